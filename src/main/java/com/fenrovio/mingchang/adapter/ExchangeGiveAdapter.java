@@ -1,0 +1,51 @@
+package com.fenrovio.mingchang.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.data.ExchangeListData;
+
+import unnamed.GlideRequest;
+import unnamed.ImageOptions;
+import unnamed.PluginHandler;
+
+/**
+ * Gift items for an exchange, with title, price and a remote image, inflated from
+ * item_exchange_give.
+ */
+public final class ExchangeGiveAdapter extends BaseQuickAdapter<ExchangeListData, QuickViewHolder> {
+
+    @Override
+    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+        ExchangeListData data = (ExchangeListData) item;
+        QuickViewHolder holder2 = (QuickViewHolder) holder;
+        holder2.e(R.id.tv_name, data.getTitle());
+        // The price is joined to the currency sign as returned, with no rounding or number
+        // formatting.
+        holder2.e(R.id.tv_price, "￥" + data.getPrice());
+        String image = data.getImage();
+        ImageView view = (ImageView) holder2.a(R.id.riv_image);
+        // img_default_icon is passed to both resource calls, so one drawable covers both cases.
+        GlideRequest gr = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(view)
+                .h(image)
+                .g())
+                .h(R.drawable.img_default_icon))
+                .n(R.drawable.img_default_icon);
+        ImageOptions options = new ImageOptions();
+        // A fresh options object and transformation are built on each bind.
+        options.transformation = new PluginHandler();
+        ((GlideRequest) gr.I(options).c()).F(view);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+        return new QuickViewHolder(R.layout.item_exchange_give, parent);
+    }
+}

@@ -1,0 +1,136 @@
+package com.fenrovio.mingchang.adapter;
+
+import android.content.Context;
+import android.view.ViewParent;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenrovio.mingchang.databinding.ItemSubjectHorizontalBinding;
+import com.fenrovio.mingchang.entity.LessonSubject;
+import com.fenrovio.mingchang.view.MBaseQuickAdapter;
+import com.fenrovio.mingchang.view.ViewBindingHolder;
+
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+import unnamed.CoverWidthRunnable;
+import unnamed.DefaultOptions;
+import unnamed.GlobalImageLoader;
+import unnamed.ImageDefaults;
+import unnamed.ImageRequestBuilder;
+import unnamed.OptionKeys;
+import unnamed.OptionsUtil;
+import unnamed.PrefsStore;
+import unnamed.RepositoryFactory;
+import unnamed.Transformations;
+
+/**
+ * Horizontal strip of subject covers. Each cover's width is the list height times the image's
+ * width/height ratio, so covers keep their aspect ratio.
+ */
+public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubject, ItemSubjectHorizontalBinding> {
+    public static final int $stable = 0;
+    /**
+     * Ratios are keyed by the image string. A miss at bind time leaves the cover 1px wide.
+     */
+    public final HashMap<String, Float> coverRatioByImage = new HashMap<>();
+    public final WeakHashMap coverRatioCache = new WeakHashMap<>();
+
+    @Override
+    public final void bindBinding(ViewBinding binding, ViewBindingHolder viewBindingHolder, int i, Object o) {
+        ItemSubjectHorizontalBinding itemSubjectHorizontalBinding = (ItemSubjectHorizontalBinding) binding;
+        LessonSubject lessonSubject = (LessonSubject) o;
+        String image = lessonSubject.getImage();
+        // With a single item neither side margin is added.
+        boolean z = getItemCount() == 1;
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemSubjectHorizontalBinding.getRoot().getLayoutParams();
+        // Outer items get a 35dp margin on their outer side unless there is only one item
+        int marginStart;
+        if (!z && i == 0) {
+            Context context = itemSubjectHorizontalBinding.getRoot().getContext();
+            // dp to px with +0.5 rounding. At density 3.0, 35 * 3 + 0.5 = 105.5, which truncates
+            // to 105 px. At density 2.75, 96.75 truncates to 96 px.
+            marginStart = (int) (context.getResources().getDisplayMetrics().density * 35.0F + 0.5F);
+        } else {
+            marginStart = 0;
+        }
+        layoutParams.setMarginStart(marginStart);
+        // Margins are set on every bind because recycled holders keep the params of the position
+        // they showed before.
+        int marginEnd = 0;
+        if (!z && i == getItemCount() - 1) {
+            Context context = itemSubjectHorizontalBinding.getRoot().getContext();
+            marginEnd = (int) (35.0F * context.getResources().getDisplayMetrics().density + 0.5F);
+        }
+        layoutParams.setMarginEnd(marginEnd);
+        itemSubjectHorizontalBinding.getRoot().setLayoutParams(layoutParams);
+        Float f2 = coverRatioByImage.get(image);
+        AppCompatImageView appCompatImageView = itemSubjectHorizontalBinding.ivCover;
+        if (f2 != null) {
+            applyCoverWidthWhenLaidOut(appCompatImageView, f2);
+        } else {
+            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) appCompatImageView.getLayoutParams();
+            // A width of 0 means MATCH_CONSTRAINT in ConstraintLayout and would stretch the cover.
+            // A width of 1 keeps it collapsed instead.
+            layoutParams2.width = 1;
+            itemSubjectHorizontalBinding.ivCover.setLayoutParams(layoutParams2);
+        }
+        AppCompatImageView appCompatImageView3 = itemSubjectHorizontalBinding.ivCover;
+        GlobalImageLoader imageLoader = RepositoryFactory.imageLoader(appCompatImageView3.getContext());
+        ImageRequestBuilder builder = new ImageRequestBuilder(appCompatImageView3.getContext());
+        builder.data = image;
+        OptionKeys.target(builder, appCompatImageView3);
+        DefaultOptions defaultOptions = ImageDefaults.defaults;
+        builder.mutableParameters().set(OptionKeys.key, Transformations.DEFAULT);
+        builder.scope = new PrefsStore(this, itemSubjectHorizontalBinding, image);
+        imageLoader.enqueue(builder.build());
+    }
+
+    /**
+     * The RecyclerView is the image's grandparent. If it has no height yet, the width is applied
+     * in a posted runnable, after the current layout pass.
+     */
+    public static void applyCoverWidthWhenLaidOut(ImageView imageView, float f) {
+        RecyclerView recyclerView;
+        ViewParent parent = imageView.getParent();
+        ViewParent grandparent = parent != null ? parent.getParent() : null;
+        if (grandparent instanceof RecyclerView) {
+            recyclerView = (RecyclerView) grandparent;
+        } else {
+            recyclerView = null;
+        }
+        int height = recyclerView != null ? recyclerView.getHeight() : 0;
+        if (height > 0) {
+            applyCoverWidth(imageView, f);
+            return;
+        }
+        imageView.post(new CoverWidthRunnable(1, f, imageView));
+    }
+
+    // Sets the cover width to the list height times the image's width/height ratio
+    public static final void applyCoverWidth(ImageView imageView, float f) {
+        RecyclerView recyclerView;
+        ViewParent parent = imageView.getParent();
+        ViewParent grandparent = parent != null ? parent.getParent() : null;
+        if (grandparent instanceof RecyclerView) {
+            recyclerView = (RecyclerView) grandparent;
+        } else {
+            recyclerView = null;
+        }
+        int height = recyclerView != null ? recyclerView.getHeight() : 0;
+        if (height > 0) {
+            // For example, a list height of 300 px and a ratio of 1.5 give a width of 450 px.
+            // Params are only written when the width changes, which avoids a needless relayout.
+            int width = OptionsUtil.roundToInt(height * f);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
+            if (layoutParams.width != width) {
+                layoutParams.width = width;
+                imageView.setLayoutParams(layoutParams);
+            }
+        }
+    }
+}

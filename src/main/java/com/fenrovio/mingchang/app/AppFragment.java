@@ -1,0 +1,171 @@
+package com.fenrovio.mingchang.app;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.weldera.library.android.widget.base.BaseFragment;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.ui.pop.LoadingDialog;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import unnamed.ChannelFlowKt;
+import unnamed.ClickListener;
+import unnamed.ErrorReporter;
+import unnamed.EventObserver;
+import unnamed.HandlerHolder;
+import unnamed.MathUtils2;
+import unnamed.ActionDispatcher;
+import unnamed.SwitchCallback;
+import unnamed.SynchronizedLazyImpl;
+import unnamed.TaskRunnable;
+
+/**
+ * 使用ViewBinding 的Fragment
+ */
+
+public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewModel>
+        extends BaseFragment {
+
+    public VB binding;
+    /**
+     * The view model is created on the first getViewModel call and then reused.
+     */
+    public final SynchronizedLazyImpl viewModelHolder = ChannelFlowKt.lazy(new ClickListener(this, 2));
+    public LoadingDialog loadingDialog;
+
+    public final VM getViewModel() {
+        return (VM) viewModelHolder.getValue();
+    }
+
+    @Override
+    public void onReady(boolean refresh) {
+    }
+
+    /**
+     * Showing creates a dialog only when none is attached, and posts the show only while the
+     * fragment is added. Hiding drops the reference first, then dismisses, ignoring
+     * IllegalStateException.
+     */
+    public final void setLoadingVisible(boolean visible) {
+        LoadingDialog who = this.loadingDialog;
+        if (visible) {
+            LoadingDialog dialog;
+            if (who == null || !who.isAdded()) {
+                dialog = new LoadingDialog(0);
+                dialog.setCancelable(false);
+                this.loadingDialog = dialog;
+
+                // 显示
+                if (isAdded()) {
+                    // The show runs as a posted task, after the current call returns.
+                    HandlerHolder.handler.post(new TaskRunnable(this, dialog, 4));
+                }
+            }
+            return;
+        }
+        // The reference is cleared before dismissing so the next show always builds a new dialog.
+        this.loadingDialog = null;
+        if (who == null || !who.isAdded()) {
+            return;
+        }
+
+        try {
+            who.dismissAllowingStateLoss();
+        } catch (IllegalStateException ignore) {
+
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (binding != null && binding.getRoot() != null) {
+            binding.getRoot().requestLayout();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        VB viewBinding;
+        try {
+            // The binding comes from the first type argument of the direct superclass; here any
+            // failure, including a bad cast, is reported.
+            ParameterizedType parameterizedType = (ParameterizedType) getClass().getGenericSuperclass();
+            Type type = parameterizedType.getActualTypeArguments()[0];
+            Method inflate = ((Class<?>) (type)).getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+
+            Object invoke = inflate.invoke(null, inflater, container, false);
+            viewBinding = (VB) invoke;
+        } catch (Exception e) {
+            ErrorReporter.report(this, "ViewBinding.inflate(inflater, container, false) error:");
+            return null;
+        }
+        this.binding = viewBinding;
+        View root = viewBinding.getRoot();
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.loadingDialog = null;
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        VM viewModel = getViewModel();
+        // The observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed.
+        viewModel.loadingData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new SwitchCallback(this, 0)));
+
+        viewModel.toastData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new EventObserver(2)));
+
+        viewModel.userData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new EventObserver(this)));
+    }
+
+    @Override
+    public final void onStop() {
+        LoadingDialog who = loadingDialog;
+
+        // Dismissal may fail once state is saved; the error is ignored and the reference is
+        // dropped anyway.
+        if (who != null && who.isAdded()) {
+            try {
+                who.dismissAllowingStateLoss();
+            } catch (IllegalStateException ex) {
+
+            }
+        }
+        loadingDialog = null;
+        super.onStop();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // binding is non-null only after a successful inflate. A layout without ivBack simply gets
+        // no click handler.
+        View ivBack = binding.getRoot().findViewById(R.id.ivBack);
+        if (ivBack != null) {
+            MathUtils2.setClickListener(ivBack, new ActionDispatcher(this, 2));
+        }
+
+        // 拦截返回键
+        requireActivity().getOnBackPressedDispatcher()
+                .addCallback(
+                        getViewLifecycleOwner(),
+                        new BackPressedCallback(this)
+                );
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenrovio.mingchang.data
+
+import com.ssm.comm.ui.base.BaseModel
+
+/**
+ * 团队学习具体数据
+ *
+ * */
+data class PowerGroupInfo(
+    val activity_name: String,
+    val code: String,
+    val id: String,
+    val user_end: Int,
+    val user_start: Int,
+) : BaseModel()

@@ -1,0 +1,31 @@
+package com.fenrovio.mingchang.media;
+
+import unnamed.Function2;
+import unnamed.FunctionReferenceBase;
+import unnamed.TaskRunnable4;
+import unnamed.Unit;
+
+public final class ExoVideoView$ProgressUpdater extends FunctionReferenceBase implements Function2 {
+    public ExoVideoView$ProgressUpdater(Object receiver) {
+        // Bound reference to ExoVideoView.updateProgress, which takes two arguments: an int and a
+        // Number.
+        super(2, receiver, ExoVideoView.class, "updateProgress", "updateProgress(ILjava/lang/Number;)V", 0);
+    }
+
+    public final void invoke(int progress, Number number) {
+        number.getClass();
+        ExoVideoView view = (ExoVideoView)this.receiver;
+        int defaultValue = ExoVideoView.DEFAULT_VALUE;
+        view.getClass();
+        view.removeCallbacks((Runnable)(new TaskRunnable4(progress, view, number)));
+        // Each call posts the update to run 20 ms later on the view's thread.
+        view.postDelayed((Runnable)(new TaskRunnable4(progress, view, number)), 20L);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The generic entry unboxes the first argument to int and returns Unit.
+        this.invoke(((Number)p1).intValue(), (Number)p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.fenrovio.mingchang.net.gson;
+
+import com.google.gson.b;
+
+import unnamed.JsonReader;
+import unnamed.JsonToken;
+import unnamed.JsonWriter;
+import unnamed.ObjectsUtil;
+
+public final class StringTypeAdapter extends b {
+
+    // JSON null、字符串 "null" 以及读取失败时都返回空串
+    @Override
+    public Object b(JsonReader jsonReader) {
+        jsonReader.getClass();
+        try {
+            String fromJson;
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+                fromJson = "";
+            } else {
+                fromJson = jsonReader.nextString();
+                // The match is exact and case-sensitive, so "NULL" is kept as it is.
+                if (ObjectsUtil.equal(fromJson, "null")) {
+                    fromJson = "";
+                }
+            }
+            fromJson.getClass();
+            return fromJson;
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    @Override
+    public void c(JsonWriter jsonWriter, Object value) {
+        // A null value is written as JSON null, which reading turns back into "".
+        String str = (String) value;
+        jsonWriter.getClass();
+        if (str == null) {
+            jsonWriter.nullValue();
+        } else {
+            jsonWriter.value(str);
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.fenrovio.mingchang.ui
+
+import android.content.Context
+import android.graphics.Point
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.lifecycle.lifecycleScope
+import com.fenrovio.mingchang.app.AppActivity
+import com.fenrovio.mingchang.app.AppViewModel
+import com.fenrovio.mingchang.data.ChemicalHomeBean
+import com.fenrovio.mingchang.data.ChemicalHomeBeanItem
+import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding
+import com.fenrovio.mingchang.ui.adapter.ChemicalElementsFilterAdapter
+import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeAdapter
+import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean
+import com.fenrovio.mingchang.ui.adapter.ChemicalElementsIndexTopLeftAdapter
+import com.fenrovio.mingchang.vm.ChemicalViewModel
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActionDispatcher
+import unnamed.AppUtils
+import unnamed.ChemicalHomeLoadBlock
+import unnamed.ChemicalHomeResultBlock
+import unnamed.CommonUtils
+import unnamed.ContentTopLayoutListener
+import unnamed.EventBus
+import unnamed.MathUtils2
+import unnamed.MessageEvent
+import unnamed.Subscribe
+import unnamed.TabClickAction
+import unnamed.ViewClickUtils
+import unnamed.launch
+import unnamed.registerEventBus
+
+class ChemicalElementsHomeActivity : AppActivity<ActivityChemicalElementsHomeBinding, ChemicalViewModel>() {
+    var lastTimestamp = 0L
+    val debounceDelayMs = 600L
+    val topFilterAdapter = ChemicalElementsFilterAdapter()
+    val bottomFilterAdapter = ChemicalElementsFilterAdapter()
+    val topLeftIndexAdapter = ChemicalElementsIndexTopLeftAdapter()
+    val secondTopLeftIndexAdapter = ChemicalElementsIndexTopLeftAdapter()
+    val homeAdapterTab0 = ChemicalElementsHomeAdapter(0)
+    val homeAdapterTab1 = ChemicalElementsHomeAdapter(1)
+
+    companion object {
+        var columnCount = 0
+        var lastIndex = 0
+        var cachedHomeBean: ChemicalHomeBean? = null
+        var initialTab = 0
+
+        @JvmStatic
+        fun addEmptyItems(list: ArrayList<ChemicalElementsHomeBean>, count: Int) {
+            for (i in 0 until count) {
+                // These are placeholders with no element and index 0, used to pad a row.
+                list.add(ChemicalElementsHomeBean(null, 0))
+            }
+        }
+
+        // from and to are 1-based positions into items
+        @JvmStatic
+        fun addItems(list: ArrayList<ChemicalElementsHomeBean>, items: List<ChemicalHomeBeanItem>, from: Int, to: Int) {
+            for (position in from..to) {
+                // Positions are 1-based but the stored index is 0-based. When from is greater than
+                // to, nothing is added. A to past items.size throws on items[index].
+                val index = position - 1
+                list.add(ChemicalElementsHomeBean(items[index], index))
+            }
+        }
+    }
+
+    override fun onInitExtras(savedInstanceState: Bundle?, extras: Bundle?) {
+        registerEventBus(this)
+        // Companion fields outlive each activity instance, so the tab is reset here.
+        initialTab = 0
+        val windowManager = AppUtils.getApplication()
+            .getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+        val screenWidth = if (windowManager == null) -1 else {
+            val firstSize = Point()
+            windowManager.defaultDisplay.getRealSize(firstSize)
+            firstSize.x
+        }
+        // Columns scale with the real screen width at 8 per 1366 px: 1366 gives 8, 2732 gives 16,
+        // 1024 gives about 6.0, so 6. Without a WindowManager the width is -1, which gives a value
+        // just below zero.
+        columnCount = MathUtils2.roundToInt(screenWidth / 1366.0 * 8.0)
+        viewBinding.run {
+            rvContentTop.viewTreeObserver.addOnGlobalLayoutListener(ContentTopLayoutListener(this, this@ChemicalElementsHomeActivity, 0))
+            ViewClickUtils.setThrottledClickListener(ivBack, 500L, ActionDispatcher(this@ChemicalElementsHomeActivity, 5))
+            ViewClickUtils.setThrottledClickListener(ivTab0, 500L, TabClickAction(this, this@ChemicalElementsHomeActivity, 0))
+            ViewClickUtils.setThrottledClickListener(ivTab1, 500L, TabClickAction(this, this@ChemicalElementsHomeActivity, 1))
+        }
+    }
+
+    override fun onInitData(savedInstanceState: Bundle?, extras: Bundle?) {
+    }
+
+
+    override fun onDestroy() {
+        // Only unregister if registered, to mirror the registration in onInitExtras.
+        EventBus.getDefault().run { if (isRegistered(this@ChemicalElementsHomeActivity)) unregister(this@ChemicalElementsHomeActivity) }
+        // The static cache would otherwise keep data alive after this screen closes.
+        cachedHomeBean = null
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        // Only event code 1008 starts a reload, and it waits 3.2 s before requesting again.
+        if (event.code == 1008) {
+            lifecycleScope.launch {
+                CommonUtils.delay(3200L)
+                val model = viewModel
+                AppViewModel.launchRequest(
+                    model, model, false, false,
+                    ChemicalHomeLoadBlock(model, null), ChemicalHomeResultBlock(model, null),
+                    false, null, 240
+                )
+            }
+        }
+    }
+
+
+}

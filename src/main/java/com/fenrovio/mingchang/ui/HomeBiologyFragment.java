@@ -1,0 +1,108 @@
+package com.fenrovio.mingchang.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.app.AppFragment;
+import com.fenrovio.mingchang.app.FragmentObserver;
+import com.fenrovio.mingchang.databinding.FragmentHomeBiologyBinding;
+import com.fenrovio.mingchang.vm.HomeViewModel;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppHelpers;
+import unnamed.BiologyHomeClickListener;
+import unnamed.EventObserver;
+import unnamed.EventSubscriber;
+import unnamed.LangUtils;
+import unnamed.MessageEvent;
+import unnamed.SwitchCallback;
+import unnamed.TouchEffectListener;
+import unnamed.ViewEffects;
+
+public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBinding, HomeViewModel> {
+
+    public boolean isHandlingIntent;
+
+    @Override
+    public final void onInitData(Bundle savedInstanceState, Bundle extras) {
+        HomeViewModel viewModel = (HomeViewModel) getViewModel();
+        // The observers use the view lifecycle, so they stop when the fragment's view is destroyed
+        // and are added again with a new view.
+        viewModel.configData.observe(getViewLifecycleOwner(), new FragmentObserver(new SwitchCallback(this, 6)));
+        viewModel.examData.observe(getViewLifecycleOwner(), new FragmentObserver(new EventObserver(4)));
+    }
+
+    @Override
+    public final void onInitExtras(Bundle savedInstanceState, Bundle extras) {
+        AppHelpers.register(this);
+        AppCompatImageView[] imageViews = new AppCompatImageView[4];
+        ViewBinding currentBinding = viewBinding;
+        FragmentHomeBiologyBinding binding = (FragmentHomeBiologyBinding) currentBinding;
+
+        // The animated GIF plays only in the second card.
+        Glide.with(requireActivity()).asGif().load(R.raw.biology_big_world).into(binding.ivTwoGif);
+
+        imageViews[0] = binding.ivOneBg;
+        imageViews[1] = binding.ivTwoBg;
+        imageViews[2] = binding.ivThreeBg;
+        imageViews[3] = binding.ivFourBg;
+        for (AppCompatImageView it : (List<AppCompatImageView>) LangUtils.listOf(imageViews)) {
+            it.setOnTouchListener(new TouchEffectListener(0));
+        }
+
+        // Each card passes its own index, 0 to 3, to the shared click listener.
+        ViewEffects.setOnClick(binding.ivOneBg, new BiologyHomeClickListener(this, 0));
+        ViewEffects.setOnClick(binding.ivTwoBg, new BiologyHomeClickListener(this, 1));
+        ViewEffects.setOnClick(binding.ivThreeBg, new BiologyHomeClickListener(this, 2));
+        ViewEffects.setOnClick(binding.ivFourBg, new BiologyHomeClickListener(this, 3));
+    }
+
+    @Override
+    public final void onReady(boolean reload) {
+        // HomeActivity forwards onReady to every tab, including ones not attached yet. Those are
+        // skipped here and load their data in their own setup.
+        if (isAdded()) {
+            if (!isDetached()) {
+                ((HomeViewModel) getViewModel()).loadData();
+                ((HomeViewModel) getViewModel()).refresh();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Coming back to this fragment, for example after a launched activity closes, allows the
+        // next tap to launch again.
+        this.isHandlingIntent = false;
+    }
+
+    public final void handleIntent(Intent intent) {
+        // This ignores repeated taps while a launch is pending.
+        if (!this.isHandlingIntent) {
+            this.isHandlingIntent = true;
+            if (!ActivityLauncher.startActivitySafely(requireActivity(), intent)) {
+                // The flag is cleared only when the launch did not start, so the user can try
+                // again at once.
+                this.isHandlingIntent = false;
+            }
+        }
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MessageEvent event) {
+        if (event.code == 1009) {
+            ((HomeViewModel) getViewModel()).refresh();
+        }
+    }
+
+}

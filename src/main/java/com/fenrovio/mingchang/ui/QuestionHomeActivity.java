@@ -1,0 +1,105 @@
+package com.fenrovio.mingchang.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.app.AppActivity;
+import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppViewModel;
+import com.fenrovio.mingchang.databinding.FragmentQuestionHomeBinding;
+import com.fenrovio.mingchang.vm.QuestionViewModel;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ActivityUtils;
+import unnamed.ClickLambda;
+import unnamed.ClickUtils;
+import unnamed.ConsumeTouchListener;
+import unnamed.EventSubscriber;
+import unnamed.LoadQuestionHomeBlock;
+import unnamed.LoadQuestionHomeErrorBlock;
+import unnamed.MessageEvent;
+import unnamed.QuestionHomeObserver;
+import unnamed.ViewEffects;
+
+/**
+ * Question home screen. Type 1 is the ask mode, and any other type uses the practice background
+ * and title image.
+ */
+public final class QuestionHomeActivity extends AppActivity<FragmentQuestionHomeBinding, QuestionViewModel> {
+
+    public int type = 1;
+
+    @Override
+    public final void onInitExtras(Bundle mIntentArgs, Bundle mSavedArgs) {
+        // The type defaults to 1, the ask mode, when there are no args or no "type" key.
+        type = mIntentArgs == null ? 1 : mIntentArgs.getInt("type", 1);
+
+        // This stays true only for type 1. It controls whether the error entry views are shown.
+        boolean isAsk = true;
+
+        ActivityUtils.init(this);
+        FragmentQuestionHomeBinding binding = getBinding();
+        binding.layout_2.setBackground(type == 1 ? ResourcesCompat.getDrawable(getResources(), R.mipmap.bg_ask_home, getTheme()) : ResourcesCompat.getDrawable(getResources(), R.mipmap.bg_practice_home, getTheme()));
+        binding.ivQuestion.setImageResource(type == 1 ? R.mipmap.ask_ti : R.mipmap.practice_ti);
+        if (type == 1) {
+        } else {
+            isAsk = false;
+        }
+
+        ViewEffects.setVisible(binding.ivErrorBg, isAsk);
+        ViewEffects.setVisible(binding.ivError, isAsk);
+        ViewEffects.setVisible(binding.tvError, isAsk);
+        if (isAsk) {
+            // Touch listeners are attached to the error entry views only in ask mode, when those
+            // views are visible.
+            binding.ivErrorBg.setOnTouchListener(new ConsumeTouchListener(0));
+            binding.ivError.setOnTouchListener(new ConsumeTouchListener(0));
+        }
+
+        // The click handler is registered on the error views in both modes, even when they are
+        // hidden.
+        ClickUtils.setOnClickListener(
+                new View[]{binding.one, binding.two, binding.three, binding.four, binding.five, binding.ivErrorBg, binding.ivError},
+                new ClickLambda(binding, this, 26)
+        );
+    }
+
+    @Override
+    public final void onInitData(Bundle mSavedState, Bundle mIntentArgs) {
+        QuestionViewModel activityVM = this.getViewModel();
+
+        activityVM.answerView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionHomeObserver(this, 0)));
+        activityVM.requestState.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionHomeObserver(this, 1)));
+    }
+
+    @Override
+    public final void onReady(boolean mSavedState) {
+        getViewModel().refresh();
+        QuestionViewModel viewModel = getViewModel();
+
+        // The home data request uses the current type, so ask and practice modes load their own
+        // data.
+        AppViewModel.launchRequest(viewModel, viewModel, false, false,
+                new LoadQuestionHomeBlock(viewModel, type, null),
+                new LoadQuestionHomeErrorBlock(viewModel, null), false, null, 243);
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MessageEvent event) {
+        // Events are received but not acted on here.
+    }
+
+    /**
+     * Every resume runs onReady again. That refreshes the view model and sends a new home data
+     * request each time the screen returns to the foreground.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        onReady(true);
+    }
+}

@@ -1,0 +1,82 @@
+package com.fenrovio.mingchang.ui.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
+import com.fenrovio.mingchang.databinding.ItemKnowledgeHomePointsBinding;
+import com.fenrovio.mingchang.view.MyBaseQuickAdapter;
+import com.fenrovio.mingchang.view.ViewBindingHolder;
+
+import java.util.List;
+
+import unnamed.DensityUtils;
+import unnamed.ImageLoader;
+import unnamed.MessageFormatter;
+import unnamed.PointsStyles;
+import unnamed.ShapeDrawableBuilder;
+import unnamed.ViewEffects;
+
+/**
+ * Each point row shows a tag on the selected point, a numbered position badge and a style chosen
+ * by position.
+ */
+public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<KnowledgeHomeItemSubBean, ItemKnowledgeHomePointsBinding> {
+    public int imageHeight;
+    /**
+     * This is matched against each item's kc_id. It is only read during binding, so rows must be
+     * rebound after it changes.
+     */
+    public int selectedId;
+    public int category = 12;
+
+    @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
+    public final void convert(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
+        KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) obj;
+
+        ItemKnowledgeHomePointsBinding binding = (ItemKnowledgeHomePointsBinding) viewBindingHolder.binding;
+
+        ViewGroup.LayoutParams layoutParams = binding.ivBg.getLayoutParams();
+        layoutParams.height = this.imageHeight;
+        binding.ivBg.setLayoutParams(layoutParams);
+        AppCompatImageView appCompatImageView = binding.ivTag;
+        boolean z = true;
+
+        if (knowledgeHomeItemSubBean.getKc_id() != this.selectedId) {
+            z = false;
+        }
+        ViewEffects.setVisible(appCompatImageView, z);
+        // The tag icon cycles by position even while the tag is hidden.
+        binding.ivTag.setImageResource(((Number) PointsStyles.tagIcons.get(i % PointsStyles.tagIcons.size())).intValue());
+
+        View positionView = binding.tvPosition;
+        int intValue;
+        if (this.category == 47) {
+            List<Integer> icons = ImageLoader.getResourceIds(R.array.biology_knowledge_icons);
+            // Category 47 uses the biology icons as badge backgrounds. It falls back to
+            // positionBackgrounds when that array is empty, which also avoids a modulo by zero.
+            intValue = !icons.isEmpty() ? icons.get(i % icons.size()).intValue() : ((Number) PointsStyles.positionBackgrounds.get(i % PointsStyles.positionBackgrounds.size())).intValue();
+        } else {
+            intValue = ((Number) PointsStyles.positionBackgrounds.get(i % PointsStyles.positionBackgrounds.size())).intValue();
+        }
+        positionView.setBackgroundResource(intValue);
+
+        ShapeDrawableBuilder shapeDrawableBuilder = binding.getRoot().getShapeDrawableBuilder();
+
+        // Each style list wraps at its own size, so the lists may differ in length.
+        shapeDrawableBuilder.u = ((Number) PointsStyles.colors.get(i % PointsStyles.colors.size())).intValue();
+        shapeDrawableBuilder.A = null;
+        shapeDrawableBuilder.C = DensityUtils.dpToPx(1);
+        shapeDrawableBuilder.o = (int[]) PointsStyles.gradients.get(i % PointsStyles.gradients.size());
+        shapeDrawableBuilder.c();
+
+        // Positions below 10 are shown with a leading zero
+        binding.tvPosition.setText(this.category == 47 ? "" : i < 9 ? MessageFormatter.withPrefix(i + 1, "0") : String.valueOf(i + 1));
+        binding.tvTitle.setText(knowledgeHomeItemSubBean.getName());
+    }
+}

@@ -1,0 +1,154 @@
+package com.fenrovio.mingchang.ui.phone;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ssm.comm.ui.base.BaseActivity;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.adapter.AnswerAskAdapter;
+import com.fenrovio.mingchang.data.QuestionExitExData;
+import com.fenrovio.mingchang.data.QuestionListData;
+import com.fenrovio.mingchang.databinding.ActivityAnswerAskBinding;
+import com.fenrovio.mingchang.net.repository.QuestionListInfoResponse;
+import com.fenrovio.mingchang.vm.StaticViewModel;
+import com.fenrovio.mingchang.vm.UserViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AnswerPracticeCallbacks;
+import unnamed.CheckPopup;
+import unnamed.ContentCursor;
+import unnamed.JsonUtils;
+import unnamed.LiveDataObserver2;
+import unnamed.ObjectsUtil;
+import unnamed.PluginHandler;
+import unnamed.RecyclerAdapterBinding;
+import unnamed.RecyclerBindings;
+import unnamed.ScreenPopup;
+import unnamed.ScreenSelectCallback;
+import unnamed.ViewClickUtils;
+
+/**
+ * Practice-answering screen. It counts right and wrong answers and reports a "question_exit" event
+ * with those counts and the time spent when it is destroyed.
+ */
+public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAskBinding, UserViewModel> {
+
+    /**
+     * Always throws if called before initView assigns the list.
+     */
+    public final List getQuestionList() {
+        final ArrayList mQuestionList = this.mQuestionList;
+        if (mQuestionList != null) {
+            return mQuestionList;
+        }
+        ObjectsUtil.throwUninitializedProperty("mQuestionList");
+        throw null;
+    }
+
+    public int pageType;
+    public QuestionListInfoResponse infoResponse;
+    public QuestionListData infoModel;
+    public int currentIndex;
+    public int rightCount;
+    public int wrongCount;
+
+    /**
+     * Set at construction, so the reported duration includes setup time.
+     */
+    public final long startTime;
+
+    public int questionId;
+
+    public ArrayList mQuestionList;
+
+    public AnswerAskAdapter mAdapter;
+
+    public ScreenPopup screenPopup;
+
+    public AnswerPracticeActivity() {
+        super();
+        mViewModel = new UserViewModel();
+        // Same default as the "page_type" extra read in initView.
+        pageType = 2;
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void initListener() {
+        // All four buttons share one throttled callback, tagged 0.
+        ViewClickUtils.setThrottledClicks(new View[]{((ActivityAnswerAskBinding) getBinding()).tvNext, ((ActivityAnswerAskBinding) getBinding()).tvScreen, ((ActivityAnswerAskBinding) getBinding()).tvCheck, ((ActivityAnswerAskBinding) getBinding()).tvReplay}, new AnswerPracticeCallbacks(this, 0));
+    }
+
+    @Override
+    public final void initObserver() {
+        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).questionListData, this, true, new AnswerPracticeCallbacks(this, 1));
+        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).questionResultData, this, true, new AnswerPracticeCallbacks(this,2));
+    }
+
+    public CheckPopup checkPopup;
+
+    @Override
+    public final void initView() {
+        // A missing "id" extra gives 0, and that id is still fetched below.
+        this.questionId = this.getIntent().getIntExtra("id", 0);
+        this.pageType = this.getIntent().getIntExtra("page_type", 2);
+
+        // The list and adapter must exist before getAdapter is called below, or getAdapter throws.
+        this.mQuestionList = new ArrayList();
+        this.mAdapter = new AnswerAskAdapter();
+        ((ActivityAnswerAskBinding) this.getBinding()).reOption.setAdapter(this.getAdapter());
+        this.getAdapter().i = new PluginHandler(this);
+        checkPopup = new CheckPopup(this.getActivity());
+        checkPopup.listener = new ContentCursor(this, 5);
+
+        screenPopup = new ScreenPopup(this.getActivity());
+        screenPopup.listener = new ScreenSelectCallback(this);
+        screenPopup.dataList = new ArrayList();
+        RecyclerView reOption = ((ActivityAnswerAskBinding) this.getBinding()).reOption;
+        (RecyclerBindings.instance = new RecyclerAdapterBinding(reOption, getAdapter())).bind();
+        ((UserViewModel)this.getViewModel()).fetchOne(questionId);
+
+    }
+
+    /**
+     * Always throws if called before infoModel is assigned.
+     */
+    public final QuestionListData getInfoModel() {
+        final QuestionListData infoModel = this.infoModel;
+        if (infoModel != null) {
+            return infoModel;
+        }
+        ObjectsUtil.throwUninitializedProperty("infoModel");
+        throw null;
+    }
+
+    public final AnswerAskAdapter getAdapter() {
+        final AnswerAskAdapter mAdapter = this.mAdapter;
+        if (mAdapter != null) {
+            return mAdapter;
+        }
+        ObjectsUtil.throwUninitializedProperty("mAdapter");
+        throw null;
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_answer_ask;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Whole seconds, truncated. For example, 90 500 ms gives 90.
+        final long seconds = (System.currentTimeMillis() - this.startTime) / 1000L;
+        // Reads infoResponse, so it is expected to be assigned before the activity is destroyed.
+        // Reporting happens before super.onDestroy.
+        StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "question_exit", null, null, JsonUtils.toJson(new QuestionExitExData("user_quit", this.infoResponse.getDot().getQuestion_bank_type(), this.infoResponse.getDot().getKnowledge_star_type(), String.valueOf(currentIndex), rightCount, wrongCount, this.infoResponse.getDot().getKnowledge_star_name(), seconds)), 6);
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.fenrovio.mingchang.ui.phone;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The TextView is the whole item view, so titleView and itemView are the same object.
+ */
+public final class ScientistCardActivity$TabAdapter$TabVH extends RecyclerView.ViewHolder {
+       public final TextView titleView;
+
+       public ScientistCardActivity$TabAdapter$TabVH(TextView textView) {
+           super(textView);
+           this.titleView = textView;
+       }
+   }

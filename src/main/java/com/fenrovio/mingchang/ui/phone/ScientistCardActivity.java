@@ -1,0 +1,118 @@
+package com.fenrovio.mingchang.ui.phone;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ssm.comm.ui.base.BaseActivity;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.adapter.Viewpager2Adapter;
+import com.fenrovio.mingchang.databinding.ActivityScientistCardBinding;
+import com.fenrovio.mingchang.vm.SplashViewModel;
+import com.fenrovio.mingchang.vm.UserViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.ActivityCallback;
+import unnamed.CollectionSetUtils;
+import unnamed.LiveDataObserver2;
+import unnamed.MathUtils2;
+import unnamed.ScientistCardItemDecoration;
+import unnamed.TabAdapter;
+import unnamed.TabInfo;
+
+/**
+ * Shows one ScientistCardListFragment page per tab. Tabs and pages are built from the same list,
+ * so they share indices.
+ */
+public final class ScientistCardActivity extends BaseActivity<ActivityScientistCardBinding, SplashViewModel> {
+    /**
+     * A second view model beside the base SplashViewModel; card data is observed from this one.
+     */
+    public final UserViewModel userViewModel;
+    public final ArrayList fragments;
+    public final ArrayList tabs;
+
+    public ScientistCardActivity() {
+        super();
+        viewModel = new SplashViewModel();
+        this.userViewModel = new UserViewModel();
+        this.fragments = new ArrayList();
+        this.tabs = new ArrayList();
+    }
+
+    @Override
+    public final void initListener() {
+        LinearLayout linearLayout = ((ActivityScientistCardBinding) getBinding()).llBack;
+        MathUtils2.setClickListeners(new View[]{linearLayout}, new ActivityCallback(this, 1));
+    }
+
+    @Override
+    public final void initObserve() {
+        LiveDataObserver2.observeWithCallback(this.userViewModel.cardLiveData, this, true, new ActivityCallback(this, 0));
+    }
+
+    @Override
+    public final void initChildView() {
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).hide(WindowInsetsCompat.Type.navigationBars());
+        // Value 2 is BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE: the hidden navigation bar reappears
+        // only temporarily after a swipe from the screen edge.
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setSystemBarsBehavior(2);
+        ((ActivityScientistCardBinding) getBinding()).tvBackName.setText(getString(R.string.scientist_card_title));
+        // Loading is shown before the request whose result initObserve listens for.
+        showLoading();
+        this.userViewModel.fetchByRange(0, 0);
+    }
+
+    /**
+     * Creates one fragment per TabInfo, in tab order, so fragment i belongs to tab i. The page
+     * callback and the tab adapter rely on that match.
+     */
+    public final void setupTabsAndFragments() {
+        // Built only once, and only after the tabs have arrived
+        if (!this.fragments.isEmpty() || this.tabs.isEmpty()) {
+            return;
+        }
+        Iterator it = this.tabs.iterator();
+        while (it.hasNext()) {
+            TabInfo tabInfo = (TabInfo) it.next();
+            int i = tabInfo.classSubjects;
+            String str = tabInfo.name;
+            ScientistCardListFragment scientistCardListFragment = new ScientistCardListFragment();
+            Bundle bundle = new Bundle();
+            // These keys must match the ones ScientistCardListFragment reads in initView.
+            bundle.putInt("class_subjects", i);
+            bundle.putString("name", str);
+            scientistCardListFragment.setArguments(bundle);
+            this.fragments.add(scientistCardListFragment);
+        }
+        ((ActivityScientistCardBinding) getBinding()).viewPager.setAdapter(new Viewpager2Adapter(getHostActivity(), this.fragments));
+        ((ActivityScientistCardBinding) getBinding()).viewPager.setUserInputEnabled(false);
+        ((ActivityScientistCardBinding) getBinding()).viewPager.setCurrentItem(0, false);
+        RecyclerView recyclerView = ((ActivityScientistCardBinding) getBinding()).rvTabs;
+        // Orientation 0 is HORIZONTAL, and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((ActivityScientistCardBinding) getBinding()).rvTabs.addItemDecoration(new ScientistCardItemDecoration(this));
+        TabAdapter tabAdapter = new TabAdapter(this, this.tabs, new ActivityCallback(this, 3));
+        // Stored before the page callback is registered; the callback null-checks this field.
+        this.tabAdapter = tabAdapter;
+        ((ActivityScientistCardBinding) getBinding()).rvTabs.setAdapter(tabAdapter);
+        ((ActivityScientistCardBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ScientistCardActivity$setupTabsAndFragments$3(this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_scientist_card;
+    }
+
+    public static final Set excludedIds = CollectionSetUtils.setOf(new Integer[]{12, 13, 15, 47});
+    public final int pageLimit = 8;
+    public TabAdapter tabAdapter;
+}

@@ -1,0 +1,116 @@
+package com.fenrovio.mingchang.ui.phone;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.ssm.comm.ui.base.BaseActivity;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.adapter.Viewpager2Adapter;
+import com.fenrovio.mingchang.databinding.ActivityScientistCardAllBinding;
+import com.fenrovio.mingchang.vm.SplashViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.DispatchLambda;
+import unnamed.KotlinExtensions;
+import unnamed.LazyValue;
+import unnamed.MathUtils2;
+import unnamed.ObjectsUtil;
+import unnamed.Preconditions2;
+import unnamed.ScientistCardTabClickHandler;
+
+/**
+ * Three pages for one card id. Swiping is disabled, so pages change only through the tab views.
+ */
+public final class ScientistCardAllActivity extends BaseActivity<ActivityScientistCardAllBinding, SplashViewModel> {
+    public int cardId;
+    public String title = "";
+    public final ArrayList fragments = new ArrayList();
+    /**
+     * Built on first access; initListener and selectTab read the same list.
+     */
+    public final LazyValue tabViews = KotlinExtensions.lazy(new DispatchLambda(this, 11));
+
+    public ScientistCardAllActivity() {
+        super();
+        viewModel = new SplashViewModel();
+    }
+
+    @Override
+    public final void initListener() {
+        LinearLayout linearLayout = ((ActivityScientistCardAllBinding) getBinding()).llBack;
+        MathUtils2.setClickListeners(new View[]{linearLayout}, new ScientistCardTabClickHandler(this, 0));
+        List list = (List) this.tabViews.getValue();
+        TextView[] views = (TextView[]) list.toArray(new TextView[0]);
+        // All tab views share one handler. The list is copied into an array before it is passed.
+        MathUtils2.setClickListeners(Arrays.copyOf(views, views.length), new ScientistCardTabClickHandler(this, 1));
+    }
+
+    @Override
+    public final void initChildView() {
+        Intent intent = getIntent();
+        // cardId falls back to 0, and title to "", when the intent or its extras are missing.
+        this.cardId = intent != null ? intent.getIntExtra("id", 0) : 0;
+        Intent intent2 = getIntent();
+        String str = "";
+        if (intent2 != null) {
+            String stringExtra = intent2.getStringExtra("name");
+            if (stringExtra != null) {
+                str = stringExtra;
+            }
+        }
+        this.title = str;
+        ((ActivityScientistCardAllBinding) getBinding()).tvBackName.setText(this.title);
+        // Fragments are added in order 0, 1, 2, so page i is the fragment built with index i.
+        this.fragments.add(Preconditions2.createFragment(0, this.cardId));
+        this.fragments.add(Preconditions2.createFragment(1, this.cardId));
+        this.fragments.add(Preconditions2.createFragment(2, this.cardId));
+        ((ActivityScientistCardAllBinding) getBinding()).viewPager.setAdapter(new Viewpager2Adapter(getHostActivity(), this.fragments));
+        ((ActivityScientistCardAllBinding) getBinding()).viewPager.setUserInputEnabled(false);
+        ((ActivityScientistCardAllBinding) getBinding()).viewPager.setCurrentItem(0, false);
+        // The first tab is highlighted directly here, because the page callback is registered only
+        // afterward.
+        selectTab(0);
+        ((ActivityScientistCardAllBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ScientistCardAllActivity$initChildView$1(this));
+    }
+
+    /**
+     * Gives the tab view at index i the color_ff9424 text and the shape_ffffff_18 background;
+     * every other tab gets white text. An index outside the list leaves every tab unhighlighted.
+     */
+    public final void selectTab(int i) {
+        // Both colors are resolved once per call, not once per tab.
+        int color = ContextCompat.getColor(this, R.color.color_ff9424);
+        int color2 = ContextCompat.getColor(this, R.color.white);
+        int i2 = 0;
+        for (Object obj : (List) this.tabViews.getValue()) {
+            int i3 = i2 + 1;
+            if (i2 < 0) {
+                ObjectsUtil.throwIndexOverflow();
+                throw null;
+            }
+            TextView textView = (TextView) obj;
+            boolean z = i2 == i;
+            textView.setBackgroundResource(z ? R.drawable.shape_ffffff_18 : R.drawable.shape_ffffff03_18);
+            textView.setTextColor(z ? color : color2);
+            i2 = i3;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_scientist_card_all;
+    }
+
+    public static final int DEFAULT_TAB_INDEX;
+
+    static {
+        DEFAULT_TAB_INDEX = 0;
+    }
+}

@@ -1,0 +1,117 @@
+package com.fenrovio.mingchang.ui.phone;
+
+import android.widget.TextView;
+
+import com.ssm.comm.ui.base.BaseFragment;
+import com.fenrovio.mingchang.R;
+import com.fenrovio.mingchang.adapter.ScientistCardCarouselAdapter;
+import com.fenrovio.mingchang.databinding.FragmentScientistCardListBinding;
+import com.fenrovio.mingchang.vm.UserViewModel;
+
+import unnamed.CarouselScrollClickListener;
+import unnamed.ClampUtils;
+import unnamed.LiveDataObserver2;
+import unnamed.ObjectsUtil;
+import unnamed.ScientistCardListCallback;
+import unnamed.TouchFeedbackListener;
+import unnamed.ViewClickListener;
+
+/**
+ * One tab page of ScientistCardActivity. Its subject comes from the "class_subjects" and "name"
+ * arguments set there.
+ */
+public final class ScientistCardListFragment extends BaseFragment<FragmentScientistCardListBinding, UserViewModel> {
+    public int classSubjects;
+    public ScientistCardCarouselAdapter carouselAdapter;
+    public String subjectName = "";
+
+    public ScientistCardListFragment() {
+        super();
+        viewModel = new UserViewModel();
+    }
+
+    @Override
+    public final void initObserve() {
+        LiveDataObserver2.observeWithCallback(((UserViewModel) getViewModel()).cardLiveData, this, true, new ScientistCardListCallback(this, 0));
+    }
+
+    @Override
+    public final void initView() {
+        this.classSubjects = requireArguments().getInt("class_subjects", 0);
+        String string = requireArguments().getString("name", "");
+        // Falls back to "", so subjectName is never null.
+        this.subjectName = string != null ? string : "";
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setLoopEnabled(true);
+        this.carouselAdapter = new ScientistCardCarouselAdapter();
+        // Set before the adapter is attached to the carousel.
+        this.carouselAdapter.cardState = this.classSubjects;
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setAdapter(this.carouselAdapter);
+        ScientistCardCarouselAdapter scientistCardCarouselAdapter = this.carouselAdapter;
+        if (scientistCardCarouselAdapter == null) {
+            ObjectsUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        scientistCardCarouselAdapter.frontListener = new ScientistCardListCallback(this, 1);
+        scientistCardCarouselAdapter.backListener = new ScientistCardListCallback(this, 2);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setVisibleCount(7);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setMinScale(0.35f);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setSpreadFactor(10.0f);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setMaxRotation(25.0f);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setCenterTextSizeSp(16.0f);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setSideTextSizeSp(12.0f);
+        ((FragmentScientistCardListBinding) getBinding()).carouselView.setOnCenterPositionChanged(new ScientistCardListCallback(this, 3));
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.bringToFront();
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.bringToFront();
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnTouchListener(new TouchFeedbackListener(3));
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 2));
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnTouchListener(new TouchFeedbackListener(3));
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 2));
+        ((FragmentScientistCardListBinding) getBinding()).tvAllCards.setOnClickListener(new ViewClickListener(this, 9));
+        // The subject read above is sent with the request, so it must be read first.
+        showLoading();
+        ((UserViewModel) getViewModel()).fetchByRange(0, this.classSubjects);
+    }
+
+    /**
+     * View.VISIBLE is 0 and View.GONE is 8. The arrows show only when there is more than one card.
+     */
+    public final void updateArrowVisibility() {
+        ScientistCardCarouselAdapter scientistCardCarouselAdapter = this.carouselAdapter;
+        if (scientistCardCarouselAdapter == null) {
+            ObjectsUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        int i = 8;
+        if (scientistCardCarouselAdapter.getItemCount() > 1) {
+            i = 0;
+        }
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setVisibility(i);
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setVisibility(i);
+    }
+
+    public final void updatePageIndicator(int i) {
+        ScientistCardCarouselAdapter scientistCardCarouselAdapter = this.carouselAdapter;
+        if (scientistCardCarouselAdapter == null) {
+            ObjectsUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        int itemCount = scientistCardCarouselAdapter.getItemCount();
+        // With no cards the indicator shows zeros and the arrows are hidden. Only this branch
+        // refreshes the arrows.
+        if (itemCount == 0) {
+            ((FragmentScientistCardListBinding) getBinding()).tvPageIndicator.setText(getString(R.string.card_page_indicator_format, 0, 0, 0));
+            updateArrowVisibility();
+            return;
+        }
+        // Bounds 0 and itemCount - 1 go to ClampUtils.clamp, then 1 is added for display. With 7
+        // cards and position 6, the format receives (7, 7, 7).
+        int position = ClampUtils.clamp(i, 0, itemCount - 1) + 1;
+        TextView textView = ((FragmentScientistCardListBinding) getBinding()).tvPageIndicator;
+        textView.setText(getString(R.string.card_page_indicator_format, itemCount, position, itemCount));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_scientist_card_list;
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenrovio.mingchang.ui.pop;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.fenrovio.mingchang.app.AppDialogFragment;
+import com.fenrovio.mingchang.databinding.DialogChooseBinding;
+
+import java.util.List;
+
+import unnamed.Callback;
+import unnamed.CallbackDispatcher;
+import unnamed.ChooseSelectListener;
+import unnamed.ListWheelAdapter;
+import unnamed.OptionsUtil;
+
+/**
+ * One wheel over items under a title. Cancel and sure share one click handler.
+ */
+public final class ChooseDialog extends AppDialogFragment<DialogChooseBinding> {
+
+    public final String title;
+
+    public final List items;
+
+    public Callback listener = new CallbackDispatcher(10);
+
+    /**
+     * Starts at -1, which is not a valid position in items.
+     */
+    public int selectedIndex = -1;
+
+    public ChooseDialog(String title, List items) {
+        this.title = title;
+        this.items = items;
+    }
+
+    @Override
+    public final void initData(Bundle savedInstanceState, Bundle persistentState) {
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState, Bundle persistentState) {
+        ((DialogChooseBinding) this.binding).textTitle.setText(this.title);
+        ((DialogChooseBinding) this.binding).wheel.setAdapter(new ListWheelAdapter(this.items));
+        ((DialogChooseBinding) this.binding).wheel.setOnItemSelectedListener(new ChooseSelectListener(this, 0));
+        OptionsUtil.setOnClick(new View[] {
+                ((DialogChooseBinding) this.binding).textCancel, 
+                ((DialogChooseBinding) this.binding).textSure
+        }, new ChooseSelectListener(this, 1));
+    }
+}

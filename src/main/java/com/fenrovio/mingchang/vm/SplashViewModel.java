@@ -1,0 +1,18 @@
+package com.fenrovio.mingchang.vm;
+
+import com.ssm.comm.ui.base.BaseViewModel;
+import com.fenrovio.mingchang.entity.UserInfo;
+
+import unnamed.SplashRepository;
+
+/**
+ *  启动 ViewModel
+ */
+public final class SplashViewModel extends BaseViewModel<UserInfo, SplashRepository> {
+
+    public SplashViewModel() {
+        // Each instance gets its own new SplashRepository.
+        super(new SplashRepository());
+    }
+
+}

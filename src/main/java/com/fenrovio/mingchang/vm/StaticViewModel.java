@@ -1,0 +1,134 @@
+package com.fenrovio.mingchang.vm;
+
+import android.app.Activity;
+
+import com.ssm.comm.ui.base.BaseActivity;
+import com.fenrovio.mingchang.app.AppActivity;
+import com.fenrovio.mingchang.app.AppViewModel;
+
+import java.util.LinkedList;
+
+import unnamed.ActivityStack;
+import unnamed.ActivityTracker2;
+import unnamed.HashUtil;
+import unnamed.IntListUtils;
+import unnamed.LaunchJumpCoroutine;
+import unnamed.NetworkUtil;
+import unnamed.NoOpSuspendLambda;
+import unnamed.ObjectRef;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+
+/**
+ * 静态 ViewModel
+ */
+
+public final class StaticViewModel extends AppViewModel {
+    /**
+     * This is the single shared instance. The constructor is private, so every caller uses this
+     * one.
+     */
+    public static final StaticViewModel INSTANCE;
+    static {
+        INSTANCE = new StaticViewModel();
+    }
+
+    /**
+     * Each mask bit nulls the matching optional argument before delegating: 2 clears jumpPageName,
+     * 4 clears schemeUrl and 8 clears source. popPageName is always passed. For example, mask 6
+     * keeps only popPageName and source.
+     */
+    public static void jumpToPageDefault(StaticViewModel viewModel, String popPageName, String jumpPageName, String schemeUrl, String source, int mask) {
+        if ((mask & 2) != 0) {
+            jumpPageName = null;
+        }
+
+        if ((mask & 4) != 0) {
+            schemeUrl = null;
+        }
+
+        if ((mask & 8) != 0) {
+            source = null;
+        }
+
+        viewModel.jumpToPage(popPageName, jumpPageName, schemeUrl, source);
+    }
+
+    /**
+     * AppActivity and BaseActivity combine the simple class name with their page or screen name.
+     * Any other activity gives the bare class name only when isFull is true. A null activity, or
+     * isFull false, gives an empty string.
+     */
+    public static String getPageTag(Activity activity, boolean isFull) {
+        String pageTag = "";
+        if (activity != null) {
+            if (activity instanceof AppActivity) {
+                pageTag = HashUtil.combine(activity.getClass().getSimpleName(), ((AppActivity) activity).getPageName());
+            } else if (activity instanceof BaseActivity) {
+                pageTag = HashUtil.combine(activity.getClass().getSimpleName(), ((BaseActivity) activity).getScreenName());
+            } else if (isFull) {
+                pageTag = activity.getClass().getSimpleName();
+            }
+        }
+        return pageTag;
+    }
+
+    private StaticViewModel() {
+
+    }
+
+    public final void jumpToPage(String popPage, String jumpPage, String jumpPartner, String countData) {
+        String jumpPageName = jumpPage;
+        boolean isJumpPageBlank;
+        // A null or blank jumpPage falls back to the current activity's tag.
+        if (jumpPage != null && !StringUtils2.isBlank(jumpPage)) {
+            isJumpPageBlank = false;
+        } else {
+            isJumpPageBlank = true;
+        }
+
+        if (isJumpPageBlank) {
+            jumpPageName = null;
+        }
+
+        if (jumpPageName == null) {
+            jumpPageName = getPageTag(ActivityTracker2.currentActivity(), true);
+        }
+
+        // Without a network connection nothing is launched.
+        if (NetworkUtil.isConnected()) {
+            LinkedList activities = ActivityStack.STACK.getActivities();
+            Activity previousActivity = null;
+            // With one activity the entry at index 0 is used, otherwise the entry at index 1. With
+            // an empty stack it stays null, so the fallback tag below is empty.
+            if (activities.size() == 1) {
+                previousActivity = (Activity) IntListUtils.first(activities);
+            } else if (activities.size() >= 2) {
+                previousActivity = (Activity) IntListUtils.getOrNull(1, activities);
+            }
+
+            ObjectRef pageTagWrapper = new ObjectRef();
+            String partnerTag = jumpPartner;
+            boolean isPartnerBlank;
+            if (jumpPartner != null && !StringUtils2.isBlank(jumpPartner)) {
+                isPartnerBlank = false;
+            } else {
+                isPartnerBlank = true;
+            }
+
+            if (isPartnerBlank) {
+                partnerTag = null;
+            }
+
+            // A blank partner falls back to that activity's tag, built with isFull false, so a
+            // plain Activity yields an empty string.
+            if (partnerTag == null) {
+                partnerTag = getPageTag(previousActivity, false);
+            }
+
+            pageTagWrapper.element = partnerTag;
+            pageTagWrapper.element = StringUtils.replaceAll(partnerTag, "HomeActivity", "");
+            launchRequest(this, this, false, false, new LaunchJumpCoroutine(popPage, jumpPageName, pageTagWrapper, countData, null), new NoOpSuspendLambda(null), false, null, 240);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.fenrovio.mingchang.vm;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.ssm.comm.ui.base.BaseViewModel;
+import com.fenrovio.mingchang.entity.UserInfo;
+
+import unnamed.CoroutineLauncher;
+import unnamed.FetchCountCoroutine;
+import unnamed.FetchOneCoroutine;
+import unnamed.LessonSubjectFetchCoroutine;
+import unnamed.LoadLessonSubjectsCoroutine;
+import unnamed.LoadMedalDataSuspend;
+import unnamed.RankHomeParser;
+
+/**
+ *  用户 ViewModel
+ */
+public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser> {
+    /**
+     * All of these start unset, so observers are not called until a value is first set.
+     */
+    public final MutableLiveData
+            dataB = new MutableLiveData()
+            ,dataC = new MutableLiveData()
+            ,dataD = new MutableLiveData()
+            ,dataE = new MutableLiveData()
+            ,dataF = new MutableLiveData()
+            ,dataG = new MutableLiveData()
+            ,dataH = new MutableLiveData()
+            ,dataI = new MutableLiveData()
+            ,dataJ = new MutableLiveData()
+            ,dataK = new MutableLiveData()
+            ,dataL = new MutableLiveData()
+            ,dataM = new MutableLiveData()
+            ,dataN = new MutableLiveData()
+            ,dataO = new MutableLiveData()
+            ,dataP = new MutableLiveData()
+            ,dataQ = new MutableLiveData()
+            ,dataR = new MutableLiveData()
+            ,dataS = new MutableLiveData()
+            ,dataT = new MutableLiveData()
+            ,dataU = new MutableLiveData()
+            ,dataV = new MutableLiveData()
+            ,dataW = new MutableLiveData()
+            ,dataX = new MutableLiveData();
+
+    /**
+     * Each instance gets its own RankHomeParser as the BaseViewModel repository.
+     */
+    public UserViewModel() {
+        super(new RankHomeParser());
+    }
+
+    /**
+     * Runs in viewModelScope, so the work is cancelled when the ViewModel is cleared. The page is
+     * passed with a fixed 1.
+     */
+    public static void loadPageStatic(UserViewModel viewModel, int page) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonSubjectFetchCoroutine(viewModel, page, 1, null), 3);
+    }
+
+    /**
+     * start and end are passed through unchecked, and no order between them is enforced here.
+     */
+    public final void fetchByRange(int start, int end){
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMedalDataSuspend(this, start, end, null), 3);
+    }
+
+    public final void fetchBySpan(int start, int end) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLessonSubjectsCoroutine(this, start, end, null), 3);
+    }
+
+    /**
+     * Like the other loaders, each call launches a new coroutine in viewModelScope.
+     */
+    public final void fetchOne(int type){
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOneCoroutine(this, type, null), 3);
+    }
+
+    public final void fetchCount(int type){
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchCountCoroutine(this, type, null), 3);
+    }
+}

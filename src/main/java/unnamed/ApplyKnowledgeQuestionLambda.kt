@@ -1,0 +1,21 @@
+package unnamed
+
+import com.fenrovio.mingchang.data.KnowledgeQuestionBean
+import com.fenrovio.mingchang.vm.QuestionViewModel
+
+suspend fun applyKnowledgeQuestionLambda(
+    viewModel: QuestionViewModel,
+    it: KnowledgeQuestionBean?
+) {
+    if (it != null) {
+        // Three separate posts, so observers may see them one at a time; null posts none.
+        viewModel.questionData.postValue(
+            IntPair(
+                it.info.questionsCount,
+                it.info.answerIndex
+            )
+        )
+        viewModel.timeData.postValue(it.list)
+        viewModel.hintData.postValue(it.dot)
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+import androidx.lifecycle.MutableLiveData;
+
+public abstract class CastManager {
+    public static final CastSessionState castState = new CastSessionState();
+    public static final MutableLiveData castStatus = new MutableLiveData(null);
+
+    /**
+     * Marks the session disconnected and clears its state before asking the controller to stop.
+     * The stop call works on the values read before clearing.
+     */
+    public static void stopCasting(ServiceListener serviceListener) {
+        ListenerCallback callback = new ListenerCallback(serviceListener, 0);
+        CastSessionState castSessionState = castState;
+        castSessionState.connected = false;
+        try {
+            WifiManager.WifiLock wifiLock = castSessionState.wifiLock;
+            if (wifiLock != null) {
+                wifiLock.release();
+            }
+        } catch (Exception e) {
+            // Releasing the lock is best effort.
+        }
+        // Cleared even when release throws.
+        castSessionState.wifiLock = null;
+        Context context = castSessionState.context;
+        CastDevice castDevice = castSessionState.device;
+        CastController controller = castSessionState.controller;
+        castSessionState.device = null;
+        castSessionState.controller = null;
+        if (context != null) {
+            MiscUtils.stopCastService(context);
+        }
+        if (context != null && castDevice != null && controller != null) {
+            controller.stop(context, castDevice, new MigrationState(callback, 28, castDevice, false));
+        } else {
+            NetworkUtil.execute(new DispatchCallable(callback, castDevice, 11));
+        }
+    }
+
+    public static void getPosition(Function1 function1) {
+        CastSessionState castSessionState = castState;
+        Context context = castSessionState.context;
+        CastDevice castDevice = castSessionState.device;
+        CastController controller = castSessionState.controller;
+        if (context != null && castDevice != null && controller != null) {
+            controller.queryPosition(context, castDevice, new PositionListener(1, function1));
+        } else {
+            function1.invoke(null);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface CharSequenceSplitter {
+    /**
+     * Returns an iterator over the pieces of input for the given splitter.
+     */
+    Iterator split(Splitter splitter, CharSequence input);
+}

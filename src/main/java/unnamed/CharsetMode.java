@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum CharsetMode {
+    UPPER,
+    LOWER,
+    MIXED,
+    DIGIT,
+    PUNCT,
+    BINARY;
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.fenrovio.mingchang.ui.LoginActivity;
+
+/**
+ * Serves two targets by kind: 0 forwards the change to the chip, and any other kind only refreshes
+ * the login button.
+ */
+public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
+   public final int kind;
+   public final KeyEvent.Callback target;
+
+   public CheckedChangeHandler(KeyEvent.Callback target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      int kind = this.kind;
+      KeyEvent.Callback target = this.target;
+      switch(kind) {
+      case 0:
+         Chip.a((Chip)target, button, isChecked);
+         return;
+      default:
+         LoginActivity activity = (LoginActivity)target;
+         int mode = LoginActivity.defaultMode;
+         // Throws NullPointerException for a null button before the login button is touched.
+         button.getClass();
+         activity.updateLoginButton();
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ClipShape {
+    shape,
+    rect,
+    ellipse,
+    keep;
+
+    ClipShape() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Units a dimension can be expressed in.
+ */
+public enum DimensionUnit {
+   DP,
+   PX,
+   SP;
+
+    private DimensionUnit() {
+    }
+}

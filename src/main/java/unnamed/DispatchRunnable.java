@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioTrack;
+import android.os.Handler;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProcessor;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.InternalImageProcessor;
+import androidx.camera.core.processing.ShaderProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.KeyRequestInfo;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
+import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
+import com.fenrovio.mingchang.databinding.ItemTaxonomyLabelBinding;
+import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
+import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Carries up to three arguments and routes them by kind to one fixed call. The runtime types must
+ * match the casts for that kind, or run() throws ClassCastException.
+ */
+public final class DispatchRunnable
+implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchRunnable(Object first, int n, Object second, Object third) {
+        this.kind = n;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Kind 0 falls through to the audio dispatcher call after the switch. Any kind outside
+        // 0-17 reaches the default video dispatcher call.
+        switch (n) {
+            default: {
+                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher)first, (Format)second, (DecoderReuseEvaluation)third);
+                return;
+            }
+            case 17: {
+                Util.a((DefaultDelegate)first, (Runnable)second, third);
+                return;
+            }
+            case 16: {
+                Util.c((ListenableTask)first, (DefaultDelegate)second, (FutureTransform)third);
+                return;
+            }
+            case 15: {
+                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource)first, (AdStateMap)second, (Timeline)third);
+                return;
+            }
+            case 14: {
+                MzPushMessageReceiver.a((MzPushMessageReceiver)first, (Context)second, (Intent)third);
+                return;
+            }
+            case 13: {
+                // The argument order differs from the fields here: third is the request, first the
+                // processor, second the completer.
+                InternalImageProcessor.a((ImageProcessor.Request)third, (InternalImageProcessor)first, (CallbackToFutureAdapter.Completer)second);
+                return;
+            }
+            case 12: {
+                ImageCapture.e((ImageCapture)first, (Executor)second, (ImageCapture.OnImageCapturedCallback)third);
+                return;
+            }
+            case 11: {
+                DrmSessionEventListener.EventDispatcher.f((DrmSessionEventListener.EventDispatcher)first, (DrmSessionEventListener)second, (KeyRequestInfo)third);
+                return;
+            }
+            case 10: {
+                DrmSessionEventListener.EventDispatcher.d((DrmSessionEventListener.EventDispatcher)first, (DrmSessionEventListener)second, (Exception)third);
+                return;
+            }
+            case 9: {
+                DefaultSurfaceProcessor.c((DefaultSurfaceProcessor)first, (ShaderProvider)second, (CallbackToFutureAdapter.Completer)third);
+                return;
+            }
+            case 8: {
+                BinaryBitmapWrapper wrapper = (BinaryBitmapWrapper)first;
+                ResultCallback callback = (ResultCallback)second;
+                Throwable error = (Throwable)third;
+                callback.onFailure((ExecutorCall)wrapper.target, error);
+                return;
+            }
+            case 7: {
+                BinaryBitmapWrapper wrapper = (BinaryBitmapWrapper)first;
+                ResultCallback callback = (ResultCallback)second;
+                CallResult result = (CallResult)third;
+                ExecutorCall call = (ExecutorCall)wrapper.target;
+                // Cancellation is checked when the result is delivered. A call cancelled after its
+                // result arrived still reports failure with an IOException "Canceled" instead of
+                // success.
+                if (call.delegate.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
+                    return;
+                }
+                callback.onSuccess(call, result);
+                return;
+            }
+            case 6: {
+                Camera2CameraControlImpl.i((Camera2CameraControlImpl)first, (Executor)second, (CameraCaptureCallback)third);
+                return;
+            }
+            case 5: {
+                PopupWindow window = (PopupWindow)first;
+                BiologySpeciesSortActivity activity = (BiologySpeciesSortActivity)second;
+                RecyclerView view = (RecyclerView)third;
+                n = BiologySpeciesSortActivity.DEFAULT_INDEX;
+                PopupPositioner.position(window, activity, view);
+                return;
+            }
+            case 4: {
+                AppCompatActivity activity = (BiologyBigWorldDetailActivity)first;
+                ConstraintLayout layout = (ConstraintLayout)second;
+                ArrayList labels = (ArrayList)third;
+                n = BiologyBigWorldDetailActivity.accentColor;
+                // This is the content height inside the vertical padding. It is 0 or less before
+                // the layout has been measured, and then nothing is changed.
+                int available = layout.getHeight() - layout.getPaddingTop() - layout.getPaddingBottom();
+                if (available <= 0 || labels.isEmpty()) return;
+                int size = labels.size();
+                int maxBottom = 0;
+                // Uses label bottoms from the last layout pass, so the check only reflects sizes
+                // that have already been laid out.
+                for (int i = 0; i < size; i++) {
+                    maxBottom = Math.max(maxBottom, ((ItemTaxonomyLabelBinding)labels.get(i)).getRoot().getBottom());
+                }
+                // Labels are only ever shrunk. If they already fit, padding, margins and text size
+                // stay as they are.
+                if (maxBottom <= available) return;
+                // Scale paddings, margins and text down so that the labels fit into the layout height
+                float f = (float)available / (float)maxBottom;
+                float f2 = activity.getResources().getDisplayMetrics().density;
+                // Converts dp to px, rounding with +0.5. The floors of 3dp horizontal and 1dp
+                // vertical keep labels from losing padding entirely.
+                int horizontalPadding = Math.max((int)(10.0f * f * f2 + 0.5f), (int)(3.0f * f2 + 0.5f));
+                int verticalPadding = Math.max((int)(4.0f * f * f2 + 0.5f), (int)(f2 * 1.0f + 0.5f));
+                int scaledMargin = (int)(6.0f * f * f2 + 0.5f);
+                // Margins never go below 2dp however small the scale factor is.
+                int minMargin = (int)(2.0f * f2 + 0.5f);
+                int marginEnd = Math.max(scaledMargin, minMargin);
+                int marginBottom = Math.max(scaledMargin, minMargin);
+                // The text size is in sp and never drops below 7, even for very small scale
+                // factors.
+                float f3 = Math.max(f * 12.0f, 7.0f);
+                int count = labels.size();
+                for (int i = 0; i < count; i++) {
+                    ItemTaxonomyLabelBinding binding = (ItemTaxonomyLabelBinding)labels.get(i);
+                    binding.tvLabel.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    binding.tvLabel.setTextSize(f3);
+                    ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
+                    ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams)layoutParams : null;
+                    // A root without ConstraintLayout params keeps its margins but still gets the
+                    // new padding and text size.
+                    if (params == null) continue;
+                    params.setMarginEnd(marginEnd);
+                    params.bottomMargin = marginBottom;
+                    binding.getRoot().setLayoutParams(params);
+                }
+                // The new sizes take effect only after the next layout pass.
+                layout.requestLayout();
+                return;
+            }
+            case 3: {
+                BasePreloadManager.c((BasePreloadManager)first, (MediaItem)second, (ObjectPredicate)third);
+                return;
+            }
+            case 2: {
+                BasePreloadManager.e((BasePreloadManager)first, (MediaItem)second, (MediaSource)third);
+                return;
+            }
+            case 1: {
+                AudioTrackAudioOutput.a((AudioTrack)first, (Handler)second, (ListenerSet)third);
+                return;
+            }
+            case 0: 
+        }
+        AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher)first, (Format)second, (DecoderReuseEvaluation)third);
+    }
+}

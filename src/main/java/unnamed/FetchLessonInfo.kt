@@ -1,0 +1,14 @@
+package unnamed
+
+import com.fenrovio.mingchang.entity.LessonInfo
+import com.fenrovio.mingchang.net.data.AppResponse
+import com.fenrovio.mingchang.vm.MediaViewModel
+
+private suspend fun MediaViewModel.fetchLessonInfo(
+    lessonID: Int
+): AppResponse<LessonInfo> {
+    // Returns the repository response unchanged; no error handling happens here.
+    return repository.getLessonInfo(
+        lessonID
+    )
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.fenrovio.mingchang.entity.LessonInfo
+import com.fenrovio.mingchang.net.data.AppResponse
+import com.fenrovio.mingchang.vm.QuestionViewModel
+
+suspend fun FetchLessonInfo2(model: QuestionViewModel, lessonID: Int): AppResponse<LessonInfo> {
+    val repository = model.getRepository()
+    // lessonID is passed through unchecked, and the caller inspects the response.
+    return repository.getLessonInfo(lessonID)
+}

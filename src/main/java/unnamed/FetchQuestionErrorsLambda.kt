@@ -1,0 +1,14 @@
+package unnamed
+
+import com.fenrovio.mingchang.entity.QuestionErrorList
+import com.fenrovio.mingchang.net.data.AppResponse
+import com.fenrovio.mingchang.vm.QuestionViewModel
+
+suspend fun fetchQuestionErrorsLambda(
+    viewModel: QuestionViewModel,
+    class_subjects: Int
+): AppResponse<QuestionErrorList> {
+    // class_subjects is passed through unchanged; the response is returned without handling
+    // errors.
+    return viewModel.repository.getKnowledgeErrors(class_subjects)
+}

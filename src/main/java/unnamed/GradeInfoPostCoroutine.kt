@@ -1,0 +1,9 @@
+package unnamed
+
+import com.fenrovio.mingchang.entity.GradeInfo
+import com.fenrovio.mingchang.vm.UserInfoViewModel
+
+internal suspend fun UserInfoViewModel.gradeInfoPostCoroutine(info: GradeInfo) {
+    // postValue hands the value to the main thread, so any dispatcher can call this.
+    this.userInfoView.postValue(info)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ImageAlignment {
+    CENTER,
+    TOP,
+    BOTTOM,
+    TOP_INSIDE,
+    BOTTOM_INSIDE
+}

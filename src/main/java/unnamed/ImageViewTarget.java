@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public final class ImageViewTarget extends LoadTarget {
+    public final AppCompatActivity activity;
+    public final ImageView imageView;
+
+    public ImageViewTarget(AppCompatActivity appCompatActivity, ImageView imageView) {
+        this.activity = appCompatActivity;
+        this.imageView = imageView;
+    }
+
+    @Override // unnamed.LoadTarget
+    public final void onResourceReady(Object obj, TransitionInfo transition) {
+        Drawable drawable = (Drawable) obj;
+        // The drawable is dropped if the activity is finishing or the view is detached, so late
+        // results never touch a dead screen.
+        if (!this.activity.isFinishing() && this.imageView.isAttachedToWindow()) {
+            this.imageView.setImageDrawable(drawable);
+        }
+    }
+
+    @Override // unnamed.LoadTarget
+    public final void onLoadCleared(Drawable drawable) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single int.
+ */
+public final class IntBox {
+  public final int value;
+
+  public IntBox(int val) {
+    this.value = val;
+  }
+}

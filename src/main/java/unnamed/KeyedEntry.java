@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A coroutine context element identified by the key it returns.
+ */
+public interface KeyedEntry extends CoroutineContext {
+    CoroutineKey getKey();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ReadableJob and WritableJob without adding members.
+ */
+public interface LinkedJob extends ReadableJob, WritableJob {
+}

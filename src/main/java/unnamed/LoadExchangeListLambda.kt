@@ -1,0 +1,12 @@
+package unnamed
+
+import com.fenrovio.mingchang.vm.UserViewModel
+
+suspend fun loadExchangeListLambda(viewModel: UserViewModel) {
+    val data = viewModel.exchangeListData
+    // The cast throws if loadData() returns anything other than a Repository.
+    val repository: Repository = viewModel.loadData() as Repository
+    data.value = repository.executeHttp {
+        exchangeListRequestLambda(repository)
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.fenrovio.mingchang.cast.ui.CastDeviceAdapter;
+import com.fenrovio.mingchang.entity.BigWorldHotspot;
+import com.fenrovio.mingchang.ui.VideoPlayActivity;
+import com.fenrovio.mingchang.ui.phone.ScientistCardActivity$TabAdapter$TabVH;
+import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
+
+import java.util.ArrayList;
+
+// One click listener shared by several screens; kind selects the action.
+public final class MultiClickListener implements View.OnClickListener {
+    /**
+     * kind picks the branch in onClick; what firstArg and secondArg must be depends on it.
+     */
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+
+
+    /**
+     * Arguments come as first, second, then kind. A pair that does not match the kind fails with
+     * ClassCastException on click.
+     */
+    public MultiClickListener(Object firstArg, Object secondArg, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int i = this.kind;
+        Object obj2 = this.secondArg;
+        Object obj1 = this.firstArg;
+        switch (i) {
+            case 0: {
+                BiologyInfiniteMapView mapView = (BiologyInfiniteMapView) obj1;
+                BigWorldHotspot h = (BigWorldHotspot) obj2;
+                Function1 callback = mapView.onHotspotClick;
+                // With no hotspot callback set, the click does nothing.
+                if (callback != null) {
+                    callback.invoke(h);
+                }
+
+                return;
+            }
+            case 1: {
+                CastDeviceAdapter.VH viewHolder = (CastDeviceAdapter.VH) obj1;
+                CastDeviceAdapter adapter = (CastDeviceAdapter) obj2;
+                ArrayList items = adapter.devices;
+                int holderMarker = CastDeviceAdapter.VH.initMarker;
+                int pos = viewHolder.getAdapterPosition();
+                // getAdapterPosition returns -1 while the holder has no position, and the upper
+                // bound covers a list that has shrunk; in both cases the click is dropped.
+                if (pos >= 0 && pos < items.size()) {
+                    adapter.listener.invoke(items.get(pos));
+                }
+
+                return;
+            }
+            case 2:
+                MaterialTimePicker.C((MaterialTimePicker) obj1, (ViewGroup) obj2, it);
+                return;
+            case 3: {
+                Function0 action = (Function0) obj1;
+                CustomDialog dialog = (CustomDialog) obj2;
+                action.invoke();
+                BaseDialog.A(new DialogTask(dialog, 1));
+
+                return;
+            }
+            case 4: {
+                RecyclerView.ViewHolder viewHolder = (ScientistCardActivity$TabAdapter$TabVH) obj1;
+                ScientistTabAdapter tabAdapter = (ScientistTabAdapter) obj2;
+                int pos = viewHolder.getBindingAdapterPosition();
+                // -1 means the holder has no binding position. Clicking the tab that is already
+                // selected does nothing and does not call onTabSelected.
+                if (pos != -1) {
+                    int previousPosition = tabAdapter.selectedPosition;
+                    if (pos != tabAdapter.selectedPosition) {
+                        if (pos != tabAdapter.selectedPosition) {
+                            tabAdapter.selectedPosition = pos;
+                            // Both the old and the new row are redrawn, so the highlight moves.
+                            tabAdapter.notifyItemChanged(previousPosition);
+                            tabAdapter.notifyItemChanged(tabAdapter.selectedPosition);
+                        }
+
+                        tabAdapter.onTabSelected.invoke(pos);
+                    }
+                }
+
+                return;
+            }
+            case 5:
+                Snackbar.a((Snackbar) obj1, (View.OnClickListener) obj2, it);
+                return;
+            case 6: {
+                View cancelButton = (View) obj1;
+                VideoPlayActivity activity = (VideoPlayActivity) obj2;
+                int initMarker = VideoPlayActivity.initMarker;
+                // With the flag off, the cancel button is hidden instead of opening the cast
+                // popup.
+                if (!FeatureFlags.enabledFlag) {
+                    int tagId = ViewEffects.animatorTagId;
+                    cancelButton.setVisibility(View.GONE);
+                } else {
+                    ScreenCastDrawerPopup popup;
+                    popup = activity.castPopup;
+                    // The popup is built on the first click and kept on the activity, so later
+                    // clicks reuse it.
+                    if (popup == null) {
+                        popup = new ScreenCastDrawerPopup(activity, new VideoPlayCallback(2, activity), new VideoPlayClickHandler(2, activity), new CastPopupAction(1));
+                        activity.castPopup = popup;
+                    }
+
+                    if (popup != null) {
+                        popup.show();
+                    }
+                }
+
+                return;
+            }
+            default: {
+                // The LongRef can be shared, so all listeners holding it are throttled together.
+                LongRef lastClickTime = (LongRef) obj1;
+                Function1 block = (Function1) obj2;
+                long currentTime = System.currentTimeMillis();
+                // ignores clicks that come within 500 ms of the last accepted one
+                if (currentTime - lastClickTime.element >= 500L) {
+                    // Only accepted clicks move the time. For example, if a click is accepted at
+                    // 1000 ms, clicks at 1300 and 1499 are dropped and a click at 1500 is
+                    // accepted.
+                    lastClickTime.element = currentTime;
+                    block.invoke(it);
+                }
+            }
+        }
+    }
+}

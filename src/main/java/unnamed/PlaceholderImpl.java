@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members. It only supplies a concrete Placeholder type.
+ */
+public final class PlaceholderImpl implements Placeholder {}

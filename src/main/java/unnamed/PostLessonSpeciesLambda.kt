@@ -1,0 +1,14 @@
+package unnamed
+
+import com.fenrovio.mingchang.entity.LessonSpeciesIndexData
+import com.fenrovio.mingchang.vm.HomeViewModel
+
+suspend fun postLessonSpeciesLambda(
+    viewModel: HomeViewModel,
+    it: LessonSpeciesIndexData?
+) {
+    // A null result posts nothing, so observers keep the previous notice.
+    if (it != null) {
+        viewModel.noticeData.postValue(it)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Outcome of an HttpCall: onFailure with the cause or onSuccess with the response.
+ */
+public interface ResultCallback {
+    void onFailure(HttpCall httpCall, Throwable throwable);
+
+    void onSuccess(HttpCall httpCall, HttpResponse response);
+}

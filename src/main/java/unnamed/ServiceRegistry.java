@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ServiceRegistry {
+    int count();
+
+    /**
+     * Varargs, so a call with no bindings passes an empty array rather than null.
+     */
+    void register(Class cls, IntPair... declaredMethodBindings);
+}

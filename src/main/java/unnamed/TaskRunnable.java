@@ -1,0 +1,720 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.SpannableString;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.impl.ConstantObservable;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.view.CameraController;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.lifecycle.DispatchQueue;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.util.BackgroundThreadStateHandler;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.exoplayer.CodecParameters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+
+import com.weldera.library.android.widget.base.BaseDialogFragment;
+import com.ssm.comm.ui.widget.tv.CollapsibleTextView;
+import com.fenrovio.mingchang.adapter.BiologyTopFilterAdapter;
+import com.fenrovio.mingchang.app.AppActivity;
+import com.fenrovio.mingchang.app.AppDialogFragment;
+import com.fenrovio.mingchang.app.AppFragment;
+import com.fenrovio.mingchang.databinding.ActivityBiologyBigWorldBinding;
+import com.fenrovio.mingchang.ui.BiologyBigWorldActivity;
+import com.fenrovio.mingchang.ui.pop.LoadingDialog;
+import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
+
+import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+/**
+ * One Runnable that performs one of many two-argument tasks, chosen by taskId. firstArg and
+ * secondArg must have the types the chosen case casts them to, or run() throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskId;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public TaskRunnable(Object firstArg, Object secondArg, int taskId) {
+        this.taskId = taskId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final void run() {
+        // Most cases only cast the two arguments and pass them to a single static method.
+        switch (this.taskId) {
+            case 0:
+                AdsMediaSource.c(
+                        (AdsMediaSource) this.firstArg,
+                        (Timeline) this.secondArg);
+                return;
+
+            case 1:
+                ((EventListenerSet) this.firstArg).handleCollection(
+                        (com.google.common.collect.f) this.secondArg);
+                return;
+
+            case 2: {
+                BaseDialogFragment dialog =
+                        (LoadingDialog) this.firstArg;
+                dialog.H((AppActivity) this.secondArg);
+                return;
+            }
+
+            case 3: {
+                Fragment fragment =
+                        (AppDialogFragment) this.firstArg;
+                LoadingDialog loading =
+                        (LoadingDialog) this.secondArg;
+
+                // The loading dialog is shown only while the host is still added and the dialog is
+                // not already showing.
+                if (fragment.isAdded()) {
+                    try {
+                        if (!loading.isAdded()) {
+                            loading.G(fragment);
+                        }
+                    } catch (IllegalStateException ignored) {
+                    }
+                }
+                return;
+            }
+
+            case 4: {
+                AppFragment fragment =
+                        (AppFragment) this.firstArg;
+                LoadingDialog loading = (LoadingDialog) this.secondArg;
+
+                // The dialog is skipped unless it is still the fragment's current loadingDialog. A
+                // replaced or cleared dialog is never shown.
+                if (fragment.loadingDialog == loading &&
+                        fragment.isAdded()) {
+                    try {
+                        if (!loading.isAdded()) {
+                            loading.G(fragment);
+                        }
+                    } catch (IllegalStateException ignored) {
+                    }
+                }
+                return;
+            }
+
+            case 5:
+                AudioManagerCompat.a(
+                        (Context) this.firstArg,
+                        (ConditionVariable) this.secondArg);
+                return;
+
+            case 6:
+                AudioRendererEventListener.EventDispatcher.e(
+                        (AudioRendererEventListener.EventDispatcher) this.firstArg,
+                        (CodecParameters) this.secondArg);
+                return;
+
+            case 7:
+                AudioRendererEventListener.EventDispatcher.n(
+                        (AudioRendererEventListener.EventDispatcher) this.firstArg,
+                        (String) this.secondArg);
+                return;
+
+            case 8:
+                BackgroundThreadStateHandler.a(
+                        (BackgroundThreadStateHandler) this.firstArg,
+                        (StateUpdater) this.secondArg);
+                return;
+
+            case 9: {
+                BiologyBigWorldActivity activity =
+                        (BiologyBigWorldActivity) this.firstArg;
+                ArrayList items = (ArrayList) this.secondArg;
+
+                BiologyTopFilterAdapter adapter = activity.topFilterAdapter;
+                if (adapter == null) {
+                    // An adapter that was never set throws here, before any measuring happens.
+                    RuntimeHelpers.throwUninitializedProperty("topFilterAdapter");
+                    throw null;
+                }
+
+                ActivityBiologyBigWorldBinding binding =
+                        (ActivityBiologyBigWorldBinding) activity.getViewBinding();
+
+                int availableWidth =
+                        binding.rvTopFilter.getWidth();
+
+                // A zero width (not yet laid out) or an empty list leaves the adapter unchanged.
+                if (availableWidth <= 0 || items.isEmpty()) {
+                    return;
+                }
+
+                // Styles from largest to smallest; the first whose chips fit in one row wins.
+                List candidates = RuntimeHelpers.listOf(new ChipStyle[]{
+                        new ChipStyle(13f, 20, 82, 12, 48),
+                        new ChipStyle(12f, 16, 72, 10, 40),
+                        new ChipStyle(11f, 12, 64, 8, 32),
+                        new ChipStyle(10f, 8, 52, 4, 24)
+                });
+
+                // Layouts for all four styles are computed up front and then scanned in order.
+                ArrayList layouts = new ArrayList();
+                for (Object style : (Iterable) candidates) {
+                    ChipLayout layout =
+                            adapter.computeChipLayout(
+                                    availableWidth,
+                                    items,
+                                    (ChipStyle) style
+                            );
+
+                    layouts.add(layout);
+                }
+
+                ChipLayout selectedLayout = null;
+                for (Object candidateObj : layouts) {
+                    ChipLayout candidate =
+                            (ChipLayout) candidateObj;
+
+                    int[] widths = candidate.widths;
+                    int totalWidth = 0;
+                    for (int w : widths) {
+                        totalWidth += w;
+                    }
+
+                    // Spacing sits only between chips, so n chips have n - 1 gaps. max(..., 0)
+                    // keeps the gap at 0 when there are no widths.
+                    int gap =
+                            candidate.spacing * Math.max(widths.length - 1, 0);
+
+                    // Example: widths 100, 120 and 90 with spacing 8 need 310 + 16 = 326, which
+                    // fits in 330.
+                    if (totalWidth + gap <= availableWidth) {
+                        selectedLayout = candidate;
+                        break;
+                    }
+                }
+
+                if (selectedLayout == null) {
+                    // Nothing fits: shrink the smallest style's chips proportionally,
+                    // but not below 76% of their width or 36dp.
+                    ChipLayout fallback =
+                            adapter.computeChipLayout(
+                                    availableWidth,
+                                    items,
+                                    (ChipStyle) ListHelpers.last(candidates)
+                            );
+
+                    int[] widths = fallback.widths;
+                    int totalWidth = 0;
+                    for (int w : widths) {
+                        totalWidth += w;
+                    }
+
+                    int gap = fallback.spacing *
+                            Math.max(widths.length - 1, 0);
+
+                    // Shrinking happens only on overflow. An empty widths array is skipped, so the
+                    // division below never runs with no chips.
+                    if (totalWidth + gap > availableWidth &&
+                            widths.length != 0) {
+                        // Width left for the chip bodies after the gaps. It is never below one
+                        // pixel per chip, even when the gaps alone exceed the row.
+                        int adjustableWidth =
+                                Math.max(availableWidth - gap, widths.length);
+
+                        ArrayList minWidths =
+                                new ArrayList();
+                        for (int w : widths) {
+                            int shrinked =
+                                    MathHelpers.roundToInt(w * 0.76f);
+
+                            // A chip already narrower than 36dp gets a minimum above its own
+                            // width, so its share of free space is negative.
+                            int safeMin =
+                                    Math.max(shrinked, adapter.dpToPx(36));
+
+                            minWidths.add(
+                                    Integer.valueOf(safeMin)
+                            );
+                        }
+
+                        // Pixels the chips must give up in total.
+                        int excess =
+                                ArrayHelpers.sum(widths) - adjustableWidth;
+
+                        int freeSpace = 0;
+                        Iterator indexIterator =
+                                ArrayHelpers.indices(widths).iterator();
+                        while (((IndexIterator) indexIterator).hasMore) {
+
+                            int idx =
+                                    ((IntValueIterator) indexIterator).nextInt();
+
+                            // freeSpace is the total room above the minimums. Negative entries
+                            // from case 517 reduce it.
+                            freeSpace +=
+                                    widths[idx] -
+                                            ((Number) minWidths.get(idx))
+                                                    .intValue();
+                        }
+
+                        int[] shrunkWidths;
+
+                        // With nothing to remove, or no room above the minimums, the widths are
+                        // kept as an unchanged copy.
+                        if (excess <= 0 ||
+                                freeSpace <= 0) {
+                            shrunkWidths =
+                                    Arrays.copyOf(
+                                            widths,
+                                            widths.length
+                                    );
+                        } else {
+                            IndexRange widthRange =
+                                    ArrayHelpers.indices(widths);
+
+                            ArrayList tentative =
+                                    new ArrayList();
+
+                            int tentativeSum = 0;
+
+                            Iterator rangeIterator =
+                                    widthRange.iterator();
+                            while (((IndexIterator) rangeIterator).hasMore) {
+
+                                int idx =
+                                        ((IntValueIterator) rangeIterator).nextInt();
+
+                                // Each chip gives up excess times its own room, divided by the
+                                // total room. Example: widths 100 and 200 with minimums 76 and 152
+                                // give room 24 and 48 (total 72). With adjustableWidth 270 the
+                                // excess is 30, so the chips lose 10 and 20 and end at 90 and 180.
+                                int computed =
+                                        MathHelpers.roundToInt(
+                                                (float) excess *
+                                                        (widths[idx] -
+                                                                ((Number) minWidths.get(idx))
+                                                                        .intValue())
+                                                        / freeSpace
+                                        );
+
+                                int reduced =
+                                        widths[idx] - computed;
+
+                                // Clamping to the minimum and rounding can leave the sum above
+                                // adjustableWidth. The loop below trims that remainder.
+                                int safeReduced =
+                                        Math.max(
+                                                reduced,
+                                                ((Number) minWidths.get(idx))
+                                                        .intValue()
+                                        );
+
+                                tentativeSum +=
+                                        safeReduced;
+
+                                tentative.add(
+                                        Integer.valueOf(
+                                                safeReduced
+                                        )
+                                );
+                            }
+
+                            int[] tentativeArray =
+                                    ListHelpers.toIntArray(tentative);
+
+                            int overflow =
+                                    tentativeSum -
+                                            adjustableWidth;
+
+                            // The remainder is trimmed from the last chip backwards, never below a
+                            // chip's minimum. If every chip reaches its minimum first, the row
+                            // still overflows.
+                            for (int index =
+                                         tentativeArray.length - 1;
+                                 overflow > 0 &&
+                                         index >= 0;
+                                 index--) {
+
+                                int availableShrink =
+                                        tentativeArray[index] -
+                                                ((Number) minWidths.get(index))
+                                                        .intValue();
+
+                                if (availableShrink <= 0) {
+                                    continue;
+                                }
+
+                                int reduceBy =
+                                        Math.min(
+                                                overflow,
+                                                availableShrink
+                                        );
+
+                                tentativeArray[index] -=
+                                        reduceBy;
+
+                                overflow -=
+                                        reduceBy;
+                            }
+
+                            shrunkWidths =
+                                    tentativeArray;
+                        }
+
+                        // Replaces the fallback layout's widths with the adjusted ones.
+                        fallback =
+                                ChipLayout.withWidths(
+                                        fallback,
+                                        shrunkWidths
+                                );
+                    }
+
+                    // The fallback is used even when it still does not fit.
+                    selectedLayout = fallback;
+                }
+
+                float newTextSize =
+                        selectedLayout.textSize;
+
+                int newPadding =
+                        selectedLayout.padding;
+
+                int newMargin =
+                        selectedLayout.spacing;
+
+                int[] newWidths =
+                        selectedLayout.widths;
+
+                // The adapter is updated and its items rebound only if some value differs, so
+                // repeated runs with the same result rebind nothing. The text size is compared
+                // exactly.
+                if (!Arrays.equals(
+                        adapter.chipWidths,
+                        newWidths
+                ) ||
+                        adapter.chipMarginEnd !=
+                                newMargin ||
+                        adapter.chipPadding !=
+                                newPadding ||
+                        adapter.textSizeSp !=
+                                newTextSize) {
+
+                    adapter.chipWidths =
+                            newWidths;
+
+                    adapter.chipMarginEnd =
+                            newMargin;
+
+                    adapter.chipPadding =
+                            newPadding;
+
+                    adapter.textSizeSp =
+                            newTextSize;
+
+                    // Every item is rebound so each chip picks up the new sizes.
+                    adapter.notifyItemRangeChanged(
+                            0,
+                            items.size()
+                    );
+                }
+
+                return;
+            }
+
+            case 10: {
+                BiologyInfiniteMapView mapView =
+                        (BiologyInfiniteMapView) this.firstArg;
+                Bitmap bitmap =
+                        (Bitmap) this.secondArg;
+                mapView.overlayBitmap = bitmap;
+                return;
+            }
+
+            case 11: {
+                Camera2CameraControlImpl cameraControl =
+                        (Camera2CameraControlImpl) this.firstArg;
+                CallbackToFutureAdapter.Completer completer =
+                        (CallbackToFutureAdapter.Completer) this.secondArg;
+                Camera2CameraControlImpl.c(cameraControl, completer);
+                return;
+            }
+
+            case 12: {
+                Camera2CameraControlImpl cameraControl =
+                        (Camera2CameraControlImpl) this.firstArg;
+                CameraCaptureCallback callback =
+                        (CameraCaptureCallback) this.secondArg;
+                Camera2CameraControlImpl.f(cameraControl, callback);
+                return;
+            }
+
+            case 13: {
+                CameraController controller =
+                        (CameraController) this.firstArg;
+                CameraSelector selector =
+                        (CameraSelector) this.secondArg;
+                CameraController.d(controller, selector);
+                return;
+            }
+
+            case 14: {
+                CameraRepository repository =
+                        (CameraRepository) this.firstArg;
+                CameraInternal camera =
+                        (CameraInternal) this.secondArg;
+                CameraRepository.a(repository, camera);
+                return;
+            }
+
+            case 15: {
+                CameraX cameraX =
+                        (CameraX) this.firstArg;
+                CallbackToFutureAdapter.Completer completer =
+                        (CallbackToFutureAdapter.Completer) this.secondArg;
+                CameraX.a(cameraX, completer);
+                return;
+            }
+
+            case 16: {
+                TextView target = (CollapsibleTextView) this.firstArg;
+                SpannableString content = (SpannableString) this.secondArg;
+                target.setText(content);
+                return;
+            }
+
+            case 17: {
+                ComponentActivity activity =
+                        (ComponentActivity) this.firstArg;
+                OnBackPressedDispatcher dispatcher =
+                        (OnBackPressedDispatcher) this.secondArg;
+                ComponentActivity.D(activity, dispatcher);
+                return;
+            }
+
+            case 18: {
+                ConnectivityBroadcastReceiver receiver =
+                        (ConnectivityBroadcastReceiver) this.firstArg;
+                ArrayList payload =
+                        (ArrayList) this.secondArg;
+                int receiverState =
+                        ConnectivityBroadcastReceiver.e;
+                receiver.b.a(payload);
+                return;
+            }
+
+            case 19: {
+                ConstantObservable observable =
+                        (ConstantObservable) this.firstArg;
+                Observable.Observer observer =
+                        (Observable.Observer)this.secondArg;
+                ConstantObservable.a(observable, observer);
+                return;
+            }
+
+            case 20: {
+                BackgroundWorker worker =
+                        (BackgroundWorker) this.firstArg;
+                CommitState payload =
+                        (CommitState) this.secondArg;
+                // Calling getClass on a null worker throws NullPointerException before the action
+                // runs.
+                worker.getClass();
+                // Order matters: the action runs first, then the payload becomes the worker's
+                // callback, and only then is the listener notified, so it sees the new callback.
+                payload.action.run();
+                worker.callback = payload;
+                worker.listener.run();
+                return;
+            }
+
+            case 21: {
+                LifecycleRegistry registry =
+                        (LifecycleRegistry)this.firstArg;
+                BackgroundWorker worker =
+                        (BackgroundWorker) this.secondArg;
+                // Everything below runs under the registry lock, so the queued and active sets and
+                // workersByKey change together.
+                synchronized (registry) {
+                    // The snapshot is taken before this worker is added. The loop at the end
+                    // therefore re-dispatches only the previously active workers and never
+                    // dispatches this one twice.
+                    HashSet pending =
+                            new HashSet((HashSet) registry.activeWorkers);
+                    ((HashSet) registry.queuedWorkers).remove(worker);
+                    ((HashSet) registry.activeWorkers).add(worker);
+
+                    boolean owner = false;
+                    CommitState state = worker.callback;
+
+                    if (state != null) {
+                        PluginHandler handler = state.handler;
+                        if (handler != null &&
+                                ((Checker)handler
+                                        .delegate).isActive()) {
+                            owner = true;
+                        }
+                    }
+
+                    // Unless the callback's handler delegate is still active, the worker's key
+                    // entry is removed from workersByKey. A null callback or null key removes
+                    // nothing.
+                    if (!owner) {
+                        Object key = null;
+                        CommitState state2 = worker.callback;
+
+                        if (state2 != null) {
+                            key = state2.getKey();
+                        }
+
+                        if (key != null) {
+                            registry.workersByKey.remove(key);
+                        }
+                    }
+
+                    // This worker is dispatched first, then every worker that was already active.
+                    registry.dispatch(worker);
+
+                    for (Object item : pending) {
+                        BackgroundWorker each =
+                                (BackgroundWorker) item;
+                        registry.dispatch(each);
+                    }
+
+                    return;
+                }
+            }
+
+            case 22: {
+                DefaultSpecialEffectsController controller =
+                        (DefaultSpecialEffectsController) this.firstArg;
+
+                SpecialEffectsController.Operation operation =
+                        (SpecialEffectsController.Operation)this.secondArg;
+
+                DefaultSpecialEffectsController.c(controller, operation);
+                return;
+            }
+
+            case 23: {
+                DefaultSurfaceProcessor processor =
+                        (DefaultSurfaceProcessor) this.firstArg;
+                SurfaceOutput output = (SurfaceOutput) this.secondArg;
+                DefaultSurfaceProcessor.f(processor, output);
+                return;
+            }
+
+            case 24: {
+                DefaultSurfaceProcessor processor =
+                        (DefaultSurfaceProcessor) this.firstArg;
+                SurfaceRequest request =
+                        (SurfaceRequest) this.secondArg;
+                DefaultSurfaceProcessor.b(processor, request);
+                return;
+            }
+
+            case 25: {
+                DeferrableSurface surface =
+                        (DeferrableSurface) this.firstArg;
+                String label = (String) this.secondArg;
+                DeferrableSurface.b(label, surface);
+                return;
+            }
+
+            case 26: {
+                DispatchQueue dispatchQueue =
+                        (DispatchQueue) this.firstArg;
+                Runnable action =
+                        (Runnable) this.secondArg;
+                DispatchQueue.a(dispatchQueue, action);
+                return;
+            }
+
+            case 27: {
+                DownloadHelper helper =
+                        (DownloadHelper) this.firstArg;
+                IOException exception =
+                        (IOException) this.secondArg;
+                DownloadHelper.b(helper, exception);
+                return;
+            }
+
+            case 28: {
+                DownloadHelper helper =
+                        (DownloadHelper) this.firstArg;
+                DownloadHelper.Callback callback =
+                        (DownloadHelper.Callback) this.secondArg;
+                DownloadHelper.e(helper, callback);
+                return;
+            }
+
+            default: {
+                String url = (String) this.firstArg;
+                CallbackDispatcher callback =
+                        (CallbackDispatcher) this.secondArg;
+
+                // The download is blocking: execute() waits on the calling thread, so this branch
+                // must not run on the Android main thread.
+                try {
+                    Request request = new Request.Builder()
+                            .url(url)
+                            .build();
+
+                    okhttp3.Response response =
+                            new OkHttpClient()
+                                    .newCall(request)
+                                    .execute();
+
+                    Bitmap bitmap = null;
+                    ResponseBody body = response.body();
+
+                    // A missing body, and data BitmapFactory cannot decode, both lead to a null
+                    // bitmap.
+                    if (body != null) {
+                        bitmap = BitmapFactory.decodeStream(
+                                body.byteStream()
+                        );
+                    }
+
+                    callback.invoke(bitmap);
+                } catch (Exception e) {
+                    // Any failure, including a malformed URL or a network error, reports null
+                    // through the same callback.
+                    callback.invoke(null);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ThemeMode {
+    LIGHT,
+    DARK,
+    AUTO
+}

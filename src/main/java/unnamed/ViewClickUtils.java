@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.WeakHashMap;
+
+public abstract class ViewClickUtils {
+
+    public static final WeakHashMap viewMap = new WeakHashMap<>();
+
+    public static final void setThrottledClick(View view, long interval, Callback onClick) {
+        view.setOnClickListener(new ThrottledClickListener(view, interval, onClick));
+    }
+
+    public static final boolean allNotEmpty(TextView... fields) {
+        for (TextView it : fields) {
+            if (TextUtils.isEmpty(String.valueOf(it != null ? it.getText() : null))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void setThrottledClicks(View[] views, Callback onClick) {
+        int length = views.length;
+        for (int i = 0; i < length; i++) {
+            View v = views[i];
+            if (v != null) {
+                setThrottledClick(v, 500L, new PositionListener(0, onClick));
+            }
+        }
+    }
+}
