@@ -43,7 +43,7 @@ import androidx.window.embedding.ExtensionEmbeddingBackend;
 import com.google.android.material.button.MaterialButton;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.PopupPositionAwareBinding;
 import com.fenrovio.mingchang.ext.MyExtKt$showCardImage$1$2;
 import com.fenrovio.mingchang.media.ForegroundAudioPlayer;
@@ -118,7 +118,7 @@ implements Runnable {
                 String image = (String)first;
                 Action action = (Action)second;
                 CustomDialog dialog = new CustomDialog();
-                int layoutId = R$layout.pop_card_medal;
+                int layoutId = R.layout.pop_card_medal;
                 dialog.U = new CardImageBindView(image, action, layoutId);
                 // The binding is attached before the dialog is shown, because the view built below
                 // uses it.
@@ -130,7 +130,7 @@ implements Runnable {
                 // A new view is inflated from the custom dialog layout only when j() returns null;
                 // otherwise the existing one is passed on.
                 if (dialog.j() == null) {
-                    View view = dialog.c(com.kongzue.dialogx.R$layout.layout_dialogx_custom);
+                    View view = dialog.c(com.kongzue.dialogx.R.layout.layout_dialogx_custom);
                     dialog.X = new CustomDialogViews(dialog, view);
                     if (view != null) {
                         view.setTag(dialog.W);

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.shuyu.gsyvideoplayer.GSYBaseActivityDetail;
-import com.shuyu.gsyvideoplayer.R$id;
+import com.shuyu.gsyvideoplayer.R;
 
 public final class AdManager extends VideoManagerBase {
 
@@ -14,8 +14,8 @@ public final class AdManager extends VideoManagerBase {
     public static AdManager instance;
     
     static {
-        AD_SMALL_ID = R$id.ad_small_id;
-        AD_FULL_ID = R$id.ad_full_id;
+        AD_SMALL_ID = R.id.ad_small_id;
+        AD_FULL_ID = R.id.ad_full_id;
     }
     
     /**

@@ -11,7 +11,7 @@ import android.os.Build;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.weldera.library.android.widget.image.RoundImageView;
-import com.fenrovio.mingchang.R$drawable;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.entity.CourseInfoData;
 import com.fenrovio.mingchang.entity.Lesson;
@@ -231,7 +231,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                         ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).tvBigTitle.setText(courseInfoData.getInfo().getName());
                         String image = courseInfoData.getInfo().getImage();
                         RoundImageView roundImageView = ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImage;
-                        int defaultIcon = R$drawable.img_default_icon;
+                        int defaultIcon = R.drawable.img_default_icon;
                         ImageRequest imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(roundImageView)
                                 .load(image).applyBaseOptions()).placeholder(defaultIcon)).error(defaultIcon);
                         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
@@ -240,7 +240,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                         ImageRequestManager requestManager = Glide.with(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
                         ImageRequestOptions bigImageOptions = (ImageRequest) ((ImageRequest) ((ImageRequest) requestManager
                                 .load(courseInfoData.getInfo().getImage()).applyBaseOptions())
-                                .error(R$drawable.img_default_icon)).placeholder(R$drawable.img_default_icon);
+                                .error(R.drawable.img_default_icon)).placeholder(R.drawable.img_default_icon);
                         ((ImageRequest) bigImageOptions.transform(ScaleStrategy.PRESET, new ImageTransformation()))
                                 .into(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
                         // Here selectedPosition receives the lesson id, not a list index.

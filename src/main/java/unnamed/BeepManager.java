@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
-import com.yzq.zxinglibrary.R$raw;
+import com.yzq.zxinglibrary.R;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.io.Closeable;
@@ -32,7 +32,7 @@ public final class BeepManager implements MediaPlayer.OnCompletionListener, Medi
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnErrorListener(this);
         try {
-            AssetFileDescriptor openRawResourceFd = captureActivity.getResources().openRawResourceFd(R$raw.beep);
+            AssetFileDescriptor openRawResourceFd = captureActivity.getResources().openRawResourceFd(R.raw.beep);
             try {
                 mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
             } finally {

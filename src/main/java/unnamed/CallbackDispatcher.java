@@ -19,8 +19,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import com.ssm.comm.response.ResultBuilder;
 import com.ssm.comm.ui.widget.tv.ItemView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.fenrovio.mingchang.R$layout;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.BaseApplication;
 import com.fenrovio.mingchang.entity.HomePageList;
 import com.fenrovio.mingchang.media.ExoVideoView;
@@ -150,7 +149,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     int index = WebViewActivity.ZERO_INDEX;
                     Activity activity = ActivityTracker2.currentActivity();
-                    String string = ActivityTracker2.currentActivity().getString(R$string.cast_guide);
+                    String string = ActivityTracker2.currentActivity().getString(R.string.cast_guide);
                     string.getClass();
                     UninitializedValue.openWebPage(activity, screen_mirroring, string, 24);
                 } catch (Exception e) {
@@ -217,7 +216,7 @@ public final class CallbackDispatcher implements Function1 {
                 viewGroup.getClass();
                 // attachToRoot is false, so the parent only supplies layout params and the caller
                 // must add the view.
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.item_knowledge_honor_wall, viewGroup, false);
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_knowledge_honor_wall, viewGroup, false);
                 inflate.getClass();
                 return inflate;
             }

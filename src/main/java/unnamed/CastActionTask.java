@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.ssm.comm.app.CommApplication;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 
 /**
  * This is a deferred cast callback, and mode selects which listener call runs. The two-argument
@@ -62,7 +62,7 @@ public final class CastActionTask implements fl0 {
                 return unit;
             // If the message cannot be loaded, the status is still reported with an empty string.
             case 5:
-                int cast_need_system = R$string.cast_need_system;
+                int cast_need_system = R.string.cast_need_system;
                 try {
                     String string2 = CommApplication.sPropertyHolder.initTbsInMainProcess().getString(cast_need_system);
                     string = string2;
@@ -75,7 +75,7 @@ public final class CastActionTask implements fl0 {
                 return unit;
             // Every mode above 6 reports the generic fallback message.
             default:
-                int screen_cast_fallback_system = R$string.screen_cast_fallback_system;
+                int screen_cast_fallback_system = R.string.screen_cast_fallback_system;
                 try {
                     String string3 = CommApplication.sPropertyHolder.initTbsInMainProcess().getString(screen_cast_fallback_system);
                     string = string3;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.fenrovio.mingchang.R$raw;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.data.ChemicalHomeBean;
 import com.fenrovio.mingchang.data.ChemicalHomeBeanItem;
@@ -67,7 +67,7 @@ public final class ChemicalDetailsAction implements Action {
                     chemicalElementsDetailsActivity.releaseLocks();
                     // Release the locks before showing the end dialog, so nothing stays held once
                     // the sequence is finished.
-                    chemicalElementsDetailsActivity.pollingTask = CommonUtils.createDialog(chemicalElementsDetailsActivity, R$raw.end, 10);
+                    chemicalElementsDetailsActivity.pollingTask = CommonUtils.createDialog(chemicalElementsDetailsActivity, R.raw.end, 10);
                 } else {
                     if (chemicalElementsDetailsActivity.shouldDeferPlayback()) {
                         // Hold CPU and Wi-Fi locks before moving to the next element.

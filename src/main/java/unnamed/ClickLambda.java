@@ -42,11 +42,7 @@ import com.ssm.comm.databinding.BaseToolbarBinding;
 import com.ssm.comm.ui.base.BaseActivity;
 import com.ssm.comm.ui.base.BaseFragment;
 import com.ssm.comm.ui.widget.BaseToolBar;
-import com.fenrovio.mingchang.R$anim;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
-import com.fenrovio.mingchang.R$raw;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.BiologySpeciesCardAdapter;
 import com.fenrovio.mingchang.adapter.BiologyTaxonomyOptionAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
@@ -154,10 +150,10 @@ public final class ClickLambda implements Callback {
         view.getClass();
         if (view.equals(binding.tvProtocolLink1)) {
             int zeroIndex = WebViewActivity.ZERO_INDEX;
-            UninitializedValue.openWebPage(dialog.requireActivity(), "https://app.edu-platform.example/common/Content/info?cat_id=1", dialog.getString(R$string.login_protocol_link_1), 24);
+            UninitializedValue.openWebPage(dialog.requireActivity(), "https://app.edu-platform.example/common/Content/info?cat_id=1", dialog.getString(R.string.login_protocol_link_1), 24);
         } else if (view.equals(binding.tvProtocolLink2)) {
             int zeroIndex = WebViewActivity.ZERO_INDEX;
-            UninitializedValue.openWebPage(dialog.requireActivity(), "https://app.edu-platform.example/common/Content/info?cat_id=2", dialog.getString(R$string.login_protocol_link_2), 24);
+            UninitializedValue.openWebPage(dialog.requireActivity(), "https://app.edu-platform.example/common/Content/info?cat_id=2", dialog.getString(R.string.login_protocol_link_2), 24);
         } else if (view.equals(binding.btCancel)) {
             // Here the callback runs before dismiss. The version and image-tips dialogs dismiss
             // first and call back afterwards.
@@ -179,11 +175,11 @@ public final class ClickLambda implements Callback {
         int zeroIndex = WebViewActivity.ZERO_INDEX;
         clickedView.getClass();
         if (clickedView.equals(binding.viewUserBg)) {
-            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=1", activity.getString(R$string.login_protocol_link_1), 24);
+            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=1", activity.getString(R.string.login_protocol_link_1), 24);
         } else if (clickedView.equals(binding.viewPrivacyBg)) {
-            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=2", activity.getString(R$string.login_protocol_link_2), 24);
+            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=2", activity.getString(R.string.login_protocol_link_2), 24);
         } else if (clickedView.equals(binding.viewChildBg)) {
-            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=7", activity.getString(R$string.login_protocol_link_3), 24);
+            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=7", activity.getString(R.string.login_protocol_link_3), 24);
         } else if (clickedView.equals(binding.viewPwdBg)) {
             String phone = KvStore.getDefault().decodeString("user_mobile", null);
             // The password screen opens only when a non-empty mobile number is stored. With login
@@ -211,11 +207,11 @@ public final class ClickLambda implements Callback {
             }
         } else if (clickedView.equals(binding.btLogout)) {
             ImageTipsDialog dialog = new ImageTipsDialog(0, null);
-            CommonUtils.createDialog(activity, R$raw.d9, 14);
+            CommonUtils.createDialog(activity, R.raw.d9, 14);
             dialog.onSureClick = new DialogCallback(activity, 0);
             dialog.showDialog(activity);
         } else if (clickedView.equals(binding.btLogoff)) {
-            int titleRes = R$string.dialog_tips_title;
+            int titleRes = R.string.dialog_tips_title;
             ApplicationHolder holder = MiscUtils.rawValue;
             // Both lookups need the application holder to be set up. If either is missing, no
             // dialog is shown and invoke returns null.
@@ -225,7 +221,7 @@ public final class ClickLambda implements Callback {
             }
             String title = ((BaseApplication) holder.app).getString(titleRes);
             title.getClass();
-            int tipsRes = R$string.dialog_unregister;
+            int tipsRes = R.string.dialog_unregister;
             ApplicationHolder holder2 = MiscUtils.rawValue;
             if (holder2 == null) {
                 Logger2.error("UtilHelper.init must be called before use");
@@ -335,7 +331,7 @@ public final class ClickLambda implements Callback {
             // empty-content dialog as a group with no questions.
             if (data == null || data.getList().isEmpty() || tagIndex >= data.getList().size()) {
                 ImageTipsDialog dialog = new ImageTipsDialog(2, null);
-                CommonUtils.attachDialog(dialog, activity.getActivity(), R$raw.d4, null);
+                CommonUtils.attachDialog(dialog, activity.getActivity(), R.raw.d4, null);
                 dialog.showDialog(activity);
             } else {
                 QuestionGroup group = (QuestionGroup) data.getList().get(tagIndex);
@@ -346,7 +342,7 @@ public final class ClickLambda implements Callback {
                     popup.showError(new PopupCallback(activity, 0), new PopupCallback(activity, 1), new NoOpCallback(13));
                 } else if (group.getQuestionsCount() <= 0) {
                     ImageTipsDialog dialog2 = new ImageTipsDialog(2, null);
-                    CommonUtils.attachDialog(dialog2, activity.getActivity(), R$raw.d4, null);
+                    CommonUtils.attachDialog(dialog2, activity.getActivity(), R.raw.d4, null);
                     dialog2.showDialog(activity);
                 } else {
                     int id = group.getId();
@@ -697,7 +693,7 @@ public final class ClickLambda implements Callback {
                 ((View) value).getClass();
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
                 Activity host = router.host;
-                UninitializedValue.openWebPage(host, homeData.getHome_ad_link(), host.getString(R$string.home_detail), 24);
+                UninitializedValue.openWebPage(host, homeData.getHome_ad_link(), host.getString(R.string.home_detail), 24);
                 return bo2.a;
             }
             case 11: {
@@ -729,7 +725,7 @@ public final class ClickLambda implements Callback {
                 int homeTab = HomeActivity.initialTab;
                 target9.getClass();
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
-                UninitializedValue.openWebPage(homeActivity, linkUrl, homeActivity.getString(R$string.home_detail), 24);
+                UninitializedValue.openWebPage(homeActivity, linkUrl, homeActivity.getString(R.string.home_detail), 24);
                 return bo2.a;
             }
             case 14: {
@@ -836,12 +832,12 @@ public final class ClickLambda implements Callback {
                                         trimmedUrl = "";
                                     }
                                     if (trimmedUrl.length() != 0) {
-                                        View itemView = inflater.inflate(R$layout.item_home_more_menu_single, null, false);
-                                        AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R$id.iv_menu_icon);
+                                        View itemView = inflater.inflate(R.layout.item_home_more_menu_single, null, false);
+                                        AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R.id.iv_menu_icon);
                                         if (iconView != null) {
                                             iconView.setImageResource(itemIcon);
                                         }
-                                        TextView nameView = (AppCompatTextView) itemView.findViewById(R$id.tv_menu_name);
+                                        TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
                                         nameView.setText(itemTitle);
                                         nameView.setTextColor(HomeMorePopup.parseColor(itemColor, "#333333"));
                                         itemView.setOnClickListener(new MenuItemClickListener(morePopup, item, 0));
@@ -897,12 +893,12 @@ public final class ClickLambda implements Callback {
                                                 }
                                             }
                                         }
-                                        View itemView = inflater.inflate(R$layout.item_home_more_menu_single, null, false);
-                                        AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R$id.iv_menu_icon);
+                                        View itemView = inflater.inflate(R.layout.item_home_more_menu_single, null, false);
+                                        AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R.id.iv_menu_icon);
                                         if (iconView != null) {
                                             iconView.setImageResource(itemIcon);
                                         }
-                                        TextView nameView = (AppCompatTextView) itemView.findViewById(R$id.tv_menu_name);
+                                        TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
                                         nameView.setText(itemTitle);
                                         // The result's colour is used when it is present, with the
                                         // spec's own colour as the fallback. The after-sales row
@@ -1084,7 +1080,7 @@ public final class ClickLambda implements Callback {
                         morePopup.setHeight(-1);
                         morePopup.setSoftInputMode(3);
                         morePopup.prepareWindow();
-                        morePopup.getPopupView().startAnimation(AnimationUtils.loadAnimation(popupActivity, R$anim.slide_in_right));
+                        morePopup.getPopupView().startAnimation(AnimationUtils.loadAnimation(popupActivity, R.anim.slide_in_right));
                         // 8388661 is Gravity.TOP | Gravity.END. The popup is pinned to the top end
                         // corner of the decor view and fills the height, matching the
                         // slide-in-from-right animation.
@@ -1108,7 +1104,7 @@ public final class ClickLambda implements Callback {
                             String adLink = adConfig.getHome_ad_link();
                             if (adLink != null) {
                                 int zeroIndex = WebViewActivity.ZERO_INDEX;
-                                UninitializedValue.openWebPage(homeActivity3, adLink, homeActivity3.getString(R$string.home_detail), 24);
+                                UninitializedValue.openWebPage(homeActivity3, adLink, homeActivity3.getString(R.string.home_detail), 24);
                             }
                         }
                     }
@@ -1255,7 +1251,7 @@ public final class ClickLambda implements Callback {
                     String phoneText2 = String.valueOf(loginBinding.etPhone.getText());
                     String phone2 = StringUtils2.trim(phoneText2).toString();
                     if (phone2.length() == 0) {
-                        int resId = R$string.login_toast_phone;
+                        int resId = R.string.login_toast_phone;
                         ApplicationHolder holder2 = MiscUtils.rawValue;
                         if (holder2 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
@@ -1268,7 +1264,7 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder2.app).getApplicationContext(), toastText, 0).show();
                     } else if (phone2.length() < 11) {
-                        int resId2 = R$string.login_toast_short;
+                        int resId2 = R.string.login_toast_short;
                         ApplicationHolder holder3 = MiscUtils.rawValue;
                         if (holder3 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
@@ -1284,7 +1280,7 @@ public final class ClickLambda implements Callback {
                     String phoneText3 = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etPhone.getText());
                     String phone3 = StringUtils2.trim(phoneText3).toString();
                     if (phone3.length() == 0) {
-                        int resId3 = R$string.login_toast_phone;
+                        int resId3 = R.string.login_toast_phone;
                         ApplicationHolder holder4 = MiscUtils.rawValue;
                         if (holder4 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
@@ -1294,7 +1290,7 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder4.app).getApplicationContext(), toastText, 0).show();
                     } else if (phone3.length() < 11) {
-                        int resId4 = R$string.login_toast_short;
+                        int resId4 = R.string.login_toast_short;
                         ApplicationHolder holder5 = MiscUtils.rawValue;
                         if (holder5 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
@@ -1304,7 +1300,7 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder5.app).getApplicationContext(), toastText, 0).show();
                     } else if (!((ActivityLoginBinding) loginActivity.getViewBinding()).rbProtocolTips.isChecked()) {
-                        int resId5 = R$string.login_toast_protocol;
+                        int resId5 = R.string.login_toast_protocol;
                         ApplicationHolder holder6 = MiscUtils.rawValue;
                         if (holder6 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
@@ -1320,7 +1316,7 @@ public final class ClickLambda implements Callback {
                         // characters, and the protocol box is checked. Only the field for the
                         // active tab is required.
                         if (loginActivity.currentTab == 0 && smsCode.length() == 0) {
-                            String toastText = loginActivity.getString(R$string.login_toast_sms);
+                            String toastText = loginActivity.getString(R.string.login_toast_sms);
                             toastText.getClass();
                             ApplicationHolder holder7 = MiscUtils.rawValue;
                             if (holder7 == null) {
@@ -1332,7 +1328,7 @@ public final class ClickLambda implements Callback {
                             String pwdText2 = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etPassword.getText());
                             String password2 = StringUtils2.trim(pwdText2).toString();
                             if (loginActivity.currentTab == 1 && password2.length() == 0) {
-                                String toastText = loginActivity.getString(R$string.login_toast_pwd);
+                                String toastText = loginActivity.getString(R.string.login_toast_pwd);
                                 toastText.getClass();
                                 ApplicationHolder holder8 = MiscUtils.rawValue;
                                 if (holder8 == null) {
@@ -1355,11 +1351,11 @@ public final class ClickLambda implements Callback {
                         }
                     }
                 } else if (target16.equals(loginBinding.tvProtocolLink1)) {
-                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=1", loginActivity.getString(R$string.login_protocol_link_1), 24);
+                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=1", loginActivity.getString(R.string.login_protocol_link_1), 24);
                 } else if (target16.equals(loginBinding.tvProtocolLink2)) {
-                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=2", loginActivity.getString(R$string.login_protocol_link_2), 24);
+                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=2", loginActivity.getString(R.string.login_protocol_link_2), 24);
                 } else if (target16.equals(loginBinding.tvProtocolLink3)) {
-                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=7", loginActivity.getString(R$string.login_protocol_link_3), 24);
+                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=7", loginActivity.getString(R.string.login_protocol_link_3), 24);
                 }
                 return bo2.a;
             }
@@ -1388,7 +1384,7 @@ public final class ClickLambda implements Callback {
                 // rejected here.
                 if (target17.equals(passwordBinding.tvSmsSend)) {
                     if (phone4.length() == 0) {
-                        int resId6 = R$string.login_toast_phone;
+                        int resId6 = R.string.login_toast_phone;
                         ApplicationHolder holder9 = MiscUtils.rawValue;
                         if (holder9 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
@@ -1398,7 +1394,7 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder9.app).getApplicationContext(), toastText, 0).show();
                     } else if (phone4.length() < 11) {
-                        int resId7 = R$string.login_toast_short;
+                        int resId7 = R.string.login_toast_short;
                         ApplicationHolder holder10 = MiscUtils.rawValue;
                         if (holder10 == null) {
                             Logger2.error("UtilHelper.init must be called before use");

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.cast.lebo.LeboCastActivity;
 import com.fenrovio.mingchang.ui.WebViewActivity;
 
@@ -44,7 +44,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     }
                     String url = cast_guide;
                     int zeroIndex = WebViewActivity.ZERO_INDEX;
-                    UninitializedValue.openWebPage(screenCastDrawerPopup.activity, url, screenCastDrawerPopup.activity.getString(R$string.cast_guide), 24);
+                    UninitializedValue.openWebPage(screenCastDrawerPopup.activity, url, screenCastDrawerPopup.activity.getString(R.string.cast_guide), 24);
                     return;
                 } catch (Exception e) {
                     ToastHelper.show("无法打开操作引导");

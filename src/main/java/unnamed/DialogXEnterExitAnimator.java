@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
-import com.kongzue.dialogx.R$color;
-import com.kongzue.dialogx.R$id;
+import com.kongzue.dialogx.R;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.util.views.ActivityScreenShotImageView;
@@ -41,13 +40,13 @@ public final class DialogXEnterExitAnimator {
             return;
         }
         fullScreenDialog.C(view);
-        this.screenShotView = (ActivityScreenShotImageView) view.findViewById(R$id.img_zoom_activity);
-        this.rootLayout = (DialogXBaseRelativeLayout) view.findViewById(R$id.box_root);
-        this.bkgBox = (RelativeLayout) view.findViewById(R$id.box_bkg);
-        this.bkgLayout = (MaxRelativeLayout) view.findViewById(R$id.bkg);
-        this.customBox = (RelativeLayout) view.findViewById(R$id.box_custom);
+        this.screenShotView = (ActivityScreenShotImageView) view.findViewById(R.id.img_zoom_activity);
+        this.rootLayout = (DialogXBaseRelativeLayout) view.findViewById(R.id.box_root);
+        this.bkgBox = (RelativeLayout) view.findViewById(R.id.box_bkg);
+        this.bkgLayout = (MaxRelativeLayout) view.findViewById(R.id.bkg);
+        this.customBox = (RelativeLayout) view.findViewById(R.id.box_custom);
         this.screenShotView.G = fullScreenDialog;
-        view.setBackgroundResource(R$color.black);
+        view.setBackgroundResource(R.color.black);
         this.screenShotView.setVisibility(0);
         this.rootLayout.c(ownerDialog);
         this.rootLayout.E = new RootLayoutListener(this);
@@ -98,7 +97,7 @@ public final class DialogXEnterExitAnimator {
             // Clipping makes the content follow the rounded outline.
             this.bkgLayout.setClipToOutline(true);
         }
-        fullScreenDialog.j().setBackgroundResource(R$color.black);
+        fullScreenDialog.j().setBackgroundResource(R.color.black);
         this.screenShotView.setVisibility(0);
         // Rebinds the touch controller now that Z refers to this animator.
         this.touchController.bindFullScreenDialog(ownerDialog, this);

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.Toast;
 
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.ScientistCardCarouselAdapter;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.databinding.ItemHonorCarouselCardBinding;
@@ -45,7 +45,7 @@ public final class FlipCardClickListener implements View.OnClickListener {
         ItemHonorCarouselCardBinding itemHonorCarouselCardBinding = this.binding;
         // Cards whose level is not unlocked only show a short toast; 0 is the short duration.
         if (!contains) {
-            Toast.makeText(itemHonorCarouselCardBinding.getRoot().getContext(), R$string.scientist_card_toast_need_upgrade, 0).show();
+            Toast.makeText(itemHonorCarouselCardBinding.getRoot().getContext(), R.string.scientist_card_toast_need_upgrade, 0).show();
             return;
         }
         // Cards that cannot flip hand their medal data to the click callback instead.

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.yzq.zxinglibrary.R$dimen;
+import com.yzq.zxinglibrary.R;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.Hashtable;
@@ -113,7 +113,7 @@ public final class FrameDecodeHandler extends Handler {
                                 source = new CropBitmapSource(height, width, 0, 0, height, width, rotated);
                             } else {
                                 int toolBarSize = captureConfig.activity.getResources()
-                                        .getDimensionPixelSize(R$dimen.toolBarHeight);
+                                        .getDimensionPixelSize(R.dimen.toolBarHeight);
                                 source = new CropBitmapSource(height, width, cropRect.left, cropRect.top + toolBarSize, cropRect.width(), cropRect.height(), rotated);
                             }
                         }

@@ -8,7 +8,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.BaseApplication;
 import com.fenrovio.mingchang.databinding.FragmentHomeBinding;
@@ -93,7 +93,7 @@ public final class HomeClickHandler implements Callback {
                 // Loaded config info is enough to go on without a network; the toast shows only
                 // when there is neither internet nor config info.
                 if (!hasCapability && info == null) {
-                    ChannelFlowKt.showToast(R$string.network_error);
+                    ChannelFlowKt.showToast(R.string.network_error);
                 } else {
                     switch (homeEntry) {
                         case RANKING:
@@ -134,7 +134,7 @@ public final class HomeClickHandler implements Callback {
                                 }
                             }
                             if (!isNetworkAvailable && serviceInfo == null) {
-                                ChannelFlowKt.showToast(R$string.network_error);
+                                ChannelFlowKt.showToast(R.string.network_error);
                                 break;
                             } else {
                                 AppActivity serviceActivity = this.homeActivity.getActivity();
@@ -142,7 +142,7 @@ public final class HomeClickHandler implements Callback {
                                 // info or its title is null.
                                 String home_title5 = serviceInfo != null ? serviceInfo.getHome_title5() : null;
                                 if (home_title5 == null) {
-                                    home_title5 = this.homeActivity.getString(R$string.home_tab_2);
+                                    home_title5 = this.homeActivity.getString(R.string.home_tab_2);
                                 }
                                 UninitializedValue.openWebPage(serviceActivity, "https://app.learning.example/common/Content/info?cat_id=6", home_title5, 8);
                                 break;

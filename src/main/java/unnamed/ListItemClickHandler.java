@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.ssm.comm.R$string;
+import com.ssm.comm.R;
 import com.ssm.comm.ui.LoadingDialog;
 import com.fenrovio.mingchang.data.ExchangeListItemBean;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
@@ -46,7 +46,7 @@ public final class ListItemClickHandler implements ChildClickListener {
                 // status ignore the click.
                 if (exchangeListItemBean.getEffective_status() == 0) {
                     LinkedHashMap dialogs = LoadingDialogs.dialogs;
-                    String loadingText = AppContextHolder.getApp().getResources().getString(R$string.loading_text);
+                    String loadingText = AppContextHolder.getApp().getResources().getString(R.string.loading_text);
                     // A finishing or destroyed activity gets no dialog, because showing one there
                     // fails. The redeem request below still runs.
                     if (!exchangeActivity.isFinishing() && !exchangeActivity.isDestroyed()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityPasswordBinding;
 import com.fenrovio.mingchang.ui.PasswordActivity;
 
@@ -30,7 +30,7 @@ public final class PasswordSmsCallback implements Callback {
                 // string.
                 int intValue = ((Integer) obj).intValue();
                 int countdownMode = PasswordActivity.DEFAULT_MODE;
-                ((ActivityPasswordBinding) passwordActivity.getViewBinding()).tvSmsSend.setText(passwordActivity.getString(R$string.login_sms_countdown, Integer.valueOf(intValue)));
+                ((ActivityPasswordBinding) passwordActivity.getViewBinding()).tvSmsSend.setText(passwordActivity.getString(R.string.login_sms_countdown, Integer.valueOf(intValue)));
                 return unit;
         }
     }

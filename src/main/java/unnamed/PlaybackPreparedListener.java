@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.os.PowerManager;
 
-import com.fenrovio.mingchang.R$mipmap;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
@@ -110,8 +110,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                     ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).tvEndTimeBig.setText(audioHomeActivity.formatTime(j));
                     ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).seekPaint.setMax(i2);
                     ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).seekPaintBig.setMax(i2);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStart.setImageResource(R$mipmap.pause_mian);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStartBig.setImageResource(R$mipmap.pause_w);
+                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStart.setImageResource(R.mipmap.pause_mian);
+                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStartBig.setImageResource(R.mipmap.pause_w);
                     audioHomeActivity.updatePlayMode();
                 }
             }

@@ -5,10 +5,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.weldera.library.android.widget.base.BaseAdapter;
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$layout;
-import com.fenrovio.mingchang.R$raw;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.Dot;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
 import com.fenrovio.mingchang.data.MedalListData;
@@ -51,7 +48,7 @@ public final class QuestionCardCallback implements Callback {
                 if (obj != null) {
                     IntPair intPair = (IntPair) obj;
                     TextView textView = ((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).tvQuestionNum;
-                    int i2 = R$string.question_progress;
+                    int i2 = R.string.question_progress;
                     Object obj2 = intPair.getFirst();
                     Object obj3 = intPair.getSecond();
                     // The first and second values of the pair fill the progress string, for
@@ -103,7 +100,7 @@ public final class QuestionCardCallback implements Callback {
                     BaseAdapter baseAdapter = questionCardActivity.adapter;
                     if (baseAdapter != null) {
                         // The empty layout is set only after the list has been handled.
-                        baseAdapter.emptyLayoutId = R$layout.item_question_card_empty;
+                        baseAdapter.emptyLayoutId = R.layout.item_question_card_empty;
                     }
                 }
                 return unit;
@@ -122,7 +119,7 @@ public final class QuestionCardCallback implements Callback {
                         if (drawable instanceof GifDrawable) {
                             ((GifDrawable) drawable).start();
                         } else {
-                            ImageLoader2.loadImage(((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).ivPrintGif, R$drawable.answer_practice_print);
+                            ImageLoader2.loadImage(((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).ivPrintGif, R.drawable.answer_practice_print);
                         }
                     }
                 }
@@ -169,14 +166,14 @@ public final class QuestionCardCallback implements Callback {
                                 StringBuilder sb = new StringBuilder("android.resource://");
                                 sb.append(questionCardActivity.getPackageName());
                                 sb.append("/");
-                                sb.append(R$raw.answer_true);
+                                sb.append(R.raw.answer_true);
                                 questionViewModel2.playUrls(questionCardActivity, sb.toString(), questionBean.getAnswer_mp3_true());
                             } else {
                                 QuestionViewModel questionViewModel3 = (QuestionViewModel) questionCardActivity.getViewModel();
                                 StringBuilder sb2 = new StringBuilder("android.resource://");
                                 sb2.append(questionCardActivity.getPackageName());
                                 sb2.append("/");
-                                sb2.append(R$raw.answer_error);
+                                sb2.append(R.raw.answer_error);
                                 questionViewModel3.playUrls(questionCardActivity, sb2.toString(), questionBean.getAnswer_mp3_false());
                             }
                             QuestionCardAdapter questionCardAdapter2 = questionCardActivity.adapter;

@@ -16,8 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.fenrovio.mingchang.R$layout;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.cast.ui.CastDeviceAdapter;
 import com.fenrovio.mingchang.cast.ui.ScreenCastDrawer$wifiReceiver$1;
 import com.fenrovio.mingchang.databinding.LayoutScreenCastDrawerBinding;
@@ -51,7 +50,7 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         this.host = host;
         this.viewModel = clickHandler;
         this.observerHost = observerHost;
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(activity), R$layout.layout_screen_cast_drawer, null, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_screen_cast_drawer, null, false);
         this.binding = (LayoutScreenCastDrawerBinding) inflated;
         // This is the shared CastManager.castState, so the session cleanup in release() applies to
         // every holder of that state.
@@ -114,7 +113,7 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
     public final void checkCastPrerequisites() {
         Context applicationContext = this.activity.getApplicationContext();
         if (!NetworkUtil.isWifiEnabled(applicationContext)) {
-            showWarning(R$string.cast_warn_nowifi, NetworkRequirement.WIFI);
+            showWarning(R.string.cast_warn_nowifi, NetworkRequirement.WIFI);
         } else if (Build.VERSION.SDK_INT > 32 || ContextCompat.checkSelfPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // A missing location service or a failed check does not block casting
             boolean enabled = true;
@@ -131,13 +130,13 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
             } catch (Exception e) {
             }
             if (!enabled) {
-                showWarning(R$string.cast_warn_nolocation, NetworkRequirement.LOCATION);
+                showWarning(R.string.cast_warn_nolocation, NetworkRequirement.LOCATION);
                 return;
             }
             this.warningType = NetworkRequirement.NONE;
             this.binding.tvWarning.setVisibility(View.GONE);
         } else {
-            showWarning(R$string.cast_warn_noperm, NetworkRequirement.LOCATION_PERM);
+            showWarning(R.string.cast_warn_noperm, NetworkRequirement.LOCATION_PERM);
         }
     }
 

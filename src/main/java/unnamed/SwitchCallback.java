@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.data.ChemicalHomeBean;
 import com.fenrovio.mingchang.data.ChemicalHomeBeanItem;
@@ -323,7 +323,7 @@ public final class SwitchCallback implements Callback {
                         elementsBinding.layZoom.setOnScaleStateChanged(new BindingCallback(elementsBinding, 2));
                         AppCompatImageView ivReset = elementsBinding.ivReset;
                         ClickUtil.setOnThrottledClick(ivReset, 500L, new BindingAction(elementsBinding, 6));
-                        View view = elementsActivity.findViewById(R$id.ivContent);
+                        View view = elementsActivity.findViewById(R.id.ivContent);
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
                         int cellSize = ChemicalElementsHomeActivity.cellSize;
                         int cellSpacing = ChemicalElementsHomeActivity.cellSpacing;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.fenrovio.mingchang.R$mipmap;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.FragmentUserInfoBinding;
 import com.fenrovio.mingchang.entity.CityInfo;
 import com.fenrovio.mingchang.entity.GradeInfo;
@@ -31,9 +30,9 @@ public final class UserInfoCallback implements Function1 {
                 if (obj != null) {
                     UserInfo userInfo = (UserInfo) obj;
                     FragmentUserInfoBinding binding = (FragmentUserInfoBinding) userInfoFragment.binding;
-                    ImageLoader.load(R$mipmap.default_icon, binding.ivAvatar, userInfo.getHeadimg());
+                    ImageLoader.load(R.mipmap.default_icon, binding.ivAvatar, userInfo.getHeadimg());
                     // The account is masked before it is shown.
-                    binding.tvPhone.setText(userInfoFragment.getString(R$string.setting_account, AppUtils.maskString(userInfo.getAccount())));
+                    binding.tvPhone.setText(userInfoFragment.getString(R.string.setting_account, AppUtils.maskString(userInfo.getAccount())));
                     userInfoFragment.setSex(userInfo.getSex(), false);
                     binding.etNick.setText(userInfo.getTruename());
                     userInfoFragment.setArea(userInfo.getProvince_name(), userInfo.getCity_name(), userInfo.getArea_name(), false);

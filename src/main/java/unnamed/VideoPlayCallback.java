@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityVideoPlayBinding;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
@@ -51,7 +51,7 @@ public final class VideoPlayCallback implements Function0 {
                 int i4 = VideoPlayActivity.DEFAULT_FLAG;
                 TextView textView = ((ActivityVideoPlayBinding) activity.getViewBinding()).tvCountDown;
                 // The countdown text is always filled with the fixed number 10.
-                textView.setText(activity.getString(R$string.video_empty_countdown, Integer.valueOf(10)));
+                textView.setText(activity.getString(R.string.video_empty_countdown, Integer.valueOf(10)));
                 return unit;
             case 4:
                 int i6 = VideoPlayActivity.DEFAULT_FLAG;

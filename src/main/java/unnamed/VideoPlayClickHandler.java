@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Player;
 
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.CourseEndType;
 import com.fenrovio.mingchang.databinding.ActivityVideoPlayBinding;
 import com.fenrovio.mingchang.entity.MediaInfo;
@@ -69,7 +69,7 @@ public final class VideoPlayClickHandler implements Callback {
                 flag = VideoPlayActivity.FLAG;
                 Object[] formatArgs = {Integer.valueOf(intValue)};
                 formatArgs[0].getClass();
-                ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).tvCountDown.setText(videoPlayActivity.getString(R$string.video_empty_countdown, formatArgs));
+                ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).tvCountDown.setText(videoPlayActivity.getString(R.string.video_empty_countdown, formatArgs));
                 return unit;
             case 4:
                 Long l = (Long) obj;

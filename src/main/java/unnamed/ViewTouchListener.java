@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.DragStartHelper;
 
 import com.google.android.material.search.SearchView;
-import com.fenrovio.mingchang.R$color;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 import com.fenrovio.mingchang.view.ClickImageView;
 import com.fenrovio.mingchang.view.ClickView;
@@ -97,7 +97,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                         drawable2 = clickImageView.getBackground();
                     }
                     if (drawable2 != null) {
-                        int color = clickImageView.getContext().getColor(R$color.color_cccccc);
+                        int color = clickImageView.getContext().getColor(R.color.color_cccccc);
                         drawable2.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
                     }
                     clickImageView.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L).start();
@@ -118,7 +118,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     // Same press tint as kind 1, on the background only and without scaling.
                     Drawable background2 = clickView.getBackground();
                     if (background2 != null) {
-                        background2.setColorFilter(ContextCompat.getColor(clickView.getContext(), R$color.color_cccccc), PorterDuff.Mode.MULTIPLY);
+                        background2.setColorFilter(ContextCompat.getColor(clickView.getContext(), R.color.color_cccccc), PorterDuff.Mode.MULTIPLY);
                     }
                 }
                 return clickView.onTouchEvent(motionEvent);

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.AnswerBean;
 import com.fenrovio.mingchang.entity.QuestionBean;
 
@@ -38,7 +36,7 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       QuestionBean bean = (QuestionBean) item;
       // A missing bean or title shows the literal text "null", since String.valueOf turns null
       // into that word.
-      viewHolder.setText(R$id.tv_title, String.valueOf(bean != null ? bean.getTitle() : null));
+      viewHolder.setText(R.id.tv_title, String.valueOf(bean != null ? bean.getTitle() : null));
       // the topic image is hidden only when its url is an empty string
       String titleImage;
       boolean hideTopicImage;
@@ -47,7 +45,7 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       } else {
          hideTopicImage = false;
       }
-      viewHolder.setGone(R$id.iv_topic, hideTopicImage);
+      viewHolder.setGone(R.id.iv_topic, hideTopicImage);
       // As with the image, the result block is hidden only for an empty string; a null answer
       // leaves it shown.
       String resultAnswer;
@@ -57,32 +55,32 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       } else {
          hideResult = false;
       }
-      viewHolder.setGone(R$id.ll_result, hideResult);
-      viewHolder.setText(R$id.tv_sure_answer, "正确答案：" + (bean != null ? bean.getAnswer_true() : null));
-      viewHolder.setText(R$id.tv_answer_desc, bean != null ? bean.getAnswer_desc() : null);
+      viewHolder.setGone(R.id.ll_result, hideResult);
+      viewHolder.setText(R.id.tv_sure_answer, "正确答案：" + (bean != null ? bean.getAnswer_true() : null));
+      viewHolder.setText(R.id.tv_answer_desc, bean != null ? bean.getAnswer_desc() : null);
       // The index is zero-based, so index 0 is shown as 1.
-      viewHolder.setText(R$id.tv_num, String.valueOf(bean.getIndex() + 1));
+      viewHolder.setText(R.id.tv_num, String.valueOf(bean.getIndex() + 1));
       // a section header is shown before every 20 questions
-      viewHolder.setGone(R$id.tv_topic, bean.getIndex() % 20 != 0);
+      viewHolder.setGone(R.id.tv_topic, bean.getIndex() % 20 != 0);
       // The section is index / 20 rounded down plus one: index 0 to 19 gives 第1节, and index 45
       // gives 第3节.
-      viewHolder.setText(R$id.tv_topic, "第" + ((int) Math.floor(bean.getIndex() / 20.0) + 1) + "节");
+      viewHolder.setText(R.id.tv_topic, "第" + ((int) Math.floor(bean.getIndex() / 20.0) + 1) + "节");
       String titleImageUrl = bean.getTitle_img();
-      ImageView topicView = (ImageView) viewHolder.getView(R$id.iv_topic);
-      int defaultIcon = R$drawable.img_default_icon;
+      ImageView topicView = (ImageView) viewHolder.getView(R.id.iv_topic);
+      int defaultIcon = R.drawable.img_default_icon;
       ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(topicView).load(titleImageUrl).applyDefaults())
             .placeholder(defaultIcon)).error(defaultIcon)).applyOptions())
             .into(topicView);
       // Every bind creates a fresh option adapter, so no option state carries over when a recycled
       // row gets another question.
       BaseQuickAdapter<AnswerBean, QuickViewHolder> optionAdapter = new AnswerAskOptionAdapter();
-      ((RecyclerView) viewHolder.getView(R$id.re_option)).setAdapter(optionAdapter);
+      ((RecyclerView) viewHolder.getView(R.id.re_option)).setAdapter(optionAdapter);
       optionAdapter.submitList(bean.getAnswersArr(), null);
       AdapterBinders.setDefaultListener(optionAdapter, new MultiCallbackAdapter(this, position, 0));
    }
 
    @Override
    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
-      return new QuickViewHolder(R$layout.item_answer_ask, parent);
+      return new QuickViewHolder(R.layout.item_answer_ask, parent);
    }
 }

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.LessonSubject;
 
 import unnamed.GlideRequest;
@@ -34,22 +32,22 @@ public final class AudioHomeCoverAdapter extends BaseQuickAdapter<LessonSubject,
       QuickViewHolder viewHolder = (QuickViewHolder) holder;
       LessonSubject subject = (LessonSubject) item;
       String image = subject.getImage();
-      ImageView imageView = (ImageView) viewHolder.getView(R$id.riv_image);
-      int defaultIcon = R$drawable.img_default_icon;
+      ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_image);
+      int defaultIcon = R.drawable.img_default_icon;
       GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView).load(image).applyDefaults())
             .placeholder(defaultIcon)).error(defaultIcon);
       ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
       transitionOptions.handler = new PluginHandler();
       ((GlideRequest) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
       // Numbering is one-based: position 0 shows 1.
-      viewHolder.setText(R$id.tv_num, String.valueOf(position + 1));
-      viewHolder.setText(R$id.tv_subtitle, subject.getLesson_subject_name());
-      viewHolder.setText(R$id.tv_title, subject.getName());
-      viewHolder.setBackgroundResource(R$id.ll_cover, this.selectedPosition == position ? R$drawable.shape_ffffff_8 : R$drawable.shape_clear);
+      viewHolder.setText(R.id.tv_num, String.valueOf(position + 1));
+      viewHolder.setText(R.id.tv_subtitle, subject.getLesson_subject_name());
+      viewHolder.setText(R.id.tv_title, subject.getName());
+      viewHolder.setBackgroundResource(R.id.ll_cover, this.selectedPosition == position ? R.drawable.shape_ffffff_8 : R.drawable.shape_clear);
    }
 
    @Override
    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
-      return new QuickViewHolder(R$layout.item_audio_home_cover, parent);
+      return new QuickViewHolder(R.layout.item_audio_home_cover, parent);
    }
 }

@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.Lesson;
 
 import unnamed.GlideRequest;
@@ -35,23 +33,23 @@ public final class AudioHomeListAdapter extends BaseQuickAdapter<Lesson, QuickVi
       QuickViewHolder viewHolder = (QuickViewHolder) holder;
       Lesson lesson = (Lesson) item;
       String image = lesson.getImage();
-      ImageView imageView = (ImageView) viewHolder.getView(R$id.riv_head);
-      int defaultIcon = R$drawable.img_default_icon;
+      ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_head);
+      int defaultIcon = R.drawable.img_default_icon;
       GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView).load(image).applyDefaults())
             .placeholder(defaultIcon)).error(defaultIcon);
       ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
       transitionOptions.handler = new PluginHandler();
       ((GlideRequest) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
-      viewHolder.setText(R$id.tv_title, lesson.getName());
+      viewHolder.setText(R.id.tv_title, lesson.getName());
       // The selected row shows iv_state, the title color #FE9324 and the outlined background. All
       // three use the same id test, so change them together.
-      viewHolder.setGone(R$id.iv_state, this.selectedId != lesson.getId());
-      viewHolder.setTextColor(R$id.tv_title, Color.parseColor(this.selectedId == lesson.getId() ? "#FE9324" : "#333333"));
-      viewHolder.setBackgroundResource(R$id.ll_root, this.selectedId == lesson.getId() ? R$drawable.shape_ff8585_line_1_8 : R$drawable.shape_ffffff_8);
+      viewHolder.setGone(R.id.iv_state, this.selectedId != lesson.getId());
+      viewHolder.setTextColor(R.id.tv_title, Color.parseColor(this.selectedId == lesson.getId() ? "#FE9324" : "#333333"));
+      viewHolder.setBackgroundResource(R.id.ll_root, this.selectedId == lesson.getId() ? R.drawable.shape_ff8585_line_1_8 : R.drawable.shape_ffffff_8);
    }
 
    @Override
    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
-      return new QuickViewHolder(R$layout.item_audio_home_list, parent);
+      return new QuickViewHolder(R.layout.item_audio_home_list, parent);
    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenrovio.mingchang.R$mipmap;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemBiologySpeciesCardBinding;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfo;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity$SpeciesClickFunction;
@@ -69,11 +69,11 @@ public final class BiologySpeciesCardAdapter extends MBaseQuickAdapter<LessonSpe
          }
 
          if (wh2.w0(imageUrl)) {
-            itemBinding.ivSpecies.setImageResource(R$mipmap.class_default);
+            itemBinding.ivSpecies.setImageResource(R.mipmap.class_default);
          } else {
             // The default image is set before the load starts, so a recycled card does not show
             // the previous species while the new picture arrives.
-            itemBinding.ivSpecies.setImageResource(R$mipmap.class_default);
+            itemBinding.ivSpecies.setImageResource(R.mipmap.class_default);
             AppCompatImageView ivSpecies = itemBinding.ivSpecies;
             wz1 imageLoader = de2.a(ivSpecies.getContext());
             uw0 requestBuilder = new uw0(ivSpecies.getContext());

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.fenrovio.mingchang.R$drawable;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemBiologyTaxonomyFilterBinding;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity$OptionPopupFunction;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
@@ -26,7 +26,7 @@ public final class BiologyTaxonomyFilterAdapter extends MBaseQuickAdapter<Taxono
 
    public BiologyTaxonomyFilterAdapter(BiologySpeciesSortActivity$OptionPopupFunction listener) {
       this.listener = listener;
-      this.backgroundResIds = new int[]{R$drawable.ic_biology_sort_more_1, R$drawable.ic_biology_sort_more_2, R$drawable.ic_biology_sort_more_3, R$drawable.ic_biology_sort_more_4, R$drawable.ic_biology_sort_more_5, R$drawable.ic_biology_sort_more_6};
+      this.backgroundResIds = new int[]{R.drawable.ic_biology_sort_more_1, R.drawable.ic_biology_sort_more_2, R.drawable.ic_biology_sort_more_3, R.drawable.ic_biology_sort_more_4, R.drawable.ic_biology_sort_more_5, R.drawable.ic_biology_sort_more_6};
       this.marginDpValues = new int[]{24, 12, 0, 0, 12, 24};
    }
 

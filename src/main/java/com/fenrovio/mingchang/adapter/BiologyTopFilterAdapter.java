@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenrovio.mingchang.R$drawable;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemBiologyTopFilterBinding;
 import com.fenrovio.mingchang.entity.BigWorldTop;
 import com.fenrovio.mingchang.entity.BigWorldTopImage;
@@ -140,9 +140,9 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
 
          tvFilter.setTextColor(textColor);
          if (selected) {
-            tvFilter.setBackgroundResource(R$drawable.bg_biology_big_world_chip);
+            tvFilter.setBackgroundResource(R.drawable.bg_biology_big_world_chip);
          } else {
-            tvFilter.setBackgroundResource(R$drawable.shape_white_circle);
+            tvFilter.setBackgroundResource(R.drawable.shape_white_circle);
          }
       }
    }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrovio.mingchang.R$drawable;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemBiologyVideoHomeTabBinding;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.view.MyBaseQuickAdapter;
@@ -29,10 +29,10 @@ public final class BiologyVideoHomeTabAdapter extends MyBaseQuickAdapter<LessonS
       // Both branches set the background and the text colour, so recycled tabs never keep the old
       // highlight. Selected text is white (-1).
       if (this.selectedPosition == position) {
-         binding.getRoot().setBackgroundResource(R$drawable.ic_biology_tab_sel);
+         binding.getRoot().setBackgroundResource(R.drawable.ic_biology_tab_sel);
          binding.tvTabName.setTextColor(-1);
       } else {
-         binding.getRoot().setBackgroundResource(R$drawable.shape_white_circle);
+         binding.getRoot().setBackgroundResource(R.drawable.shape_white_circle);
          binding.tvTabName.setTextColor(Color.parseColor("#333333"));
       }
 

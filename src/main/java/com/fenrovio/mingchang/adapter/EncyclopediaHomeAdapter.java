@@ -3,7 +3,7 @@ package com.fenrovio.mingchang.adapter;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
-import com.fenrovio.mingchang.R$drawable;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemEncyclopediaHomeBinding;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
@@ -32,7 +32,7 @@ public final class EncyclopediaHomeAdapter extends MBaseQuickAdapter<LessonSubje
          String image = itemData.getImage();
          StyledShapeableImageView ivCover = itemBinding.ivCover;
          // The same default drawable is passed to both request calls that follow.
-         int placeholderResId = R$drawable.img_default_icon;
+         int placeholderResId = R.drawable.img_default_icon;
          i22 request = (i22)((i22)((i22)Glide.with(ivCover).h(image).g()).h(placeholderResId)).n(placeholderResId);
          o70 transitionOptions = new o70();
          transitionOptions.z = new t8();

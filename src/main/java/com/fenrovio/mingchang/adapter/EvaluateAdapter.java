@@ -6,8 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * One icon per Boolean. true draws at full opacity and false draws dimmed to 40%.
@@ -15,12 +14,12 @@ import com.fenrovio.mingchang.R$layout;
 public final class EvaluateAdapter extends BaseQuickAdapter<Boolean, QuickViewHolder> {
     @Override
     public final QuickViewHolder j(ViewGroup parent, int viewType, Context context) {
-        return new QuickViewHolder(R$layout.item_evaluate, parent);
+        return new QuickViewHolder(R.layout.item_evaluate, parent);
     }
 
     @Override
     public final void h(QuickViewHolder holder, int position, Boolean item) {
-        ImageView view = (ImageView) holder.a(R$id.iv_evaluate);
+        ImageView view = (ImageView) holder.a(R.id.iv_evaluate);
         // A null element fails when unboxed, so the list must hold only true or false.
         view.setAlpha(item ? 1f : 0.4f);
     }

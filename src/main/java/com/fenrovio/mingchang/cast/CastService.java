@@ -14,8 +14,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.ui.HomeActivity;
 
 import unnamed.CastDevice;
@@ -85,9 +84,9 @@ public final class CastService extends Service {
         if (nm.getNotificationChannel("cast_session_channel") == null) {
             NotificationChannel channel = new NotificationChannel(
                     "cast_session_channel",
-                    getString(R$string.screen_cast_notification_channel),
+                    getString(R.string.screen_cast_notification_channel),
                     NotificationManager.IMPORTANCE_LOW);
-            channel.setDescription(getString(R$string.screen_cast_notification_channel_desc));
+            channel.setDescription(getString(R.string.screen_cast_notification_channel_desc));
             channel.setShowBadge(false);
             channel.setSound(null, null);
             channel.enableVibration(false);
@@ -120,11 +119,11 @@ public final class CastService extends Service {
         // commands from alerting again.
         return new NotificationCompat.Builder(this, "cast_session_channel")
                 .setSmallIcon(android.R.drawable.ic_media_play)
-                .setContentTitle(getString(R$string.screen_cast_notification_title))
-                .setContentText(getString(R$string.screen_cast_notification_text, deviceName))
+                .setContentTitle(getString(R.string.screen_cast_notification_title))
+                .setContentText(getString(R.string.screen_cast_notification_text, deviceName))
                 .setContentIntent(openPendingIntent)
-                .addAction(R$drawable.ic_cast_close,
-                        getString(R$string.screen_cast_stop), stopPendingIntent)
+                .addAction(R.drawable.ic_cast_close,
+                        getString(R.string.screen_cast_stop), stopPendingIntent)
                 .setOngoing(true)
                 .setShowWhen(false)
                 .setOnlyAlertOnce(true)

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 /**
  * Binds the knowledge home layout. It declares no variables and no observable fields, so a rebind
@@ -20,32 +20,32 @@ public class ActivityKnowledgeHomeBindingImpl extends ActivityKnowledgeHomeBindi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ivBack, 1);
-        sViewsWithIds.put(R$id.ivAvatarBgLeft, 2);
-        sViewsWithIds.put(R$id.ivAvatarBg, 3);
-        sViewsWithIds.put(R$id.ivAvatar, 4);
-        sViewsWithIds.put(R$id.tvUserName, 5);
-        sViewsWithIds.put(R$id.ivScoreBgLeft, 6);
-        sViewsWithIds.put(R$id.layScore, 7);
-        sViewsWithIds.put(R$id.ivScore, 8);
-        sViewsWithIds.put(R$id.tvScore, 9);
-        sViewsWithIds.put(R$id.ivRankBgLeft, 10);
-        sViewsWithIds.put(R$id.layRank, 11);
-        sViewsWithIds.put(R$id.ivRank, 12);
-        sViewsWithIds.put(R$id.tvRank, 13);
-        sViewsWithIds.put(R$id.ivError, 14);
-        sViewsWithIds.put(R$id.layChuangGuan, 15);
-        sViewsWithIds.put(R$id.ivChuangGuan, 16);
-        sViewsWithIds.put(R$id.tvChuangGuan, 17);
-        sViewsWithIds.put(R$id.ivMenu, 18);
-        sViewsWithIds.put(R$id.kh_rv_bg, 19);
-        sViewsWithIds.put(R$id.recyclerView, 20);
-        sViewsWithIds.put(R$id.layMenu, 21);
-        sViewsWithIds.put(R$id.bvMenu, 22);
-        sViewsWithIds.put(R$id.tvMenuTitle, 23);
-        sViewsWithIds.put(R$id.ivClose, 24);
-        sViewsWithIds.put(R$id.vRvMenu, 25);
-        sViewsWithIds.put(R$id.rvMenu, 26);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivAvatarBgLeft, 2);
+        sViewsWithIds.put(R.id.ivAvatarBg, 3);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
+        sViewsWithIds.put(R.id.tvUserName, 5);
+        sViewsWithIds.put(R.id.ivScoreBgLeft, 6);
+        sViewsWithIds.put(R.id.layScore, 7);
+        sViewsWithIds.put(R.id.ivScore, 8);
+        sViewsWithIds.put(R.id.tvScore, 9);
+        sViewsWithIds.put(R.id.ivRankBgLeft, 10);
+        sViewsWithIds.put(R.id.layRank, 11);
+        sViewsWithIds.put(R.id.ivRank, 12);
+        sViewsWithIds.put(R.id.tvRank, 13);
+        sViewsWithIds.put(R.id.ivError, 14);
+        sViewsWithIds.put(R.id.layChuangGuan, 15);
+        sViewsWithIds.put(R.id.ivChuangGuan, 16);
+        sViewsWithIds.put(R.id.tvChuangGuan, 17);
+        sViewsWithIds.put(R.id.ivMenu, 18);
+        sViewsWithIds.put(R.id.kh_rv_bg, 19);
+        sViewsWithIds.put(R.id.recyclerView, 20);
+        sViewsWithIds.put(R.id.layMenu, 21);
+        sViewsWithIds.put(R.id.bvMenu, 22);
+        sViewsWithIds.put(R.id.tvMenuTitle, 23);
+        sViewsWithIds.put(R.id.ivClose, 24);
+        sViewsWithIds.put(R.id.vRvMenu, 25);
+        sViewsWithIds.put(R.id.rvMenu, 26);
     }
     // views
     @NonNull

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -84,7 +83,7 @@ public final class ActivityKnowledgeHomePointsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false so the returned view is the layout root, not the parent.
     // Attaching is done by hand below.
-    View root = inflater.inflate(R$layout.activity_knowledge_home_points, parent, false);
+    View root = inflater.inflate(R.layout.activity_knowledge_home_points, parent, false);
     // Passing attachToParent as true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -98,49 +97,49 @@ public final class ActivityKnowledgeHomePointsBinding implements ViewBinding {
     // Lookups run in the fixed order below.
     int id;
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.layTop;
+      id = R.id.layTop;
       ShapeLinearLayout layTop = ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
-      id = R$id.layTop2;
+      id = R.id.layTop2;
       View layTop2 = ViewBindings.findChildViewById(rootView, id);
       if (layTop2 == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvTop;
+      id = R.id.tvTop;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;
       }
 
-      id = R$id.vRecyclerView;
+      id = R.id.vRecyclerView;
       View vRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (vRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.vTopLeft;
+      id = R.id.vTopLeft;
       ShapeTextView vTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (vTopLeft == null) {
         break missingId;
       }
 
-      id = R$id.vTopRight;
+      id = R.id.vTopRight;
       ShapeTextView vTopRight = ViewBindings.findChildViewById(rootView, id);
       if (vTopRight == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Data binding base for the honor list layout, with a header of three tabs and a pager. The
@@ -64,12 +64,12 @@ public abstract class ActivityKnowledgeHonorAllBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityKnowledgeHonorAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and no attach, so the inflated root is not added to any view group.
-        return (ActivityKnowledgeHonorAllBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.activity_knowledge_honor_all, null, false, component);
+        return (ActivityKnowledgeHonorAllBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_honor_all, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityKnowledgeHonorAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityKnowledgeHonorAllBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R$layout.activity_knowledge_honor_all, root, attachToRoot, component);
+        return (ActivityKnowledgeHonorAllBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_honor_all, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityKnowledgeHonorAllBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityKnowledgeHonorAllBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityKnowledgeHonorAllBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding class is built for this view.
-        return (ActivityKnowledgeHonorAllBinding)bind(component, view, R$layout.activity_knowledge_honor_all);
+        return (ActivityKnowledgeHonorAllBinding)bind(component, view, R.layout.activity_knowledge_honor_all);
     }
 }

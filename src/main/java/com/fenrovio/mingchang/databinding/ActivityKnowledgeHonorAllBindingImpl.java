@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 /**
  * Binds the honor list layout. No variables or observable fields exist, so rebinding only resets
@@ -19,12 +19,12 @@ public class ActivityKnowledgeHonorAllBindingImpl extends ActivityKnowledgeHonor
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.view_pager, 1);
-        sViewsWithIds.put(R$id.ll_header, 2);
-        sViewsWithIds.put(R$id.iv_back_title, 3);
-        sViewsWithIds.put(R$id.iv_tab_all, 4);
-        sViewsWithIds.put(R$id.iv_tab_has, 5);
-        sViewsWithIds.put(R$id.iv_tab_not_has, 6);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.ll_header, 2);
+        sViewsWithIds.put(R.id.iv_back_title, 3);
+        sViewsWithIds.put(R.id.iv_tab_all, 4);
+        sViewsWithIds.put(R.id.iv_tab_has, 5);
+        sViewsWithIds.put(R.id.iv_tab_not_has, 6);
     }
     // views
     @NonNull

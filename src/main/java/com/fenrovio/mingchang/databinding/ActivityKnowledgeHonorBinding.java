@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Same fields as the honor-all binding but tied to activity_knowledge_honor. The two share view
@@ -67,14 +67,14 @@ public abstract class ActivityKnowledgeHonorBinding extends ViewDataBinding {
   public static ActivityKnowledgeHonorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with no attach: the root is not added to any view group.
-    return ViewDataBinding.<ActivityKnowledgeHonorBinding>inflateInternal(inflater, R$layout.activity_knowledge_honor, null, false, component);
+    return ViewDataBinding.<ActivityKnowledgeHonorBinding>inflateInternal(inflater, R.layout.activity_knowledge_honor, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityKnowledgeHonorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityKnowledgeHonorBinding>inflateInternal(inflater, R$layout.activity_knowledge_honor, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityKnowledgeHonorBinding>inflateInternal(inflater, R.layout.activity_knowledge_honor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class ActivityKnowledgeHonorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityKnowledgeHonorBinding bind(@NonNull View view, @Nullable Object component) {
     // The component argument is passed to bind as given, together with this layout's id.
-    return (ActivityKnowledgeHonorBinding)bind(component, view, R$layout.activity_knowledge_honor);
+    return (ActivityKnowledgeHonorBinding)bind(component, view, R.layout.activity_knowledge_honor);
   }
 }

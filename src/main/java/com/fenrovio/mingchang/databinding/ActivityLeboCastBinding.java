@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -46,7 +45,7 @@ public final class ActivityLeboCastBinding implements ViewBinding {
   public static ActivityLeboCastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.activity_lebo_cast, parent, false);
+    View root = inflater.inflate(R.layout.activity_lebo_cast, parent, false);
     // A null parent with attachToParent set to true fails here with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ActivityLeboCastBinding implements ViewBinding {
     int id;
     // If leboContainer is absent, id still names it for the message below.
     missingId: {
-      id = R$id.leboContainer;
+      id = R.id.leboContainer;
       FrameLayout leboContainer = ViewBindings.findChildViewById(rootView, id);
       if (leboContainer == null) {
         break missingId;

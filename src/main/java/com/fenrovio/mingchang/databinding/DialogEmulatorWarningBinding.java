@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Typed holder for the dialog_emulator_warning layout. The four views are assigned once in the
@@ -43,13 +43,13 @@ public abstract class DialogEmulatorWarningBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogEmulatorWarningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogEmulatorWarningBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_emulator_warning, viewGroup, z, obj);
+        return (DialogEmulatorWarningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_emulator_warning, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static DialogEmulatorWarningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (DialogEmulatorWarningBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_emulator_warning, null, false, obj);
+        return (DialogEmulatorWarningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_emulator_warning, null, false, obj);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class DialogEmulatorWarningBinding extends ViewDataBinding {
     @Deprecated
     public static DialogEmulatorWarningBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from dialog_emulator_warning.
-        return (DialogEmulatorWarningBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_emulator_warning);
+        return (DialogEmulatorWarningBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_emulator_warning);
     }
 
     public static DialogEmulatorWarningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {

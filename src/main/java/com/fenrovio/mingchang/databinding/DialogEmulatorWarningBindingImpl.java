@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 /**
  * There are no bound variables, so this binding only tracks dirty state and never writes to a
@@ -25,10 +25,10 @@ public class DialogEmulatorWarningBindingImpl extends DialogEmulatorWarningBindi
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.ivDeviceIcon, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.tvMessage, 3);
-        sViewsWithIds.put(R$id.btConfirm, 4);
+        sViewsWithIds.put(R.id.ivDeviceIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvMessage, 3);
+        sViewsWithIds.put(R.id.btConfirm, 4);
     }
     @NonNull
     private final FrameLayout mboundView0;

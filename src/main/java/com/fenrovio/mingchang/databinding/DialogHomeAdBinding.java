@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -43,7 +42,7 @@ public final class DialogHomeAdBinding implements ViewBinding {
     public static DialogHomeAdBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflates with attach false so the layout's own root comes back instead of viewGroup;
         // attaching is done by hand below.
-        View viewInflate = layoutInflater.inflate(R$layout.dialog_home_ad, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_home_ad, viewGroup, false);
         // viewGroup must be non-null whenever z is true.
         if (z) {
             viewGroup.addView(viewInflate);
@@ -58,10 +57,10 @@ public final class DialogHomeAdBinding implements ViewBinding {
     public static DialogHomeAdBinding bind(@NonNull View view) {
         // id always holds the last id looked up, so the message below names the first view found
         // missing.
-        int id = R$id.ivAd;
+        int id = R.id.ivAd;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R$id.ivAdclose;
+            id = R.id.ivAdclose;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView2 != null) {
                 // The cast requires the view to be the ConstraintLayout root of dialog_home_ad.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ssm.comm.ui.widget.tv.MyHtmlTextView;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Typed holder for dialog_html_tips. dialogBg is held as a plain View, and each field is set once
@@ -45,14 +45,14 @@ public abstract class DialogHtmlTipsBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHtmlTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the root is attached to viewGroup, which must then be non-null.
-        return (DialogHtmlTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_html_tips, viewGroup, z, obj);
+        return (DialogHtmlTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_html_tips, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
     public static DialogHtmlTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the root is left unattached.
-        return (DialogHtmlTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_html_tips, null, false, obj);
+        return (DialogHtmlTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_html_tips, null, false, obj);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class DialogHtmlTipsBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHtmlTipsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view came from dialog_html_tips.
-        return (DialogHtmlTipsBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_html_tips);
+        return (DialogHtmlTipsBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_html_tips);
     }
 
     public static DialogHtmlTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ssm.comm.ui.widget.tv.MyHtmlTextView;
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 /**
  * Declares no variables and observes no fields; only the dirty state is kept.
@@ -24,10 +24,10 @@ public class DialogHtmlTipsBindingImpl extends DialogHtmlTipsBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.dialogBg, 1);
-        sViewsWithIds.put(R$id.scrollView, 2);
-        sViewsWithIds.put(R$id.htmlView, 3);
-        sViewsWithIds.put(R$id.btSure, 4);
+        sViewsWithIds.put(R.id.dialogBg, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.htmlView, 3);
+        sViewsWithIds.put(R.id.btSure, 4);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Typed holder for dialog_image_tips with eleven views. In DialogImageTipsBindingImpl, layout_2 is
@@ -73,7 +73,7 @@ public abstract class DialogImageTipsBinding extends ViewDataBinding {
     @Deprecated
     public static DialogImageTipsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from dialog_image_tips.
-        return (DialogImageTipsBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_image_tips);
+        return (DialogImageTipsBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_image_tips);
     }
 
     public static DialogImageTipsBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -87,12 +87,12 @@ public abstract class DialogImageTipsBinding extends ViewDataBinding {
     @Deprecated
     public static DialogImageTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the root is attached to viewGroup, so viewGroup must then be non-null.
-        return (DialogImageTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_image_tips, viewGroup, z, obj);
+        return (DialogImageTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_image_tips, viewGroup, z, obj);
     }
 
     @Deprecated
     public static DialogImageTipsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the inflated root stays unattached.
-        return (DialogImageTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_image_tips, null, false, obj);
+        return (DialogImageTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_image_tips, null, false, obj);
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 /**
  * No mboundView0 field exists here because the root is handed to the base class as layout_2.
@@ -24,16 +24,16 @@ public class DialogImageTipsBindingImpl extends DialogImageTipsBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.content, 1);
-        sViewsWithIds.put(R$id.ivAvatar, 2);
-        sViewsWithIds.put(R$id.ivBg, 3);
-        sViewsWithIds.put(R$id.tvTitle, 4);
-        sViewsWithIds.put(R$id.tvSubtitle, 5);
-        sViewsWithIds.put(R$id.tvBgMsg, 6);
-        sViewsWithIds.put(R$id.tvMsg, 7);
-        sViewsWithIds.put(R$id.btCancel, 8);
-        sViewsWithIds.put(R$id.btSure, 9);
-        sViewsWithIds.put(R$id.ivCancel, 10);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.ivBg, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvSubtitle, 5);
+        sViewsWithIds.put(R.id.tvBgMsg, 6);
+        sViewsWithIds.put(R.id.tvMsg, 7);
+        sViewsWithIds.put(R.id.btCancel, 8);
+        sViewsWithIds.put(R.id.btSure, 9);
+        sViewsWithIds.put(R.id.ivCancel, 10);
     }
 
     public DialogImageTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 // 定义 DialogImageTipsBindingLandImpl 类（横屏布局的绑定实现）
 public class DialogImageTipsBindingLandImpl extends DialogImageTipsBinding {
@@ -20,16 +20,16 @@ public class DialogImageTipsBindingLandImpl extends DialogImageTipsBinding {
     static {
         // Same slot numbering as DialogImageTipsBindingImpl, with slot 0 being the root. If the
         // layout's ids change, both tables change together.
-        viewsWithIds.put(R$id.content, 1);
-        viewsWithIds.put(R$id.ivAvatar, 2);
-        viewsWithIds.put(R$id.ivBg, 3);
-        viewsWithIds.put(R$id.tvTitle, 4);
-        viewsWithIds.put(R$id.tvSubtitle, 5);
-        viewsWithIds.put(R$id.tvBgMsg, 6);
-        viewsWithIds.put(R$id.tvMsg, 7);
-        viewsWithIds.put(R$id.btCancel, 8);
-        viewsWithIds.put(R$id.btSure, 9);
-        viewsWithIds.put(R$id.ivCancel, 10);
+        viewsWithIds.put(R.id.content, 1);
+        viewsWithIds.put(R.id.ivAvatar, 2);
+        viewsWithIds.put(R.id.ivBg, 3);
+        viewsWithIds.put(R.id.tvTitle, 4);
+        viewsWithIds.put(R.id.tvSubtitle, 5);
+        viewsWithIds.put(R.id.tvBgMsg, 6);
+        viewsWithIds.put(R.id.tvMsg, 7);
+        viewsWithIds.put(R.id.btCancel, 8);
+        viewsWithIds.put(R.id.btSure, 9);
+        viewsWithIds.put(R.id.ivCancel, 10);
     }
 
     // 脏标记

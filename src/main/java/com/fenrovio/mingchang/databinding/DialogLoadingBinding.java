@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Typed holder for dialog_loading: a progress bar and a tips text, each set once in the
@@ -51,18 +51,18 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLoadingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the root is attached to viewGroup, so viewGroup must then be non-null.
-        return (DialogLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_loading, viewGroup, z, obj);
+        return (DialogLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_loading, viewGroup, z, obj);
     }
 
     @Deprecated
     public static DialogLoadingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the root is returned unattached.
-        return (DialogLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.dialog_loading, null, false, obj);
+        return (DialogLoadingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_loading, null, false, obj);
     }
 
     @Deprecated
     public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view came from dialog_loading.
-        return (DialogLoadingBinding) ViewDataBinding.bind(obj, view, R$layout.dialog_loading);
+        return (DialogLoadingBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_loading);
     }
 }

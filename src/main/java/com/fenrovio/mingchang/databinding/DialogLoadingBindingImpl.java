@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -20,8 +20,8 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.loading_progress_bar, 1);
-        sViewsWithIds.put(R$id.loading_tips, 2);
+        sViewsWithIds.put(R.id.loading_progress_bar, 1);
+        sViewsWithIds.put(R.id.loading_tips, 2);
     }
     @NonNull
     private final FrameLayout mboundView0;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Holds the eight views of dialog_privacy that carry ids. Each field is set once in the
@@ -78,7 +78,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R$layout.dialog_privacy, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container, and the view
     // is left unattached.
-    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R$layout.dialog_privacy, null, false, component);
+    return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, component);
   }
 
   public static DialogPrivacyBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPrivacyBinding)bind(component, view, R$layout.dialog_privacy);
+    return (DialogPrivacyBinding)bind(component, view, R.layout.dialog_privacy);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
 
@@ -17,14 +17,14 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
         // Maps each id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // eight views take slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.bg, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.btCancel, 3);
-        sViewsWithIds.put(R$id.btSure, 4);
-        sViewsWithIds.put(R$id.tvProtocolLink1, 5);
-        sViewsWithIds.put(R$id.and, 6);
-        sViewsWithIds.put(R$id.tvProtocolLink2, 7);
-        sViewsWithIds.put(R$id.tvContent, 8);
+        sViewsWithIds.put(R.id.bg, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.btCancel, 3);
+        sViewsWithIds.put(R.id.btSure, 4);
+        sViewsWithIds.put(R.id.tvProtocolLink1, 5);
+        sViewsWithIds.put(R.id.and, 6);
+        sViewsWithIds.put(R.id.tvProtocolLink2, 7);
+        sViewsWithIds.put(R.id.tvContent, 8);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Holds the six id-bearing views of dialog_qs_tips. The FrameLayout root is not a field here.
@@ -68,14 +68,14 @@ public abstract class DialogQsTipsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated because it takes a component explicitly. The three-argument overload supplies the
     // default one instead.
-    return ViewDataBinding.<DialogQsTipsBinding>inflateInternal(inflater, R$layout.dialog_qs_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogQsTipsBinding>inflateInternal(inflater, R.layout.dialog_qs_tips, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogQsTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogQsTipsBinding>inflateInternal(inflater, R$layout.dialog_qs_tips, null, false, component);
+    return ViewDataBinding.<DialogQsTipsBinding>inflateInternal(inflater, R.layout.dialog_qs_tips, null, false, component);
   }
 
   public static DialogQsTipsBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class DialogQsTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogQsTipsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from dialog_qs_tips.
-    return (DialogQsTipsBinding)bind(component, view, R$layout.dialog_qs_tips);
+    return (DialogQsTipsBinding)bind(component, view, R.layout.dialog_qs_tips);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class DialogQsTipsBindingImpl extends DialogQsTipsBinding  {
 
@@ -17,12 +17,12 @@ public class DialogQsTipsBindingImpl extends DialogQsTipsBinding  {
         // Slot numbers are array indices. Slot 0 is the FrameLayout root, and the views take 1 to
         // 6 in the order put here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.qs_dialog_1, 1);
-        sViewsWithIds.put(R$id.qs_dialog_2, 2);
-        sViewsWithIds.put(R$id.qs_dialog_close, 3);
-        sViewsWithIds.put(R$id.tv_dialog_text_1, 4);
-        sViewsWithIds.put(R$id.tv_dialog_text_2, 5);
-        sViewsWithIds.put(R$id.qs_dialog_text, 6);
+        sViewsWithIds.put(R.id.qs_dialog_1, 1);
+        sViewsWithIds.put(R.id.qs_dialog_2, 2);
+        sViewsWithIds.put(R.id.qs_dialog_close, 3);
+        sViewsWithIds.put(R.id.tv_dialog_text_1, 4);
+        sViewsWithIds.put(R.id.tv_dialog_text_2, 5);
+        sViewsWithIds.put(R.id.qs_dialog_text, 6);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Binding for dialog_tips with four id views. btSure is typed as a plain TextView while btCancel
@@ -61,14 +61,14 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R$layout.dialog_tips, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R.layout.dialog_tips, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R$layout.dialog_tips, null, false, component);
+    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R.layout.dialog_tips, null, false, component);
   }
 
   public static DialogTipsBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class DialogTipsBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTipsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTipsBinding)bind(component, view, R$layout.dialog_tips);
+    return (DialogTipsBinding)bind(component, view, R.layout.dialog_tips);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class DialogTipsBindingImpl extends DialogTipsBinding  {
 
@@ -16,10 +16,10 @@ public class DialogTipsBindingImpl extends DialogTipsBinding  {
     static {
         // Ids map to slots 1 to 4; slot 0 stays for the ConstraintLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.tvTips, 2);
-        sViewsWithIds.put(R$id.btCancel, 3);
-        sViewsWithIds.put(R$id.btSure, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvTips, 2);
+        sViewsWithIds.put(R.id.btCancel, 3);
+        sViewsWithIds.put(R.id.btSure, 4);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.view.StyledShapeableImageView;
 
 /**
@@ -127,14 +127,14 @@ public abstract class DialogUserInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the next method, and both pass dialog_user_info to
     // inflateInternal.
-    return ViewDataBinding.<DialogUserInfoBinding>inflateInternal(inflater, R$layout.dialog_user_info, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUserInfoBinding>inflateInternal(inflater, R.layout.dialog_user_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUserInfoBinding>inflateInternal(inflater, R$layout.dialog_user_info, null, false, component);
+    return ViewDataBinding.<DialogUserInfoBinding>inflateInternal(inflater, R.layout.dialog_user_info, null, false, component);
   }
 
   public static DialogUserInfoBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class DialogUserInfoBinding extends ViewDataBinding {
   public static DialogUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view whose layout is dialog_user_info, since the result is cast to this
     // type.
-    return (DialogUserInfoBinding)bind(component, view, R$layout.dialog_user_info);
+    return (DialogUserInfoBinding)bind(component, view, R.layout.dialog_user_info);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
 
@@ -18,24 +18,24 @@ public class DialogUserInfoBindingImpl extends DialogUserInfoBinding  {
         // tv_sex_nan, ll_nv, iv_nv and tv_sex_nv take 3 to 9. The remaining rows follow, with
         // tv_save last at 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivAvatar, 1);
-        sViewsWithIds.put(R$id.tv_top_name, 2);
-        sViewsWithIds.put(R$id.ll_sex, 3);
-        sViewsWithIds.put(R$id.ll_nan, 4);
-        sViewsWithIds.put(R$id.iv_nan, 5);
-        sViewsWithIds.put(R$id.tv_sex_nan, 6);
-        sViewsWithIds.put(R$id.ll_nv, 7);
-        sViewsWithIds.put(R$id.iv_nv, 8);
-        sViewsWithIds.put(R$id.tv_sex_nv, 9);
-        sViewsWithIds.put(R$id.ll_name, 10);
-        sViewsWithIds.put(R$id.etNick, 11);
-        sViewsWithIds.put(R$id.ll_address, 12);
-        sViewsWithIds.put(R$id.tv_address, 13);
-        sViewsWithIds.put(R$id.ll_year, 14);
-        sViewsWithIds.put(R$id.tvGrade, 15);
-        sViewsWithIds.put(R$id.ll_school, 16);
-        sViewsWithIds.put(R$id.etSchool, 17);
-        sViewsWithIds.put(R$id.tv_save, 18);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.tv_top_name, 2);
+        sViewsWithIds.put(R.id.ll_sex, 3);
+        sViewsWithIds.put(R.id.ll_nan, 4);
+        sViewsWithIds.put(R.id.iv_nan, 5);
+        sViewsWithIds.put(R.id.tv_sex_nan, 6);
+        sViewsWithIds.put(R.id.ll_nv, 7);
+        sViewsWithIds.put(R.id.iv_nv, 8);
+        sViewsWithIds.put(R.id.tv_sex_nv, 9);
+        sViewsWithIds.put(R.id.ll_name, 10);
+        sViewsWithIds.put(R.id.etNick, 11);
+        sViewsWithIds.put(R.id.ll_address, 12);
+        sViewsWithIds.put(R.id.tv_address, 13);
+        sViewsWithIds.put(R.id.ll_year, 14);
+        sViewsWithIds.put(R.id.tvGrade, 15);
+        sViewsWithIds.put(R.id.ll_school, 16);
+        sViewsWithIds.put(R.id.etSchool, 17);
+        sViewsWithIds.put(R.id.tv_save, 18);
     }
     // views
     @NonNull

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -54,7 +53,7 @@ public final class EmptyControlVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so the returned view is always the layout root,
     // never the parent. With attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.empty_control_video, parent, false);
+    View root = inflater.inflate(R.layout.empty_control_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +66,13 @@ public final class EmptyControlVideoBinding implements ViewBinding {
     // Views are checked in declaration order. A break skips construction and falls through to the
     // error path below.
     missingId: {
-      id = R$id.fullscreen;
+      id = R.id.fullscreen;
       ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = R$id.surface_container;
+      id = R.id.surface_container;
       FrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class FragmentRankWallBindingImpl extends FragmentRankWallBinding {
 
@@ -18,29 +18,29 @@ public class FragmentRankWallBindingImpl extends FragmentRankWallBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and the ids
         // take slots 1 to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_top, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.layRankInfo, 3);
-        sViewsWithIds.put(R$id.tv_my_num, 4);
-        sViewsWithIds.put(R$id.riv_head, 5);
-        sViewsWithIds.put(R$id.tv_my_name, 6);
-        sViewsWithIds.put(R$id.tv_my_compass_num, 7);
-        sViewsWithIds.put(R$id.fl_left, 8);
-        sViewsWithIds.put(R$id.lingjiangtai, 9);
-        sViewsWithIds.put(R$id.ll_2, 10);
-        sViewsWithIds.put(R$id.iv_2, 11);
-        sViewsWithIds.put(R$id.tv_name_2, 12);
-        sViewsWithIds.put(R$id.tv_num_2, 13);
-        sViewsWithIds.put(R$id.ll_1, 14);
-        sViewsWithIds.put(R$id.iv_1, 15);
-        sViewsWithIds.put(R$id.tv_name_1, 16);
-        sViewsWithIds.put(R$id.tv_num_1, 17);
-        sViewsWithIds.put(R$id.ll_3, 18);
-        sViewsWithIds.put(R$id.iv_3, 19);
-        sViewsWithIds.put(R$id.tv_name_3, 20);
-        sViewsWithIds.put(R$id.tv_num_3, 21);
-        sViewsWithIds.put(R$id.fl_right, 22);
-        sViewsWithIds.put(R$id.re_audio_list, 23);
+        sViewsWithIds.put(R.id.cl_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.layRankInfo, 3);
+        sViewsWithIds.put(R.id.tv_my_num, 4);
+        sViewsWithIds.put(R.id.riv_head, 5);
+        sViewsWithIds.put(R.id.tv_my_name, 6);
+        sViewsWithIds.put(R.id.tv_my_compass_num, 7);
+        sViewsWithIds.put(R.id.fl_left, 8);
+        sViewsWithIds.put(R.id.lingjiangtai, 9);
+        sViewsWithIds.put(R.id.ll_2, 10);
+        sViewsWithIds.put(R.id.iv_2, 11);
+        sViewsWithIds.put(R.id.tv_name_2, 12);
+        sViewsWithIds.put(R.id.tv_num_2, 13);
+        sViewsWithIds.put(R.id.ll_1, 14);
+        sViewsWithIds.put(R.id.iv_1, 15);
+        sViewsWithIds.put(R.id.tv_name_1, 16);
+        sViewsWithIds.put(R.id.tv_num_1, 17);
+        sViewsWithIds.put(R.id.ll_3, 18);
+        sViewsWithIds.put(R.id.iv_3, 19);
+        sViewsWithIds.put(R.id.tv_name_3, 20);
+        sViewsWithIds.put(R.id.tv_num_3, 21);
+        sViewsWithIds.put(R.id.fl_right, 22);
+        sViewsWithIds.put(R.id.re_audio_list, 23);
     }
 
     // views

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.view.StyledShapeableImageView;
 
 public abstract class FragmentReportBinding extends ViewDataBinding {
@@ -108,7 +108,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R$layout.fragment_report, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R.layout.fragment_report, root, attachToRoot, component);
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R$layout.fragment_report, null, false, component);
+    return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R.layout.fragment_report, null, false, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class FragmentReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentReportBinding)bind(component, view, R$layout.fragment_report);
+    return (FragmentReportBinding)bind(component, view, R.layout.fragment_report);
   }
 }

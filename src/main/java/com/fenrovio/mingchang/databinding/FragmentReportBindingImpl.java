@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class FragmentReportBindingImpl extends FragmentReportBinding {
 
@@ -17,20 +17,20 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
     static {
         // Slots 1 to 14 belong to the ids, and slot 0 is the ConstraintLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_top, 1);
-        sViewsWithIds.put(R$id.tv_video, 2);
-        sViewsWithIds.put(R$id.tv_audio, 3);
-        sViewsWithIds.put(R$id.tv_class, 4);
-        sViewsWithIds.put(R$id.cl_bg, 5);
-        sViewsWithIds.put(R$id.ed_content, 6);
-        sViewsWithIds.put(R$id.ll_image, 7);
-        sViewsWithIds.put(R$id.iv_1, 8);
-        sViewsWithIds.put(R$id.iv_2, 9);
-        sViewsWithIds.put(R$id.iv_3, 10);
-        sViewsWithIds.put(R$id.iv_upload, 11);
-        sViewsWithIds.put(R$id.tv_num, 12);
-        sViewsWithIds.put(R$id.ll_bottom, 13);
-        sViewsWithIds.put(R$id.tv_submit, 14);
+        sViewsWithIds.put(R.id.ll_top, 1);
+        sViewsWithIds.put(R.id.tv_video, 2);
+        sViewsWithIds.put(R.id.tv_audio, 3);
+        sViewsWithIds.put(R.id.tv_class, 4);
+        sViewsWithIds.put(R.id.cl_bg, 5);
+        sViewsWithIds.put(R.id.ed_content, 6);
+        sViewsWithIds.put(R.id.ll_image, 7);
+        sViewsWithIds.put(R.id.iv_1, 8);
+        sViewsWithIds.put(R.id.iv_2, 9);
+        sViewsWithIds.put(R.id.iv_3, 10);
+        sViewsWithIds.put(R.id.iv_upload, 11);
+        sViewsWithIds.put(R.id.tv_num, 12);
+        sViewsWithIds.put(R.id.ll_bottom, 13);
+        sViewsWithIds.put(R.id.tv_submit, 14);
     }
 
     // views

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.view.TiltedCardWallView;
 
 /**
@@ -50,14 +50,14 @@ public abstract class FragmentScientistCardAllBinding extends ViewDataBinding {
   public static FragmentScientistCardAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads accept an explicit component. The others pass the default.
-    return ViewDataBinding.<FragmentScientistCardAllBinding>inflateInternal(inflater, R$layout.fragment_scientist_card_all, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScientistCardAllBinding>inflateInternal(inflater, R.layout.fragment_scientist_card_all, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentScientistCardAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScientistCardAllBinding>inflateInternal(inflater, R$layout.fragment_scientist_card_all, null, false, component);
+    return ViewDataBinding.<FragmentScientistCardAllBinding>inflateInternal(inflater, R.layout.fragment_scientist_card_all, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class FragmentScientistCardAllBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScientistCardAllBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScientistCardAllBinding)bind(component, view, R$layout.fragment_scientist_card_all);
+    return (FragmentScientistCardAllBinding)bind(component, view, R.layout.fragment_scientist_card_all);
   }
 }

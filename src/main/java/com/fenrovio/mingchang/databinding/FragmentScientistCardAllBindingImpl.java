@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class FragmentScientistCardAllBindingImpl extends FragmentScientistCardAllBinding {
 
@@ -17,8 +17,8 @@ public class FragmentScientistCardAllBindingImpl extends FragmentScientistCardAl
     static {
         // wall_view takes slot 1 and empty_view takes slot 2. Slot 0 is the FrameLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.wall_view, 1);
-        sViewsWithIds.put(R$id.empty_view, 2);
+        sViewsWithIds.put(R.id.wall_view, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.view.ScientistCardCarouselView;
 
 /**
@@ -73,14 +73,14 @@ public abstract class FragmentScientistCardListBinding extends ViewDataBinding {
   public static FragmentScientistCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take the component explicitly.
-    return ViewDataBinding.<FragmentScientistCardListBinding>inflateInternal(inflater, R$layout.fragment_scientist_card_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScientistCardListBinding>inflateInternal(inflater, R.layout.fragment_scientist_card_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentScientistCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScientistCardListBinding>inflateInternal(inflater, R$layout.fragment_scientist_card_list, null, false, component);
+    return ViewDataBinding.<FragmentScientistCardListBinding>inflateInternal(inflater, R.layout.fragment_scientist_card_list, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentScientistCardListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentScientistCardListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentScientistCardListBinding)bind(component, view, R$layout.fragment_scientist_card_list);
+    return (FragmentScientistCardListBinding)bind(component, view, R.layout.fragment_scientist_card_list);
   }
 }

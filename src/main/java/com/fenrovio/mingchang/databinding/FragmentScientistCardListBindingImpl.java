@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 public class FragmentScientistCardListBindingImpl extends FragmentScientistCardListBinding {
 
@@ -17,12 +17,12 @@ public class FragmentScientistCardListBindingImpl extends FragmentScientistCardL
     static {
         // Slots 1 to 6 are the mapped ids, and slot 0 is the FrameLayout root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.carousel_view, 1);
-        sViewsWithIds.put(R$id.iv_arrow_left, 2);
-        sViewsWithIds.put(R$id.iv_arrow_right, 3);
-        sViewsWithIds.put(R$id.empty_view, 4);
-        sViewsWithIds.put(R$id.tv_page_indicator, 5);
-        sViewsWithIds.put(R$id.tv_all_cards, 6);
+        sViewsWithIds.put(R.id.carousel_view, 1);
+        sViewsWithIds.put(R.id.iv_arrow_left, 2);
+        sViewsWithIds.put(R.id.iv_arrow_right, 3);
+        sViewsWithIds.put(R.id.empty_view, 4);
+        sViewsWithIds.put(R.id.tv_page_indicator, 5);
+        sViewsWithIds.put(R.id.tv_all_cards, 6);
     }
 
     // views

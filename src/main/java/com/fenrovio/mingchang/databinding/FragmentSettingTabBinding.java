@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Holds the views with ids in fragment_setting_tab. The field layout_2 keeps its underscore in its
@@ -69,14 +69,14 @@ public abstract class FragmentSettingTabBinding extends ViewDataBinding {
   public static FragmentSettingTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take the component explicitly.
-    return ViewDataBinding.<FragmentSettingTabBinding>inflateInternal(inflater, R$layout.fragment_setting_tab, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSettingTabBinding>inflateInternal(inflater, R.layout.fragment_setting_tab, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSettingTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingTabBinding>inflateInternal(inflater, R$layout.fragment_setting_tab, null, false, component);
+    return ViewDataBinding.<FragmentSettingTabBinding>inflateInternal(inflater, R.layout.fragment_setting_tab, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentSettingTabBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSettingTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSettingTabBinding)bind(component, view, R$layout.fragment_setting_tab);
+    return (FragmentSettingTabBinding)bind(component, view, R.layout.fragment_setting_tab);
   }
 }

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -94,7 +93,7 @@ public final class LayoutExoplayerControlBinding implements ViewBinding {
     // The layout is inflated straight into parent, and parent itself is then bound as the root.
     // getRoot therefore returns the caller's container, and the views are searched among parent's
     // descendants.
-    inflater.inflate(R$layout.layout_exoplayer_control, parent);
+    inflater.inflate(R.layout.layout_exoplayer_control, parent);
     return bind(parent);
   }
 
@@ -106,13 +105,13 @@ public final class LayoutExoplayerControlBinding implements ViewBinding {
     // still holding the id that failed. Lookups run top to bottom, so the first missing view in
     // this order is the one reported.
     missingId: {
-      id = R$id.exo_back;
+      id = R.id.exo_back;
       AppCompatImageView exoBack = ViewBindings.findChildViewById(rootView, id);
       if (exoBack == null) {
         break missingId;
       }
 
-      // These four ids come from the media3 ui R class, not the app's R$id. The layout therefore
+      // These four ids come from the media3 ui R class, not the app's R.id. The layout therefore
       // has to declare the media3 exo_ ids rather than app ids with the same names.
       id = R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
@@ -138,31 +137,31 @@ public final class LayoutExoplayerControlBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.ivTouPing;
+      id = R.id.ivTouPing;
       AppCompatImageView ivTouPing = ViewBindings.findChildViewById(rootView, id);
       if (ivTouPing == null) {
         break missingId;
       }
 
-      id = R$id.question_report;
+      id = R.id.question_report;
       TextView questionReport = ViewBindings.findChildViewById(rootView, id);
       if (questionReport == null) {
         break missingId;
       }
 
-      id = R$id.rvSpeed;
+      id = R.id.rvSpeed;
       ShapeRecyclerView rvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (rvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvSpeed;
+      id = R.id.tvSpeed;
       ShapeTextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;
       }
 
-      id = R$id.tvTouping;
+      id = R.id.tvTouping;
       ShapeTextView tvTouping = ViewBindings.findChildViewById(rootView, id);
       if (tvTouping == null) {
         break missingId;

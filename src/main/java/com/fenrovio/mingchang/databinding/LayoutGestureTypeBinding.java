@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -57,7 +56,7 @@ public final class LayoutGestureTypeBinding implements ViewBinding {
     }
     // Inflates into parent and binds parent itself. getRoot is therefore the caller's container,
     // not a newly created view.
-    inflater.inflate(R$layout.layout_gesture_type, parent);
+    inflater.inflate(R.layout.layout_gesture_type, parent);
     return bind(parent);
   }
 
@@ -68,19 +67,19 @@ public final class LayoutGestureTypeBinding implements ViewBinding {
     // Lookups stop at the first missing view in the order progress, time, type. id then names that
     // view in the message below.
     missingId: {
-      id = R$id.videoGestureProgress;
+      id = R.id.videoGestureProgress;
       ProgressBar videoGestureProgress = ViewBindings.findChildViewById(rootView, id);
       if (videoGestureProgress == null) {
         break missingId;
       }
 
-      id = R$id.videoGestureTime;
+      id = R.id.videoGestureTime;
       TextView videoGestureTime = ViewBindings.findChildViewById(rootView, id);
       if (videoGestureTime == null) {
         break missingId;
       }
 
-      id = R$id.videoGestureType;
+      id = R.id.videoGestureType;
       AppCompatImageView videoGestureType = ViewBindings.findChildViewById(rootView, id);
       if (videoGestureType == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Data-binding base for layout_screen_cast_drawer. LayoutScreenCastDrawerBindingImpl supplies the
@@ -105,7 +105,7 @@ public abstract class LayoutScreenCastDrawerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout id and returns the binding created for it. When
     // attachToRoot is false, root only supplies layout params.
-    return ViewDataBinding.<LayoutScreenCastDrawerBinding>inflateInternal(inflater, R$layout.layout_screen_cast_drawer, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutScreenCastDrawerBinding>inflateInternal(inflater, R.layout.layout_screen_cast_drawer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class LayoutScreenCastDrawerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The XML root's layout_ attributes are
     // therefore not applied until the caller adds getRoot to a container.
-    return ViewDataBinding.<LayoutScreenCastDrawerBinding>inflateInternal(inflater, R$layout.layout_screen_cast_drawer, null, false, component);
+    return ViewDataBinding.<LayoutScreenCastDrawerBinding>inflateInternal(inflater, R.layout.layout_screen_cast_drawer, null, false, component);
   }
 
   @NonNull
@@ -122,6 +122,6 @@ public abstract class LayoutScreenCastDrawerBinding extends ViewDataBinding {
   public static LayoutScreenCastDrawerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets data binding pick the binding class for an already inflated view. The
     // view must come from layout_screen_cast_drawer for the cast to hold.
-    return (LayoutScreenCastDrawerBinding)bind(component, view, R$layout.layout_screen_cast_drawer);
+    return (LayoutScreenCastDrawerBinding)bind(component, view, R.layout.layout_screen_cast_drawer);
   }
 }

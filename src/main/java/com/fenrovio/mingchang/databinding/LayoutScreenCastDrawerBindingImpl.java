@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 /**
  * Binding with no variables or expressions; it only exposes the drawer's views.
@@ -21,18 +21,18 @@ public class LayoutScreenCastDrawerBindingImpl extends LayoutScreenCastDrawerBin
         // Maps each view id to its slot in the bindings array filled by mapBindings. Slot 0 is the
         // root FrameLayout and has no id entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.vDim, 1);
-        sViewsWithIds.put(R$id.panel, 2);
-        sViewsWithIds.put(R$id.lebo, 3);
-        sViewsWithIds.put(R$id.tvTitle, 4);
-        sViewsWithIds.put(R$id.ivGuide, 5);
-        sViewsWithIds.put(R$id.pbSearching, 6);
-        sViewsWithIds.put(R$id.tvStatus, 7);
-        sViewsWithIds.put(R$id.tvWarning, 8);
-        sViewsWithIds.put(R$id.listContainer, 9);
-        sViewsWithIds.put(R$id.rvDevices, 10);
-        sViewsWithIds.put(R$id.tvEmpty, 11);
-        sViewsWithIds.put(R$id.tvHint, 12);
+        sViewsWithIds.put(R.id.vDim, 1);
+        sViewsWithIds.put(R.id.panel, 2);
+        sViewsWithIds.put(R.id.lebo, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.ivGuide, 5);
+        sViewsWithIds.put(R.id.pbSearching, 6);
+        sViewsWithIds.put(R.id.tvStatus, 7);
+        sViewsWithIds.put(R.id.tvWarning, 8);
+        sViewsWithIds.put(R.id.listContainer, 9);
+        sViewsWithIds.put(R.id.rvDevices, 10);
+        sViewsWithIds.put(R.id.tvEmpty, 11);
+        sViewsWithIds.put(R.id.tvHint, 12);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

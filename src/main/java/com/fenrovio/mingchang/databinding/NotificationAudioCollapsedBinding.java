@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -63,7 +62,7 @@ public final class NotificationAudioCollapsedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so parent only supplies layout params. The root is added
     // afterwards so that bind receives the layout's own root, not parent.
-    View root = inflater.inflate(R$layout.notification_audio_collapsed, parent, false);
+    View root = inflater.inflate(R.layout.notification_audio_collapsed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +76,13 @@ public final class NotificationAudioCollapsedBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order btn_close, btn_play_pause, tv_title, and the first missing one is
       // reported.
-      id = R$id.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R$id.btn_play_pause;
+      id = R.id.btn_play_pause;
       ImageView btnPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
@@ -94,7 +93,7 @@ public final class NotificationAudioCollapsedBinding implements ViewBinding {
       // with ClassCastException here.
       LinearLayout notificationAudioRoot = (LinearLayout) rootView;
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

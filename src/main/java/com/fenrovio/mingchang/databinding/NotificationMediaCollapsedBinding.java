@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import unnamed.KeyManagerAdapter;
 
@@ -58,7 +57,7 @@ public final class NotificationMediaCollapsedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that bind gets the inflated root; parent, if given, only supplies
     // layout params before the optional addView.
-    View root = inflater.inflate(R$layout.notification_media_collapsed, parent, false);
+    View root = inflater.inflate(R.layout.notification_media_collapsed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +74,13 @@ public final class NotificationMediaCollapsedBinding implements ViewBinding {
       LinearLayout notificationCollapsedRoot = (LinearLayout) rootView;
 
       // tv_time is checked before tv_title, so a layout missing both reports tv_time.
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 /**
  * Data-binding base for pop_address. tvAddress, tvPhone and tvUserName are EditText fields, and
@@ -101,7 +101,7 @@ public abstract class PopAddressBinding extends ViewDataBinding {
   public static PopAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params for the inflated view.
-    return ViewDataBinding.<PopAddressBinding>inflateInternal(inflater, R$layout.pop_address, root, attachToRoot, component);
+    return ViewDataBinding.<PopAddressBinding>inflateInternal(inflater, R.layout.pop_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class PopAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent. The XML root's layout_ attributes are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<PopAddressBinding>inflateInternal(inflater, R$layout.pop_address, null, false, component);
+    return ViewDataBinding.<PopAddressBinding>inflateInternal(inflater, R.layout.pop_address, null, false, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class PopAddressBinding extends ViewDataBinding {
   public static PopAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class for the view, and the cast relies on view coming
     // from pop_address.
-    return (PopAddressBinding)bind(component, view, R$layout.pop_address);
+    return (PopAddressBinding)bind(component, view, R.layout.pop_address);
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -355,7 +355,7 @@ public final class HonorCarouselView extends RecyclerView {
                         card.setAlpha(1.0f);
                         // A zero centre size turns medal scaling off.
                         if (this.centerImageSizeDp > 0) {
-                            View findViewById = childAt.findViewById(R$id.iv_medal);
+                            View findViewById = childAt.findViewById(R.id.iv_medal);
                             if (findViewById != null) {
                                 float density = getResources().getDisplayMetrics().density;
                                 int width3 = findViewById.getWidth();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenrovio.mingchang.R$id;
+import com.fenrovio.mingchang.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -416,7 +416,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
             card.setTranslationX(0f);
             card.setAlpha(1f);
             
-            View contentContainer = card.findViewById(R$id.layTop);
+            View contentContainer = card.findViewById(R.id.layTop);
             if (contentContainer != null) {
                 float contentScale = scale;
                 contentContainer.setPivotX(contentContainer.getWidth() * 0.5f);
@@ -426,7 +426,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
             }
             
             if (centerTextSizeSp > 0f) {
-                TextView textView = childView.findViewById(R$id.tv_name);
+                TextView textView = childView.findViewById(R.id.tv_name);
                 if (textView != null) {
                     // Within half an item of the center the name uses the center size. Elsewhere
                     // it uses the side size. Text size is left alone while centerTextSizeSp is 0

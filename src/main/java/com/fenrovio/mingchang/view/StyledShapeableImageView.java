@@ -10,7 +10,7 @@ import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.fenrovio.mingchang.R$styleable;
+import com.fenrovio.mingchang.R;
 
 public final class StyledShapeableImageView extends ShapeableImageView {
 
@@ -20,13 +20,13 @@ public final class StyledShapeableImageView extends ShapeableImageView {
         
         // Without attrs the shape appearance from the superclass is kept untouched.
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.StyledShapeableImageView, defStyleAttr, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StyledShapeableImageView, defStyleAttr, 0);
             
-            CornerSize cornerSize = readCornerSize(array, R$styleable.StyledShapeableImageView_ss_cornerSize);
-            CornerSize cornerSizeTopLeft = readCornerSize(array, R$styleable.StyledShapeableImageView_ss_cornerSizeTopLeft);
-            CornerSize cornerSizeTopRight = readCornerSize(array, R$styleable.StyledShapeableImageView_ss_cornerSizeTopRight);
-            CornerSize cornerSizeBottomRight = readCornerSize(array, R$styleable.StyledShapeableImageView_ss_cornerSizeBottomRight);
-            CornerSize cornerSizeBottomLeft = readCornerSize(array, R$styleable.StyledShapeableImageView_ss_cornerSizeBottomLeft);
+            CornerSize cornerSize = readCornerSize(array, R.styleable.StyledShapeableImageView_ss_cornerSize);
+            CornerSize cornerSizeTopLeft = readCornerSize(array, R.styleable.StyledShapeableImageView_ss_cornerSizeTopLeft);
+            CornerSize cornerSizeTopRight = readCornerSize(array, R.styleable.StyledShapeableImageView_ss_cornerSizeTopRight);
+            CornerSize cornerSizeBottomRight = readCornerSize(array, R.styleable.StyledShapeableImageView_ss_cornerSizeBottomRight);
+            CornerSize cornerSizeBottomLeft = readCornerSize(array, R.styleable.StyledShapeableImageView_ss_cornerSizeBottomLeft);
             
             
             // The shape model is rebuilt only when at least one corner attribute is present.

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
-import com.fenrovio.mingchang.R$id;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ public final class LeboCastActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_lebo_cast);
+        setContentView(R.layout.activity_lebo_cast);
 
         getIntent().getStringExtra(EXTRA_VIDEO_URL);
         LelinkSourceSDK.getInstance().setEasyCastListener(castListener);
@@ -72,7 +71,7 @@ public final class LeboCastActivity extends AppCompatActivity {
         // Set before the container lookup. If the container is missing, the flag stays true and
         // later calls return early.
         isCasting = true;
-        ViewGroup container = findViewById(R$id.leboContainer);
+        ViewGroup container = findViewById(R.id.leboContainer);
         if (container == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ssm.comm.app.CommApplication;
-import com.fenrovio.mingchang.R$string;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemCastDeviceBinding;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class CastDeviceAdapter extends RecyclerView.Adapter {
             // 不支持提示
             ViewEffects.setVisible(binding.tvHint, unsupported);
             if (unsupported) {
-                binding.tvHint.setText(itemView.getContext().getString(R$string.cast_unsupported_hint));
+                binding.tvHint.setText(itemView.getContext().getString(R.string.cast_unsupported_hint));
             }
 
             // 视觉淡化不支持的设备

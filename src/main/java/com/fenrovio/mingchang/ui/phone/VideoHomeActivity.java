@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.ssm.comm.ui.base.BaseActivity;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.VideoHomeAdapter;
 import com.fenrovio.mingchang.adapter.VideoHomeTabAdapter;
 import com.fenrovio.mingchang.databinding.ActivityVideoHomeBinding;
@@ -215,6 +215,6 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_video_home;
+        return R.layout.activity_video_home;
     }
 }

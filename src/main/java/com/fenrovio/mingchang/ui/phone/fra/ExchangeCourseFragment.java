@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.ssm.comm.ui.base.BaseFragment;
-import com.fenrovio.mingchang.R$color;
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.ExchangeCourseAdapter;
 import com.fenrovio.mingchang.adapter.ExchangeGiveAdapter;
 import com.fenrovio.mingchang.databinding.FragmentExchangeCourseBinding;
@@ -91,19 +89,19 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         this.layoutManager = (QuickGridLayoutManager) manager;
         // Each adapter gets its own empty-state view, so switching to an empty tab still shows the
         // placeholder.
-        this.getVideoAdapter().k(this.getHostContext(), R$layout.view_empty_list);
-        this.getAudioAdapter().k(this.getHostContext(), R$layout.view_empty_list);
+        this.getVideoAdapter().k(this.getHostContext(), R.layout.view_empty_list);
+        this.getAudioAdapter().k(this.getHostContext(), R.layout.view_empty_list);
         ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
         this.giveAdapter = new ExchangeGiveAdapter();
-        this.getGiveAdapter().k(this.getHostContext(), R$layout.view_empty_list);
+        this.getGiveAdapter().k(this.getHostContext(), R.layout.view_empty_list);
         // Item listener variants 0 to 2 match video, audio and give.
         this.getVideoAdapter().b = new ExchangeItemListener(this, 0);
         this.getAudioAdapter().b = new ExchangeItemListener(this, 1);
         this.getGiveAdapter().b = new ExchangeItemListener(this, 2);
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo.setBackgroundResource(R$drawable.shape_fc982e_16);
+        ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo.setBackgroundResource(R.drawable.shape_fc982e_16);
         TextView tvVideo = ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo;
         Context context = this.requireContext();
-        tvVideo.setTextColor(ContextCompat.getColor(context, R$color.white));
+        tvVideo.setTextColor(ContextCompat.getColor(context, R.color.white));
         RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
         ExchangeCourseAdapter adapter = this.getVideoAdapter();
         // Hooks.current is replaced whenever reList changes adapter, and init runs immediately on
@@ -169,15 +167,15 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
         this.selectedTab = tab;
         ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo
-                .setBackgroundResource(tab == 1 ? R$drawable.shape_fc982e_16 : R$drawable.shape_ffeacc_16);
+                .setBackgroundResource(tab == 1 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         ((FragmentExchangeCourseBinding) this.getBinding()).tvAudio
-                .setBackgroundResource(tab == 2 ? R$drawable.shape_fc982e_16 : R$drawable.shape_ffeacc_16);
+                .setBackgroundResource(tab == 2 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         ((FragmentExchangeCourseBinding) this.getBinding()).tvGive
-                .setBackgroundResource(tab == 3 ? R$drawable.shape_fc982e_16 : R$drawable.shape_ffeacc_16);
+                .setBackgroundResource(tab == 3 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         Context context = this.requireContext();
-        int selectedColor = ContextCompat.getColor(context, R$color.white);
+        int selectedColor = ContextCompat.getColor(context, R.color.white);
         Context normalContext = this.requireContext();
-        int normalColor = ContextCompat.getColor(normalContext, R$color.color_ff9424);
+        int normalColor = ContextCompat.getColor(normalContext, R.color.color_ff9424);
         ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo.setTextColor(tab == 1 ? selectedColor : normalColor);
         ((FragmentExchangeCourseBinding) this.getBinding()).tvAudio.setTextColor(tab == 2 ? selectedColor : normalColor);
         ((FragmentExchangeCourseBinding) this.getBinding()).tvGive.setTextColor(tab == 3 ? selectedColor : normalColor);
@@ -243,7 +241,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_exchange_course;
+        return R.layout.fragment_exchange_course;
     }
 
 }

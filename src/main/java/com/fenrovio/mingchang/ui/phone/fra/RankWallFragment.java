@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ssm.comm.ui.base.BaseFragment;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.RankAdapter;
 import com.fenrovio.mingchang.databinding.FragmentRankWallBinding;
 import com.fenrovio.mingchang.vm.UserViewModel;
@@ -69,7 +69,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_rank_wall;
+        return R.layout.fragment_rank_wall;
     }
 
 }

@@ -7,9 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.ssm.comm.ui.base.BaseFragment;
-import com.fenrovio.mingchang.R$color;
-import com.fenrovio.mingchang.R$drawable;
-import com.fenrovio.mingchang.R$layout;
+import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.FragmentReportBinding;
 import com.fenrovio.mingchang.view.StyledShapeableImageView;
 import com.fenrovio.mingchang.vm.UserViewModel;
@@ -78,15 +76,15 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
 
         this.selectedTab = tab;
         ((FragmentReportBinding) this.getBinding()).tvVideo
-                .setBackgroundResource(tab == 1 ? R$drawable.shape_fc982e_16 : R$drawable.shape_ffeacc_16);
+                .setBackgroundResource(tab == 1 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         ((FragmentReportBinding) this.getBinding()).tvAudio
-                .setBackgroundResource(tab == 2 ? R$drawable.shape_fc982e_16 : R$drawable.shape_ffeacc_16);
+                .setBackgroundResource(tab == 2 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         ((FragmentReportBinding) this.getBinding()).tvClass
-                .setBackgroundResource(tab == 3 ? R$drawable.shape_fc982e_16 : R$drawable.shape_ffeacc_16);
+                .setBackgroundResource(tab == 3 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         Context context = this.requireContext();
-        int selectedColor = ContextCompat.getColor(context, R$color.white);
+        int selectedColor = ContextCompat.getColor(context, R.color.white);
         Context normalContext = this.requireContext();
-        int normalColor = ContextCompat.getColor(normalContext, R$color.color_ff9424);
+        int normalColor = ContextCompat.getColor(normalContext, R.color.color_ff9424);
         ((FragmentReportBinding) this.getBinding()).tvVideo.setTextColor(tab == 1 ? selectedColor : normalColor);
         ((FragmentReportBinding) this.getBinding()).tvAudio.setTextColor(tab == 2 ? selectedColor : normalColor);
         TextView tvClass = ((FragmentReportBinding) this.getBinding()).tvClass;
@@ -101,7 +99,7 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
 
     @Override
     public final int getLayoutId() {
-        return R$layout.fragment_report;
+        return R.layout.fragment_report;
     }
 
 }
