@@ -30,7 +30,42 @@ def read_list(name):
     return [p for p in open(path).read().strip().split(os.pathsep) if p.endswith(".aar")]
 
 
-def extract_jar(jar, dest):
+# SmartRefreshLayout's AARs still name the support library: rewrite those names to androidx in
+# their class files, as the Android Gradle plugin's Jetifier does.
+SUPPORT = [(b"android/support/annotation/", b"androidx/annotation/"),
+           (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+           (b"android/support/design/widget/CoordinatorLayout",
+            b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+           (b"android/support/v4/content/", b"androidx/core/content/"),
+           (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+           (b"android/support/v4/view/", b"androidx/core/view/"),
+           (b"android/support/v4/widget/", b"androidx/core/widget/"),
+           (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView")]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4,
+         19: 2, 20: 2}
+
+
+def jetify(data):
+    count = int.from_bytes(data[8:10], "big")
+    out, pos, index = [data[:10]], 10, 1
+    while index < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + len(text).to_bytes(2, "big") + text)
+            pos += 3 + length
+        else:
+            out.append(data[pos:pos + 1 + SIZES[tag]])
+            pos += 1 + SIZES[tag]
+        index += 2 if tag in (5, 6) else 1
+    out.append(data[pos:])
+    return b"".join(out)
+
+
+def extract_jar(jar, dest, support=False):
     with zipfile.ZipFile(jar) as z:
         for entry in z.namelist():
             if entry.endswith("/") or entry == "module-info.class":
@@ -39,8 +74,11 @@ def extract_jar(jar, dest):
                 continue
             out = os.path.join(dest, entry)
             os.makedirs(os.path.dirname(out), exist_ok=True)
+            data = z.read(entry)
+            if support and entry.endswith(".class"):
+                data = jetify(data)
             with open(out, "wb") as f:
-                f.write(z.read(entry))
+                f.write(data)
 
 
 def unpack(aar, classes_dir):
@@ -59,7 +97,7 @@ def unpack(aar, classes_dir):
         jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
     for jar in jars:
         if os.path.exists(jar):
-            extract_jar(jar, classes_dir)
+            extract_jar(jar, classes_dir, name.startswith("refresh-"))
     return dest
 
 

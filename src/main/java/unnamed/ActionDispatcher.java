@@ -57,6 +57,9 @@ import java.util.Locale;
 import java.util.UUID;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many unrelated callbacks, chosen by kind; target and arg are cast to the types that
@@ -86,7 +89,7 @@ public final class ActionDispatcher implements Callback1 {
             case 1: {
                 int noValue = AppActivity.NO_VALUE;
                 ((AppActivity) target).handleBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Fragment fragment = (AppFragment) target;
@@ -102,32 +105,32 @@ public final class ActionDispatcher implements Callback1 {
                         activity.finish();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AudioPlayInfoActivity audioPlayInfoActivity = (AudioPlayInfoActivity) target;
                 int defaultPosition = AudioPlayInfoActivity.DEFAULT_POSITION;
                 audioPlayInfoActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BiologySpeciesSortActivity biologySpeciesSortActivity = (BiologySpeciesSortActivity) target;
                 int defaultIndex = BiologySpeciesSortActivity.DEFAULT_INDEX;
                 biologySpeciesSortActivity.stopAudio();
                 biologySpeciesSortActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChemicalElementsHomeActivity chemicalElementsHomeActivity = (ChemicalElementsHomeActivity) target;
                 int columnCount = ChemicalElementsHomeActivity.columnCount;
                 chemicalElementsHomeActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActivityChemicalElementsHomeBinding activityChemicalElementsHomeBinding = (ActivityChemicalElementsHomeBinding) target;
                 int columnCount = ChemicalElementsHomeActivity.columnCount;
                 activityChemicalElementsHomeBinding.layZoom.resetZoom();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CommDialog commDialog = (CommDialog) target;
@@ -140,19 +143,19 @@ public final class ActionDispatcher implements Callback1 {
                 if (view.equals(((DialogViewCommBinding) currentBinding).confirm)) {
                     throw null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CompassNumPopup compassNumPopup = (CompassNumPopup) target;
                 View view = (View) arg;
                 if (view.equals(((PopCompassNumBinding) compassNumPopup.getPopupBinding()).tvCancel)) {
-                    ((Callback0) compassNumPopup.onCancel).invoke();
+                    ((Function0) compassNumPopup.onCancel).invoke();
                     compassNumPopup.dismiss();
                 } else if (view.equals(((PopCompassNumBinding) compassNumPopup.getPopupBinding()).tvSure)) {
-                    ((Callback0) compassNumPopup.onConfirm).invoke();
+                    ((Function0) compassNumPopup.onConfirm).invoke();
                     compassNumPopup.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) target;
@@ -162,17 +165,17 @@ public final class ActionDispatcher implements Callback1 {
                 if (context instanceof AppCompatActivity) {
                     ((AppCompatActivity) context).finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return DiskLruCache.a((DiskLruCache) target, (IOException) arg);
             case 11:
                 ((IoErrorTracker) target).hadIoError = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 DialogFragment dialogFragment = (EmulatorWarningDialog) target;
                 dialogFragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ActivityRouter activityRouter = (ActivityRouter) target;
@@ -208,7 +211,7 @@ public final class ActionDispatcher implements Callback1 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("设备ID", decodeString));
                     }
                     ValueHolder holder = MiscUtils.holder;
-                    // Returns null rather than UnitValue.INSTANCE when the holder is not
+                    // Returns null rather than Unit.INSTANCE when the holder is not
                     // initialised.
                     if (holder == null) {
                         Logger2.error("UtilHelper.init must be called before use");
@@ -216,7 +219,7 @@ public final class ActionDispatcher implements Callback1 {
                     }
                     Toast.makeText(((BaseApplication) holder.value).getApplicationContext(), "设备ID已复制", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ExchangeCourseActivity exchangeCourseActivity = (ExchangeCourseActivity) target;
@@ -230,12 +233,12 @@ public final class ActionDispatcher implements Callback1 {
                 } else if (view.equals(((ActivityExchangeCourseBinding) exchangeCourseActivity.getBinding()).tvAudio)) {
                     exchangeCourseActivity.setTabType(2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ActivityLauncher popup = (TypedPopup) target;
                 popup.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RecyclerView recyclerView = (RecyclerView) target;
@@ -248,7 +251,7 @@ public final class ActionDispatcher implements Callback1 {
                 } else {
                     ViewEffects.setVisible((View) recyclerView, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DelegatingFileSystem fileSystem = (DelegatingFileSystem) target;
@@ -258,12 +261,12 @@ public final class ActionDispatcher implements Callback1 {
             case 18:
                 return FragmentNavigator.i((FragmentNavigator) target, (NavBackStackEntry) arg);
             case 19:
-                return FragmentNavigator.d((String) target, (IntPair) arg);
+                return FragmentNavigator.d((String) target, (Pair) arg);
             case 20: {
                 Dialog dialog = (Dialog) target;
                 int initialTab = HomeActivity.initialTab;
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Fragment fragment = (HomeEncyclopediaFragment) target;
@@ -300,7 +303,7 @@ public final class ActionDispatcher implements Callback1 {
                 } else {
                     Toast.makeText(fragment.requireContext(), "小程序暂不可用", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 HomeHistoryFragment homeHistoryFragment = (HomeHistoryFragment) target;
@@ -314,7 +317,7 @@ public final class ActionDispatcher implements Callback1 {
                     DialogHelper2 currentTask = homeHistoryFragment.refreshTask;
                     currentTask.start();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Fragment fragment = (HomeSubjectListFragment) target;
@@ -368,7 +371,7 @@ public final class ActionDispatcher implements Callback1 {
                 } else {
                     Toast.makeText(fragment.requireContext(), "小程序暂不可用", 0).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 HonorDetailActivity honorDetailActivity = (HonorDetailActivity) target;
@@ -397,11 +400,11 @@ public final class ActionDispatcher implements Callback1 {
                     MathUtils2.setOnClick(new View[]{saveLayout, wxLayout, quanLayout}, new ViewClickListener(typedPopup, onSaveClick, 2));
                     ActivityLauncher.show(typedPopup);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 ((HtmlTipsDialog) target).updateButtonText((Integer) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 IntHolder counter = (IntHolder) target;
                 LabeledEntry entry = (LabeledEntry) arg;
@@ -416,12 +419,12 @@ public final class ActionDispatcher implements Callback1 {
                 ImgActivity imgActivity = (ImgActivity) target;
                 int defaultValue = ImgActivity.DEFAULT_VALUE;
                 imgActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ActivityLauncher popup = (TypedPopup) target;
                 popup.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind from 29 upward lands here, so target must be a LoginActivity and arg a
             // Number holding the remaining countdown.
@@ -430,7 +433,7 @@ public final class ActionDispatcher implements Callback1 {
                 int defaultCountdown = LoginActivity.DEFAULT_COUNTDOWN;
                 String string = loginActivity.getString(R.string.login_sms_countdown, Integer.valueOf(((Number) arg).intValue()));
                 ((ActivityLoginBinding) loginActivity.getViewBinding()).tvSmsSend.setText(string);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

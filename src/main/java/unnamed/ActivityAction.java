@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action on a BiologySpeciesSortActivity chosen by kind. Kind 0 returns a new ActivityFactory;
@@ -39,11 +41,11 @@ public final class ActivityAction implements Function0 {
                 int i3 = BiologySpeciesSortActivity.DEFAULT_INDEX;
                 biologySpeciesSortActivity.stopAudio();
                 AppActivity hostActivity = biologySpeciesSortActivity.getActivity();
-                ActivityLauncher activityLauncher = new ActivityLauncher(hostActivity);
-                // The launcher's owner is set to the same host it was built with before start
+                ActivityRouter router = new ActivityRouter(hostActivity);
+                // The router's host is set to the same host it was built with before launch
                 // runs.
-                activityLauncher.owner = hostActivity;
-                LauncherUtils.start(activityLauncher);
+                router.host = hostActivity;
+                RouterSupport.launch(router);
                 return unit;
             default:
                 int i4 = BiologySpeciesSortActivity.DEFAULT_INDEX;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fenrovio.mingchang.ui.phone.AnswerPracticeActivity;
 import com.fenrovio.mingchang.vm.UserViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityActionRunnable implements Function0 {
     public final AnswerPracticeActivity activity;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.ui.LoginActivity;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ActivityCallback implements Callback {
     public final AppActivity activity;
@@ -17,7 +19,7 @@ public final class ActivityCallback implements Callback {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AppActivity activity = this.activity;
-        // Kind 0 passes a Boolean loading flag. Other kinds handle an IntPair. A null value is
+        // Kind 0 passes a Boolean loading flag. Other kinds handle a Pair. A null value is
         // ignored, and Unit is always returned.
         switch (kind) {
             case 0:
@@ -26,7 +28,7 @@ public final class ActivityCallback implements Callback {
                 return unit;
             default:
                 if (value != null) {
-                    IntPair pair = (IntPair) value;
+                    Pair pair = (Pair) value;
                     if (!activity.interceptBack(pair)) {
                         int first = ((Number) pair.getFirst()).intValue();
                         // For codes 2 and 4 the stored token is replaced with an empty string. The

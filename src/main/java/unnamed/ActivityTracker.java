@@ -246,13 +246,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 return;
             case 1:
                 activity.getClass();
-                // When the watched activity is destroyed, callbacks stop and every held resource
-                // is released.
+                // When the watched activity is destroyed, callbacks stop.
                 if (activity.equals((Activity) this.activities)) {
                     ((Application) this.launchTimes).unregisterActivityLifecycleCallbacks(this);
-                    for (Releasable releasable : ((ResourceHolder) this.currentKey).releasables) {
-                        releasable.release();
-                    }
                     return;
                 }
                 return;
@@ -260,10 +256,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 // Drops the activity reference after unregistering, so the destroyed activity is
                 // not kept alive.
                 if (((Activity) this.activities) == activity) {
-                    ToastAccessibilityHelper helper = (ToastAccessibilityHelper) this.currentKey;
-                    if (helper != null) {
-                        helper.showOnMain();
-                    }
                     unregister();
                     this.activities = null;
                     return;
@@ -282,14 +274,6 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 activity.getClass();
                 return;
             default:
-                // A pause of the watched activity triggers the helper too, not only its
-                // destruction.
-                if (((Activity) this.activities) == activity) {
-                    ToastAccessibilityHelper helper = (ToastAccessibilityHelper) this.currentKey;
-                    if (helper != null) {
-                        helper.showOnMain();
-                    }
-                }
                 return;
         }
     }
@@ -350,12 +334,5 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             default:
                 return;
         }
-    }
-
-    public ActivityTracker(Activity activity, Application application, ResourceHolder resourceHolder) {
-        this.mode = 1;
-        this.activities = activity;
-        this.launchTimes = application;
-        this.currentKey = resourceHolder;
     }
 }

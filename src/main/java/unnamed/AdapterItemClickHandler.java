@@ -8,6 +8,7 @@ import com.fenrovio.mingchang.entity.LessonQuarter;
 import com.fenrovio.mingchang.ui.adapter.AnswerAdapter;
 import com.fenrovio.mingchang.ui.adapter.QuestionCardAdapter;
 import com.fenrovio.mingchang.ui.adapter.VideoHomeAdapter;
+import kotlin.Unit;
 
 /**
  * Click callback for three adapters chosen by kind. The adapter, item and position are captured

@@ -8,6 +8,7 @@ import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.databinding.ActivityAnswerAskBinding;
 import com.fenrovio.mingchang.ui.phone.AnswerPracticeActivity;
 import com.fenrovio.mingchang.vm.UserViewModel;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour. 0 handles clicks, 1 and 2 configure request results, 3 handles

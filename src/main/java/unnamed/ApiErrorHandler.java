@@ -16,19 +16,21 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLException;
 
 import org.json.JSONException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every response to callback first, then shows a toast describing any failure. Finally it
  * dismisses the loading indicator if asked and the owner is still alive.
  */
 public final class ApiErrorHandler implements Callback {
-    public final Callback callback;
+    public final Function1 callback;
 
     public final boolean dismissLoading;
 
     public final LifecycleOwner lifecycleOwner;
 
-    public ApiErrorHandler(Callback callback, boolean dismissLoading, LifecycleOwner lifecycleOwner) {
+    public ApiErrorHandler(Function1 callback, boolean dismissLoading, LifecycleOwner lifecycleOwner) {
         this.callback = callback;
         this.dismissLoading = dismissLoading;
         this.lifecycleOwner = lifecycleOwner;

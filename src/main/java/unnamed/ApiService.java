@@ -13,6 +13,7 @@ import com.fenrovio.mingchang.data.MedalListBean;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.data.QuestionListSubData;
 import com.fenrovio.mingchang.data.QuestionLogData;
+import com.fenrovio.mingchang.data.RankHomeData;
 import com.fenrovio.mingchang.entity.AnswerResponse;
 import com.fenrovio.mingchang.entity.BigWorldResponse;
 import com.fenrovio.mingchang.entity.CityInfoResponse;
@@ -41,6 +42,14 @@ import com.fenrovio.mingchang.net.repository.QuestionListResponse;
 import java.util.HashMap;
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import kotlin.coroutines.Continuation;
+
 /**
  * ApiService 接口，定义了与后端进行 API 交互的各种方法。
  */
@@ -51,7 +60,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回用户信息的 UserInfoResponse 对象
      */
-    @PostRequest("/api/User/info")
+    @POST("/api/User/info")
     Object getUserInfoResponse(Continuation<? super UserInfoResponse> continuation);
 
     /**
@@ -62,12 +71,12 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回问题信息的 QuestionInfoResponse 对象
      */
-    @PostRequest("/api/QuestionsBank/infoPage")
-    @FormEncoded
+    @POST("/api/QuestionsBank/infoPage")
+    @FormUrlEncoded
     Object getQuestionInfoPage(
-            @FormField("id") int id,
-            @FormField("question_id") int questionId,
-            @FormField("chapter_sort") int chapterSort,
+            @Field("id") int id,
+            @Field("question_id") int questionId,
+            @Field("chapter_sort") int chapterSort,
             Continuation<? super QuestionInfoResponse> continuation);
 
     /**
@@ -76,10 +85,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回题库详情的 ApiResponse 对象
      */
-    @PostRequest("/api/QuestionsBank/info")
-    @FormEncoded
+    @POST("/api/QuestionsBank/info")
+    @FormUrlEncoded
     Object getQuestionBankInfo(
-            @FormField("id") int id,
+            @Field("id") int id,
             Continuation<? super ApiResponse<QuestionListInfoResponse>> continuation);
 
     /**
@@ -88,10 +97,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回题库章节的 ApiResponse 对象
      */
-    @PostRequest("/api/QuestionsBank/chapter")
-    @FormEncoded
+    @POST("/api/QuestionsBank/chapter")
+    @FormUrlEncoded
     Object getQuestionChapters(
-            @FormField("id") int id,
+            @Field("id") int id,
             Continuation<? super ApiResponse<ApiInfoResponse<QuestionListSubData>>> continuation);
 
     /**
@@ -100,10 +109,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回问题列表的 QuestionGroupListResponse 对象
      */
-    @PostRequest("/api/QuestionsBank/index")
-    @FormEncoded
+    @POST("/api/QuestionsBank/index")
+    @FormUrlEncoded
     Object getQuestionGroupList(
-            @FormField("typeid") int typeId,
+            @Field("typeid") int typeId,
             Continuation<? super QuestionGroupListResponse> continuation);
 
     /**
@@ -112,10 +121,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回问题列表的 ApiResponse 对象
      */
-    @PostRequest("/api/QuestionsBank/index")
-    @FormEncoded
+    @POST("/api/QuestionsBank/index")
+    @FormUrlEncoded
     Object getQuestionList(
-            @FormField("typeid") int typeId,
+            @Field("typeid") int typeId,
             Continuation<? super ApiResponse<QuestionListResponse>> continuation);
 
     /**
@@ -125,11 +134,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回提交答案的 AnswerResponse 对象
      */
-    @PostRequest("/api/QuestionsLogs/add")
-    @FormEncoded
+    @POST("/api/QuestionsLogs/add")
+    @FormUrlEncoded
     Object submitQuestionAnswer(
-            @FormField("questions_id") int questionsId,
-            @FormField("answer") String answer,
+            @Field("questions_id") int questionsId,
+            @Field("answer") String answer,
             Continuation<? super AnswerResponse> continuation);
 
     /**
@@ -144,16 +153,16 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回登录结果的 RegisterResponse 对象
      */
-    @PostRequest("/api/UserLogin/index")
-    @FormEncoded
+    @POST("/api/UserLogin/index")
+    @FormUrlEncoded
     Object login(
-            @FormField("phone") String phone,
-            @FormField("phone_code") String phoneCode,
-            @FormField("pwd") String pwd,
-            @FormField("pwds") String pwds,
-            @FormField("device_type") int deviceType,
-            @FormField("action") int action,
-            @FormField("confirm") int confirm,
+            @Field("phone") String phone,
+            @Field("phone_code") String phoneCode,
+            @Field("pwd") String pwd,
+            @Field("pwds") String pwds,
+            @Field("device_type") int deviceType,
+            @Field("action") int action,
+            @Field("confirm") int confirm,
             Continuation<? super RegisterResponse> continuation);
 
     /**
@@ -163,11 +172,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回学科信息的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonSubject/index")
-    @FormEncoded
+    @POST("/api/LessonSubject/index")
+    @FormUrlEncoded
     Object getLessonSubjects(
-            @FormField("group_id") int groupId,
-            @FormField("class_subjects") int classSubject,
+            @Field("group_id") int groupId,
+            @Field("class_subjects") int classSubject,
             Continuation<? super ApiResponse<ApiListResponse<LessonSubject>>> continuation);
 
     /**
@@ -179,13 +188,13 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回问题答案的 AnswerResponse 对象
      */
-    @PostRequest("/api/Knowledge/add")
-    @FormEncoded
+    @POST("/api/Knowledge/add")
+    @FormUrlEncoded
     Object submitKnowledgeAnswer(
-            @FormField("kc_id") int kcId,
-            @FormField("question_id") int questionId,
-            @FormField("answer") String answer,
-            @FormField("is_error") int isError,
+            @Field("kc_id") int kcId,
+            @Field("question_id") int questionId,
+            @Field("answer") String answer,
+            @Field("is_error") int isError,
             Continuation<? super AnswerResponse> continuation);
 
     /**
@@ -193,7 +202,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回化学元素周期表的 AppResponse 对象
      */
-    @PostRequest("/api/Lesson/chemistryPeriodic")
+    @POST("/api/Lesson/chemistryPeriodic")
     Object getChemistryPeriodicTable(Continuation<? super AppResponse<ChemicalHomeBean>> continuation);
 
     /**
@@ -201,7 +210,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回用户信息的 ApiResponse 对象
      */
-    @PostRequest("/api/User/info")
+    @POST("/api/User/info")
     Object getUserInfo(Continuation<? super ApiResponse<UserInfo>> continuation);
 
     /**
@@ -210,10 +219,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回修改结果的 AppResponse 对象
      */
-    @PostRequest("/api/User/edit")
-    @FormEncoded
+    @POST("/api/User/edit")
+    @FormUrlEncoded
     Object editUserInfo(
-            @FormFieldMap HashMap<String, String> fields,
+            @FieldMap HashMap<String, String> fields,
             Continuation<? super AppResponse<List<String>>> continuation);
 
     /**
@@ -223,11 +232,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回学科详情的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonSubject/info")
-    @FormEncoded
+    @POST("/api/LessonSubject/info")
+    @FormUrlEncoded
     Object getLessonSubjectInfo(
-            @FormField("id") int subjectId,
-            @FormField("need_lesson") int needLesson,
+            @Field("id") int subjectId,
+            @Field("need_lesson") int needLesson,
             Continuation<? super ApiResponse<ApiInfoResponse<LessonSubject>>> continuation);
 
     /**
@@ -236,10 +245,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回课表详情的 LessonInfoResponse 对象
      */
-    @PostRequest("/api/Lesson/infoV2")
-    @FormEncoded
+    @POST("/api/Lesson/infoV2")
+    @FormUrlEncoded
     Object getLessonInfo(
-            @FormField("id") int id,
+            @Field("id") int id,
             Continuation<? super LessonInfoResponse> continuation);
 
     /**
@@ -248,10 +257,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回课程详情的 ApiResponse 对象
      */
-    @PostRequest("/api/Lesson/infoV2")
-    @FormEncoded
+    @POST("/api/Lesson/infoV2")
+    @FormUrlEncoded
     Object getCourseInfo(
-            @FormField("id") int id,
+            @Field("id") int id,
             Continuation<? super ApiResponse<CourseInfoData>> continuation);
 
     /**
@@ -260,10 +269,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回物品详情的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonCodeGoods/info")
-    @FormEncoded
+    @POST("/api/LessonCodeGoods/info")
+    @FormUrlEncoded
     Object getGoodsInfo(
-            @FormField("id") String goodsId,
+            @Field("id") String goodsId,
             Continuation<? super ApiResponse<ApiInfoResponse<GoodsInfoData>>> continuation);
 
     /**
@@ -273,11 +282,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回勋章卡片的 ApiResponse 对象
      */
-    @PostRequest("/api/MedalCard/index")
-    @FormEncoded
+    @POST("/api/MedalCard/index")
+    @FormUrlEncoded
     Object getMedalCards(
-            @FormField("is_has") int isEnabled,
-            @FormField("class_subjects") int classSubjects,
+            @Field("is_has") int isEnabled,
+            @Field("class_subjects") int classSubjects,
             Continuation<? super ApiResponse<MedalListBean>> continuation);
 
     /**
@@ -285,7 +294,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回核验信息的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonCode/verification")
+    @POST("/api/LessonCode/verification")
     Object getExchangeVerification(Continuation<? super ApiResponse<ExchangeListBean>> continuation);
 
     /**
@@ -297,13 +306,13 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回修改信息的 ApiResponse 对象
      */
-    @PostRequest("/api/User/editAddress")
-    @FormEncoded
+    @POST("/api/User/editAddress")
+    @FormUrlEncoded
     Object updateAddress(
-            @FormField("contact_name") String contactName,
-            @FormField("contact_address") String contactAddress,
-            @FormField("contact_phone") String contactPhone,
-            @FormField("code_goods") String code,
+            @Field("contact_name") String contactName,
+            @Field("contact_address") String contactAddress,
+            @Field("contact_phone") String contactPhone,
+            @Field("code_goods") String code,
             Continuation<? super ApiResponse<List<String>>> continuation);
 
     /**
@@ -312,10 +321,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回奖章列表的 ApiResponse 对象
      */
-    @PostRequest("/api/Medal/index")
-    @FormEncoded
+    @POST("/api/Medal/index")
+    @FormUrlEncoded
     Object getMedals(
-            @FormField("is_has") int isEnabled,
+            @Field("is_has") int isEnabled,
             Continuation<? super ApiResponse<ApiListResponse<MedalListData>>> continuation);
 
     /**
@@ -327,13 +336,13 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回提交反馈结果的 ApiResponse 对象
      */
-    @PostRequest("/api/OnlineFeedback/add")
-    @FormEncoded
+    @POST("/api/OnlineFeedback/add")
+    @FormUrlEncoded
     Object submitFeedback(
-            @FormField("typeid") int feedbackTitle,
-            @FormField("content") String feedbackContent,
-            @FormField("photos") String feedbackImage,
-            @FormField("version_name") String appVersion,
+            @Field("typeid") int feedbackTitle,
+            @Field("content") String feedbackContent,
+            @Field("photos") String feedbackImage,
+            @Field("version_name") String appVersion,
             Continuation<? super ApiResponse<List<String>>> continuation);
 
     /**
@@ -341,7 +350,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回商品列表的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonCodeGoods/index")
+    @POST("/api/LessonCodeGoods/index")
     Object getGoodsList(Continuation<? super ApiResponse<ApiListResponse<ExchangeListData>>> continuation);
 
     /**
@@ -351,11 +360,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回知识点问题的 AppResponse 对象
      */
-    @PostRequest("/api/Knowledge/questions")
-    @FormEncoded
+    @POST("/api/Knowledge/questions")
+    @FormUrlEncoded
     Object getKnowledgeQuestions(
-            @FormField("kc_id") int questionId,
-            @FormField("index") int index,
+            @Field("kc_id") int questionId,
+            @Field("index") int index,
             Continuation<? super AppResponse<KnowledgeQuestionBean>> continuation);
 
     /**
@@ -364,10 +373,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回上报结果的 AppResponse 对象
      */
-    @PostRequest("api/Video/errorlog")
-    @FormEncoded
+    @POST("api/Video/errorlog")
+    @FormUrlEncoded
     Object reportVideoError(
-            @FormField("error") String error,
+            @Field("error") String error,
             Continuation<? super AppResponse> continuation);
 
     /**
@@ -376,10 +385,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回手机验证码的 SmsCodeResponse 对象
      */
-    @PostRequest("/api/SmsCode/send")
-    @FormEncoded
+    @POST("/api/SmsCode/send")
+    @FormUrlEncoded
     Object sendSmsCode(
-            @FormField("phone") String phone,
+            @Field("phone") String phone,
             Continuation<? super SmsCodeResponse> continuation);
 
     /**
@@ -388,10 +397,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回兑换码列表的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonCode/index")
-    @FormEncoded
+    @POST("/api/LessonCode/index")
+    @FormUrlEncoded
     Object getExchangeCodes(
-            @FormField("group_id") int groupId,
+            @Field("group_id") int groupId,
             Continuation<? super ApiResponse<ExchangeCodeBean>> continuation);
 
     /**
@@ -401,11 +410,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回学期列表的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonQuarter/index")
-    @FormEncoded
+    @POST("/api/LessonQuarter/index")
+    @FormUrlEncoded
     Object getLessonQuarters(
-            @FormField("lesson_subject_id") int lessonSubjectId,
-            @FormField("need_lesson") int includeVideo,
+            @Field("lesson_subject_id") int lessonSubjectId,
+            @Field("need_lesson") int includeVideo,
             Continuation<? super ApiResponse<ApiListResponse<LessonSubject>>> continuation);
 
     /**
@@ -414,10 +423,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回知识点首页数据的 AppResponse 对象
      */
-    @PostRequest("/api/Knowledge/index")
-    @FormEncoded
+    @POST("/api/Knowledge/index")
+    @FormUrlEncoded
     Object getKnowledgeHome(
-            @FormField("class_subjects") int classSubject,
+            @Field("class_subjects") int classSubject,
             Continuation<? super AppResponse<KnowledgeHomeBean>> continuation);
 
     /**
@@ -427,11 +436,11 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回提交日志的 ApiResponse 对象
      */
-    @PostRequest("/api/QuestionsLogs/add")
-    @FormEncoded
+    @POST("/api/QuestionsLogs/add")
+    @FormUrlEncoded
     Object submitQuestionLog(
-            @FormField("questions_id") int questionsId,
-            @FormField("answer") String answer,
+            @Field("questions_id") int questionsId,
+            @Field("answer") String answer,
             Continuation<? super ApiResponse<QuestionLogData>> continuation);
 
     /**
@@ -442,12 +451,12 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回事件列表的 BigWorldResponse 对象
      */
-    @PostRequest("/api/BigEvent/index")
-    @FormEncoded
+    @POST("/api/BigEvent/index")
+    @FormUrlEncoded
     Object getBigEvents(
-            @FormField("class_subjects") int classSubject,
-            @FormField("id") Integer parentId,
-            @FormField("type") int type,
+            @Field("class_subjects") int classSubject,
+            @Field("id") Integer parentId,
+            @Field("type") int type,
             Continuation<? super BigWorldResponse> continuation);
 
     /**
@@ -456,10 +465,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回课程兑换码列表的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonCode/indexLesson")
-    @FormEncoded
+    @POST("/api/LessonCode/indexLesson")
+    @FormUrlEncoded
     Object getLessonCodeList(
-            @FormField("group_id") int groupId,
+            @Field("group_id") int groupId,
             Continuation<? super ApiResponse<ApiListResponse<ExchangeListData>>> continuation);
 
     /**
@@ -467,7 +476,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回系统配置的 ConfigDataResponse 对象
      */
-    @PostRequest("/api/Systems/index")
+    @POST("/api/Systems/index")
     Object getSystemConfig(Continuation<? super ConfigDataResponse> continuation);
 
     /**
@@ -478,12 +487,12 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回提交日志的 StudyLogResponse 对象
      */
-    @PostRequest("/api/LessonStudyLog/add")
-    @FormEncoded
+    @POST("/api/LessonStudyLog/add")
+    @FormUrlEncoded
     Object submitStudyLog(
-            @FormField("lesson_id") int lessonId,
-            @FormField("video_duration") int videoDuration,
-            @FormField("end_second") int endSecond,
+            @Field("lesson_id") int lessonId,
+            @Field("video_duration") int videoDuration,
+            @Field("end_second") int endSecond,
             Continuation<? super StudyLogResponse> continuation);
 
     /**
@@ -494,12 +503,12 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回学习记录的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonStudyLog/add")
-    @FormEncoded
+    @POST("/api/LessonStudyLog/add")
+    @FormUrlEncoded
     Object addCourseStudyLog(
-            @FormField("lesson_id") String lessonId,
-            @FormField("video_duration") int videoDuration,
-            @FormField("end_second") int endSecond,
+            @Field("lesson_id") String lessonId,
+            @Field("video_duration") int videoDuration,
+            @Field("end_second") int endSecond,
             Continuation<? super ApiResponse<CourseStudyData>> continuation);
 
     /**
@@ -508,10 +517,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回年级信息的 GradeResponse 对象
      */
-    @PostRequest("/api/Fragment/index")
-    @FormEncoded
+    @POST("/api/Fragment/index")
+    @FormUrlEncoded
     Object getGrades(
-            @FormField("pid") int pid,
+            @Field("pid") int pid,
             Continuation<? super GradeResponse> continuation);
 
     /**
@@ -519,7 +528,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回问题答案日志列表的 QuestionErrorListResponse 对象
      */
-    @PostRequest("/api/QuestionsLogs/index")
+    @POST("/api/QuestionsLogs/index")
     Object getQuestionErrorLogs(Continuation<? super QuestionErrorListResponse> continuation);
 
     /**
@@ -527,7 +536,7 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回免责声明的 ApiResponse 对象
      */
-    @PostRequest("/api/User/disclaimers")
+    @POST("/api/User/disclaimers")
     Object getDisclaimers(Continuation<? super ApiResponse<Object>> continuation);
 
     /**
@@ -536,10 +545,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回知识问题答案日志列表的 QuestionErrorListResponse 对象
      */
-    @PostRequest("/api/Knowledge/errors")
-    @FormEncoded
+    @POST("/api/Knowledge/errors")
+    @FormUrlEncoded
     Object getKnowledgeErrors(
-            @FormField("class_subjects") int classSubject,
+            @Field("class_subjects") int classSubject,
             Continuation<? super QuestionErrorListResponse> continuation);
 
     /**
@@ -547,8 +556,8 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回排行榜的 ApiResponse 对象
      */
-    @PostRequest("/api/User/indexRank")
-    Object getRankIndex(Continuation<? super ApiResponse<RankData>> continuation);
+    @POST("/api/User/indexRank")
+    Object getRankIndex(Continuation<? super ApiResponse<RankHomeData>> continuation);
 
     /**
      * 获取学科简介
@@ -556,15 +565,15 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回学科简介的 LessonSpeciesInfoResponse 对象
      */
-    @GetRequest("/api/LessonSpecies/info")
-    Object getLessonSpeciesInfo(@QueryParam("id") int id, Continuation<? super LessonSpeciesInfoResponse> continuation);
+    @GET("/api/LessonSpecies/info")
+    Object getLessonSpeciesInfo(@Query("id") int id, Continuation<? super LessonSpeciesInfoResponse> continuation);
 
     /**
      * 获取城市选择信息
      * @param continuation 用于协程操作
      * @return 返回城市选择信息的 CityInfoResponse 对象
      */
-    @PostRequest("/api/District/indexPicker")
+    @POST("/api/District/indexPicker")
     Object getCityPicker(Continuation<? super CityInfoResponse> continuation);
 
     /**
@@ -573,10 +582,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回激活课程资源的 ApiResponse 对象
      */
-    @PostRequest("/api/LessonActivation/add")
-    @FormEncoded
+    @POST("/api/LessonActivation/add")
+    @FormUrlEncoded
     Object activateCourse(
-            @FormField("code") String id,
+            @Field("code") String id,
             Continuation<? super ApiResponse<CourseExchangeBean>> continuation);
 
     /**
@@ -585,9 +594,9 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回清理日志的 ApiResponse 对象
      */
-    @PostRequest("/api/QuestionsLogs/clear")
-    @FormEncoded
-    Object clearQuestionLogs(@FormField("typeid") int typeId, Continuation<? super ApiResponse<Object>> continuation);
+    @POST("/api/QuestionsLogs/clear")
+    @FormUrlEncoded
+    Object clearQuestionLogs(@Field("typeid") int typeId, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * 获取学科简介列表
@@ -596,10 +605,10 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回学科简介列表的 LessonSpeciesIndexResponse 对象
      */
-    @GetRequest("/api/LessonSpecies/index")
+    @GET("/api/LessonSpecies/index")
     Object getLessonSpeciesIndex(
-            @QueryParam("class_subjects") int species,
-            @QueryParam("class_type") int type,
+            @Query("class_subjects") int species,
+            @Query("class_type") int type,
             Continuation<? super LessonSpeciesIndexResponse> continuation);
 
     /**
@@ -611,12 +620,12 @@ public interface ApiService {
      * @param continuation 用于协程操作
      * @return 返回上报结果的 AppResponse 对象
      */
-    @PostRequest("/api/Dot/event")
-    @FormEncoded
+    @POST("/api/Dot/event")
+    @FormUrlEncoded
     Object reportEvent(
-            @FormField("event_id") String eventId,
-            @FormField("pagename") String pageName,
-            @FormField("frompagename") String fromPageName,
-            @FormField("exdata") String extraData,
+            @Field("event_id") String eventId,
+            @Field("pagename") String pageName,
+            @Field("frompagename") String fromPageName,
+            @Field("exdata") String extraData,
             Continuation<? super AppResponse<Object>> continuation);
 }

@@ -49,6 +49,11 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 
 public abstract class AppUtils {
    public static final PlatformDefaults pool0 = new PlatformDefaults(9);
@@ -873,7 +878,7 @@ public abstract class AppUtils {
    }
 
    public static final void startGoodsActivity(ServiceRegistry registry, String goodsId, String goodsCode) {
-      IntPair[] extras = new IntPair[]{new IntPair("goods_id", goodsId), new IntPair("code_goods", goodsCode)};
+      Pair[] extras = new Pair[]{new Pair("goods_id", goodsId), new Pair("code_goods", goodsCode)};
       registry.register(WebGoodsViewActivity.class, extras);
    }
 
@@ -881,10 +886,7 @@ public abstract class AppUtils {
       // An empty stored string gives a default object instead of parsing.
       String json = PrefStore.getString("config_data");
       if (json.length() == 0) {
-         return new ConfigData(null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-               null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, null, null,
-               null, null, null, -1, 524287, null);
+         return new ConfigData();
       }
 
       Object parsed = new com.google.gson.Gson().fromJson(json, new ClassTypeToken<>(ConfigData.class));
@@ -894,8 +896,7 @@ public abstract class AppUtils {
    public static final UserInfo getUserInfo() {
       String json = PrefStore.getString("user_info");
       if (json.length() == 0) {
-         return new UserInfo(null, null, null, null, null, null, 0, null, null, 0, null, null, 0, 0, null, null,
-               null, 0, false, false, false, null, 0, 8388607, null);
+         return new UserInfo();
       }
 
       Object parsed = new com.google.gson.Gson().fromJson(json, new ClassTypeToken<>(UserInfo.class));

@@ -2,6 +2,7 @@ package unnamed
 
 import com.fenrovio.mingchang.data.KnowledgeQuestionBean
 import com.fenrovio.mingchang.vm.QuestionViewModel
+import kotlin.Pair as IntPair
 
 suspend fun applyKnowledgeQuestionLambda(
     viewModel: QuestionViewModel,

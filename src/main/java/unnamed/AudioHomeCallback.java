@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
+import kotlin.Unit;
 
 /**
  * One callback type serves several handlers bound to the same activity; kind picks the handler,

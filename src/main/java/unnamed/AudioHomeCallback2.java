@@ -3,9 +3,10 @@ package unnamed;
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
+import kotlin.Unit;
 
 /**
- * Every branch returns UnitValue.INSTANCE. Types outside 0 to 4 refresh both seek bars.
+ * Every branch returns Unit.INSTANCE. Types outside 0 to 4 refresh both seek bars.
  */
 public final class AudioHomeCallback2 implements NoArgCallback {
     public final int $type;
@@ -18,7 +19,7 @@ public final class AudioHomeCallback2 implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AudioHomeActivity audioHomeActivity = activity;
         switch ($type) {
             case 0:

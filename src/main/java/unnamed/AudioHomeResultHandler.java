@@ -22,6 +22,8 @@ import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Result callbacks of the audio home screen; the kind selects subjects, pages,
@@ -40,7 +42,7 @@ public final class AudioHomeResultHandler implements BiCallback {
     public final Object invoke(Object result, Object message) {
         int kind = this.kind;
         List<Lesson> selectedLessons = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AudioHomeActivity audioHomeActivity = this.activity;
         switch (kind) {
             case 0: {
@@ -71,8 +73,8 @@ public final class AudioHomeResultHandler implements BiCallback {
                     if (oldSubjects != null) {
                         oldSubjects.clear();
                     }
-                    audioHomeActivity.subjectAdapter().submitList(EmptyItemList.INSTANCE, null);
-                    audioHomeActivity.lessonAdapter().submitList(EmptyItemList.INSTANCE, null);
+                    audioHomeActivity.subjectAdapter().submitList(EmptyList.INSTANCE, null);
+                    audioHomeActivity.lessonAdapter().submitList(EmptyList.INSTANCE, null);
                     audioHomeActivity.lessons = null;
                     audioHomeActivity.lastSubjectPosition = 0;
                     audioHomeActivity.updateTitles();

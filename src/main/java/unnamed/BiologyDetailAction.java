@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows the course, and kind 1 returns a new ActivityFactory without touching playback.

@@ -7,6 +7,7 @@ import com.fenrovio.mingchang.ui.BiologyQsActivity;
 import com.fenrovio.mingchang.ui.HomeBiologyFragment;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
 import com.fenrovio.mingchang.ui.phone.VideoHomeActivity;
+import kotlin.Unit;
 
 /**
  * Type 0 opens video home, 1 the big-world entry, 2 audio home, and any other value the question

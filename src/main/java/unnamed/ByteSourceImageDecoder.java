@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,18 +31,18 @@ public final class ByteSourceImageDecoder implements x22 {
         switch (i) {
             case 0:
                 ByteBuffer source = (ByteBuffer) obj;
-                ImageHeaderParser$ImageType type = zo0.o((ArrayList) decoder.A, source);
+                ImageHeaderParser.ImageType type = zo0.o((ArrayList) decoder.A, source);
                 // Accepts only animated WebP, or animated AVIF on API 31 and above. Every other
                 // type returns false.
-                if (type != ImageHeaderParser$ImageType.ANIMATED_WEBP && (Build.VERSION.SDK_INT < 31 || type != ImageHeaderParser$ImageType.ANIMATED_AVIF)) {
+                if (type != ImageHeaderParser.ImageType.ANIMATED_WEBP && (Build.VERSION.SDK_INT < 31 || type != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     z = false;
                 }
                 return z;
             default:
                 InputStream source2 = (InputStream) obj;
                 // The stream variant also hands decoder.B to the header parse.
-                ImageHeaderParser$ImageType type2 = zo0.n((ArrayList) decoder.A, source2, (hb) decoder.B);
-                if (type2 != ImageHeaderParser$ImageType.ANIMATED_WEBP && (Build.VERSION.SDK_INT < 31 || type2 != ImageHeaderParser$ImageType.ANIMATED_AVIF)) {
+                ImageHeaderParser.ImageType type2 = zo0.n((ArrayList) decoder.A, source2, (hb) decoder.B);
+                if (type2 != ImageHeaderParser.ImageType.ANIMATED_WEBP && (Build.VERSION.SDK_INT < 31 || type2 != ImageHeaderParser.ImageType.ANIMATED_AVIF)) {
                     z = false;
                 }
                 return z;

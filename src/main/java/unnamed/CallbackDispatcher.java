@@ -31,6 +31,9 @@ import com.fenrovio.mingchang.vm.StaticViewModel;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by classId. Ids 0 to 28 have cases, and any other value
@@ -145,7 +148,7 @@ public final class CallbackDispatcher implements Function1 {
                     String screen_mirroring = AppUtils.getConfigData().getScreen_mirroring();
                     // An empty configured address falls back to the built-in guide page.
                     if (screen_mirroring.length() == 0) {
-                        screen_mirroring = "https://app.learning.example/common/Content/info?cat_id=6";
+                        screen_mirroring = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
                     }
                     int index = WebViewActivity.ZERO_INDEX;
                     Activity activity = ActivityTracker2.currentActivity();
@@ -161,7 +164,7 @@ public final class CallbackDispatcher implements Function1 {
                 ((Integer) obj).getClass();
                 return Unit.INSTANCE;
             case 17:
-                return FragmentNavigator.f((IntPair) obj);
+                return FragmentNavigator.f((Pair) obj);
             case 18:
                 return FragmentNavigator.k((CreationExtras) obj);
             case 19: {

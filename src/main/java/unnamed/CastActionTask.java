@@ -2,12 +2,14 @@ package unnamed;
 
 import com.ssm.comm.app.CommApplication;
 import com.fenrovio.mingchang.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This is a deferred cast callback, and mode selects which listener call runs. The two-argument
  * constructor always builds mode 1.
  */
-public final class CastActionTask implements fl0 {
+public final class CastActionTask implements Function0 {
 
     public final int mode;
     public final ServiceListener listener;
@@ -30,7 +32,7 @@ public final class CastActionTask implements fl0 {
         int i = this.mode;
         // Starts empty so that a failed message lookup still reports a non-null string.
         String string = "";
-        bo2 unit = bo2.a;
+        bo2 unit = Unit.INSTANCE;
         CastDevice device = this.device;
         ServiceListener listener = this.listener;
         switch (i) {

@@ -5,6 +5,8 @@ import android.net.wifi.WifiManager;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CastManager {
     public static final CastSessionState castState = new CastSessionState();
     public static final MutableLiveData castStatus = new MutableLiveData(null);

@@ -17,6 +17,7 @@ import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of five screen actions on the details activity, chosen by caseIndex; any index above 3
@@ -34,7 +35,7 @@ public final class ChemicalDetailsAction implements Action {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChemicalElementsDetailsActivity chemicalElementsDetailsActivity = this.activity;
         switch (caseIndex) {
             case 0:

@@ -119,11 +119,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Single click/result callback that dispatches on lambdaId. owner and payload are cast to
  * different types for each id, so the id passed to the constructor must match the objects given
- * with it, or the first cast throws ClassCastException. Every branch returns bo2.a except the
+ * with it, or the first cast throws ClassCastException. Every branch returns Unit.INSTANCE except the
  * delegating cases 8 and 21, and the branches that return null when the application holder is
  * missing.
  */
@@ -150,10 +155,10 @@ public final class ClickLambda implements Callback {
         view.getClass();
         if (view.equals(binding.tvProtocolLink1)) {
             int zeroIndex = WebViewActivity.ZERO_INDEX;
-            UninitializedValue.openWebPage(dialog.requireActivity(), "https://app.edu-platform.example/common/Content/info?cat_id=1", dialog.getString(R.string.login_protocol_link_1), 24);
+            UninitializedValue.openWebPage(dialog.requireActivity(), EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=1", dialog.getString(R.string.login_protocol_link_1), 24);
         } else if (view.equals(binding.tvProtocolLink2)) {
             int zeroIndex = WebViewActivity.ZERO_INDEX;
-            UninitializedValue.openWebPage(dialog.requireActivity(), "https://app.edu-platform.example/common/Content/info?cat_id=2", dialog.getString(R.string.login_protocol_link_2), 24);
+            UninitializedValue.openWebPage(dialog.requireActivity(), EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=2", dialog.getString(R.string.login_protocol_link_2), 24);
         } else if (view.equals(binding.btCancel)) {
             // Here the callback runs before dismiss. The version and image-tips dialogs dismiss
             // first and call back afterwards.
@@ -163,7 +168,7 @@ public final class ClickLambda implements Callback {
             dialog.onSureClick.invoke(view);
             dialog.dismiss();
         }
-        return bo2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object handleProtocolClick(Object value) {
@@ -175,11 +180,11 @@ public final class ClickLambda implements Callback {
         int zeroIndex = WebViewActivity.ZERO_INDEX;
         clickedView.getClass();
         if (clickedView.equals(binding.viewUserBg)) {
-            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=1", activity.getString(R.string.login_protocol_link_1), 24);
+            UninitializedValue.openWebPage(activity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=1", activity.getString(R.string.login_protocol_link_1), 24);
         } else if (clickedView.equals(binding.viewPrivacyBg)) {
-            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=2", activity.getString(R.string.login_protocol_link_2), 24);
+            UninitializedValue.openWebPage(activity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=2", activity.getString(R.string.login_protocol_link_2), 24);
         } else if (clickedView.equals(binding.viewChildBg)) {
-            UninitializedValue.openWebPage(activity, "https://app.edu-platform.example/common/Content/info?cat_id=7", activity.getString(R.string.login_protocol_link_3), 24);
+            UninitializedValue.openWebPage(activity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=7", activity.getString(R.string.login_protocol_link_3), 24);
         } else if (clickedView.equals(binding.viewPwdBg)) {
             String phone = KvStore.getDefault().decodeString("user_mobile", null);
             // The password screen opens only when a non-empty mobile number is stored. With login
@@ -231,7 +236,7 @@ public final class ClickLambda implements Callback {
             tips.getClass();
             // The title and tips go both into the constructor and into the arguments Bundle, so
             // the dialog can read them from its arguments again after being recreated.
-            IntPair pair = new IntPair(title, tips);
+            Pair pair = new Pair(title, tips);
             CharSequence titleText = (CharSequence) pair.getFirst();
             CharSequence tipsText = (CharSequence) pair.getSecond();
             titleText.getClass();
@@ -244,7 +249,7 @@ public final class ClickLambda implements Callback {
             dialog.onSureClick = new DialogCallback(activity, 1);
             dialog.showDialog(activity);
         }
-        return bo2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object handleQuestionCardClick(Object value) {
@@ -299,7 +304,7 @@ public final class ClickLambda implements Callback {
             intent.getClass();
             ActivityTracker.startActivityOnce(activity, intent);
         }
-        return bo2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object handleQuestionHomeClick(Object value) {
@@ -366,19 +371,19 @@ public final class ClickLambda implements Callback {
             intent.getClass();
             ActivityTracker.startActivityOnce(activity, intent);
         }
-        return bo2.a;
+        return Unit.INSTANCE;
     }
 
     private final Object handleReasonConfirm(Object value) {
         TypedPopup popup = (TypedPopup) this.owner;
-        Callback callback = (Callback) this.payload;
+        Function1 callback = (Function1) this.payload;
 
         View clickedView = (View) value;
         clickedView.getClass();
         // The raw text is tested, not a trimmed one. Whitespace-only input therefore passes and is
         // handed to the callback.
         boolean isEmpty = TextUtils.isEmpty(((PopEditReasonBinding) popup.getBinding()).edName.getText().toString());
-        bo2 unit = bo2.a;
+        bo2 unit = Unit.INSTANCE;
         // Empty input shows the field's hint as a toast and keeps the popup open. Only a non-empty
         // value closes it, after the callback has run.
         if (isEmpty) {
@@ -438,7 +443,7 @@ public final class ClickLambda implements Callback {
             dialog.dismiss();
             UiHelper.showToastRes(com.ssm.comm.R.string.permission_error);
         }
-        return bo2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -465,7 +470,7 @@ public final class ClickLambda implements Callback {
                     dialog.dismiss();
                     dialog.onSureClick.invoke(target);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseToolBar toolBar = (BaseToolBar) this.owner;
@@ -491,7 +496,7 @@ public final class ClickLambda implements Callback {
                         view.equals(rightImage.toolbarRightImage);
                     }
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ActivityBiologyQsBinding binding2 = (ActivityBiologyQsBinding) this.owner;
@@ -512,7 +517,7 @@ public final class ClickLambda implements Callback {
                     intent3.getClass();
                     ActivityTracker.startActivityOnce(activity2, intent3);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BiologySpeciesCardAdapter adapter = (BiologySpeciesCardAdapter) this.owner;
@@ -522,7 +527,7 @@ public final class ClickLambda implements Callback {
                 int defaultIndex = BiologySpeciesCardAdapter.DEFAULT_INDEX;
                 target3.getClass();
                 adapter.listener.invoke(info);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BiologySpeciesSortActivity sortActivity = (BiologySpeciesSortActivity) this.owner;
@@ -578,8 +583,8 @@ public final class ClickLambda implements Callback {
                                     // This also undoes the deeper-slot clearing and the new value
                                     // at the changed level.
                                     Iterator it = ArrayUtils.asIntIterable(slotValues).iterator();
-                                    while (((yz0) it).B) {
-                                        int index = ((IntIteratorImpl) it).nextInt();
+                                    while (it.hasNext()) {
+                                        int index = ((IntIterator) it).nextInt();
                                         slotValues[index] = oldValues[index];
                                     }
                                     UiHelper.showToast("\u6570\u636e\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
@@ -599,7 +604,7 @@ public final class ClickLambda implements Callback {
                 }
                 sortActivity.refreshFilterItems();
                 sortActivity.refreshSpeciesList();
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BiologyTaxonomyOptionAdapter optionAdapter = (BiologyTaxonomyOptionAdapter) this.owner;
@@ -609,7 +614,7 @@ public final class ClickLambda implements Callback {
                 int defaultIndex = BiologyTaxonomyOptionAdapter.DEFAULT_INDEX;
                 target4.getClass();
                 optionAdapter.listener.invoke(optionRef);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActivityChemicalQsBinding binding3 = (ActivityChemicalQsBinding) this.owner;
@@ -630,7 +635,7 @@ public final class ClickLambda implements Callback {
                     intent5.getClass();
                     ActivityTracker.startActivityOnce(chemicalActivity, intent5);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DialogChooseAvatarBinding binding4 = (DialogChooseAvatarBinding) this.owner;
@@ -653,7 +658,7 @@ public final class ClickLambda implements Callback {
                     // Confirm only dismisses. No callback is invoked here.
                     avatarDialog.dismiss();
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 return DiskLruCache.Editor.a((DiskLruCache) this.owner, (DiskLruCache.Editor) this.payload, (IOException) value);
@@ -663,7 +668,7 @@ public final class ClickLambda implements Callback {
 
                 View target7 = (View) value;
                 int initialTab = ExchangeActivity.INITIAL_TAB;
-                bo2 unit = bo2.a;
+                bo2 unit = Unit.INSTANCE;
                 target7.getClass();
                 if (target7.equals(binding5.tvRecord)) {
                     Intent intent6 = new Intent(exchangeActivity, SettingTabActivity.class)
@@ -694,18 +699,18 @@ public final class ClickLambda implements Callback {
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
                 Activity host = router.host;
                 UninitializedValue.openWebPage(host, homeData.getHome_ad_link(), host.getString(R.string.home_detail), 24);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BaseFragment fragment = (ExchangeCourseFragment) this.owner;
                 ExchangeCodeBean codeBean = (ExchangeCodeBean) this.payload;
 
                 View target8 = (View) value;
-                c71 lazy = ExchangeCourseFragment.lazyInstance;
+                Lazy lazy = ExchangeCourseFragment.lazyInstance;
                 target8.getClass();
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
                 UninitializedValue.openWebPage(fragment.getHostActivity(), codeBean.getGift_logistics(), "\u8d60\u54c1\u7269\u6d41\u4fe1\u606f", 24);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineContextType contextType = (CoroutineContextType) this.owner;
@@ -715,7 +720,7 @@ public final class ClickLambda implements Callback {
                 // The pending runnable is removed whatever the throwable is, so it never runs
                 // after the coroutine has finished or been cancelled.
                 contextType.handler.removeCallbacks(runnable);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HomeActivity homeActivity = (HomeActivity) this.owner;
@@ -726,7 +731,7 @@ public final class ClickLambda implements Callback {
                 target9.getClass();
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
                 UninitializedValue.openWebPage(homeActivity, linkUrl, homeActivity.getString(R.string.home_detail), 24);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HomeActivity homeActivity2 = (HomeActivity) this.owner;
@@ -736,7 +741,7 @@ public final class ClickLambda implements Callback {
                 int homeTab2 = HomeActivity.initialTab;
                 target10.getClass();
                 homeActivity2.showUserInfoDialog(userInfo);
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.owner;
@@ -1119,7 +1124,7 @@ public final class ClickLambda implements Callback {
                         closeAdState.setValue(closed);
                     }
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FragmentHomeChemicalBinding chemicalBinding = (FragmentHomeChemicalBinding) this.owner;
@@ -1150,7 +1155,7 @@ public final class ClickLambda implements Callback {
                     Intent chemicalIntent = new Intent(requiredActivity3, ChemicalQsActivity.class);
                     ActivityTracker.startActivityOnce(requiredActivity3, chemicalIntent);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FragmentHomePhysicsBinding physicsBinding = (FragmentHomePhysicsBinding) this.owner;
@@ -1189,7 +1194,7 @@ public final class ClickLambda implements Callback {
                     physicsQuestionIntent.getClass();
                     ActivityTracker.startActivityOnce(requiredActivity7, physicsQuestionIntent);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DialogHtmlTipsBinding htmlBinding = (DialogHtmlTipsBinding) this.owner;
@@ -1201,7 +1206,7 @@ public final class ClickLambda implements Callback {
                     htmlDialog.onSureClick.invoke(target14);
                     htmlDialog.dismiss();
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DialogImageTipsBinding imageBinding = (DialogImageTipsBinding) this.owner;
@@ -1216,7 +1221,7 @@ public final class ClickLambda implements Callback {
                     imageDialog.dismiss();
                     imageDialog.onSureClick.invoke(target15);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ActivityLoginBinding loginBinding = (ActivityLoginBinding) this.owner;
@@ -1256,7 +1261,7 @@ public final class ClickLambda implements Callback {
                         if (holder2 == null) {
                             Logger2.error("UtilHelper.init must be called before use");
                             // Without the application holder, the click logs an error and invoke
-                            // returns null instead of bo2.a. No toast is shown and nothing is
+                            // returns null instead of Unit.INSTANCE. No toast is shown and nothing is
                             // sent.
                             return null;
                         }
@@ -1351,13 +1356,13 @@ public final class ClickLambda implements Callback {
                         }
                     }
                 } else if (target16.equals(loginBinding.tvProtocolLink1)) {
-                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=1", loginActivity.getString(R.string.login_protocol_link_1), 24);
+                    UninitializedValue.openWebPage(loginActivity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=1", loginActivity.getString(R.string.login_protocol_link_1), 24);
                 } else if (target16.equals(loginBinding.tvProtocolLink2)) {
-                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=2", loginActivity.getString(R.string.login_protocol_link_2), 24);
+                    UninitializedValue.openWebPage(loginActivity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=2", loginActivity.getString(R.string.login_protocol_link_2), 24);
                 } else if (target16.equals(loginBinding.tvProtocolLink3)) {
-                    UninitializedValue.openWebPage(loginActivity, "https://app.edu-platform.example/common/Content/info?cat_id=7", loginActivity.getString(R.string.login_protocol_link_3), 24);
+                    UninitializedValue.openWebPage(loginActivity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=7", loginActivity.getString(R.string.login_protocol_link_3), 24);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return NavController.c((NavDestination) this.owner, (NavController) this.payload, (NavOptionsBuilder) value);
@@ -1409,7 +1414,7 @@ public final class ClickLambda implements Callback {
                 } else if (target17.equals(passwordBinding.btConfirm)) {
                     passwordActivity.submitForm(0);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return handlePrivacyClick(value);
@@ -1437,7 +1442,7 @@ public final class ClickLambda implements Callback {
                 } else {
                     UiHelper.showToastRes(com.ssm.comm.R.string.permission_error);
                 }
-                return bo2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Continent names in display order and the map position for each continent.
@@ -23,13 +24,13 @@ public abstract class ContinentData {
      * Keyed by continent name. "全球分布" is absent, so lookups for it find nothing here.
      */
     public static final Map continentInfo = MathUtils.mapOf(
-            new IntPair("亚洲", new GeoPoint(14500000, 102.0, 35.0)),
-            new IntPair("非洲", new GeoPoint(13000000, 20.0, 1.0)),
-            new IntPair("北美洲", new GeoPoint(13500000, -100.0, 45.0)),
-            new IntPair("南美洲", new GeoPoint(12500000, -60.0, -15.0)),
-            new IntPair("南极洲", new GeoPoint(15000000, 0.0, -78.0)),
-            new IntPair("欧洲", new GeoPoint(9500000, 15.0, 52.0)),
-            new IntPair("大洋洲", new GeoPoint(11000000, 135.0, -25.0))
+            new Pair("亚洲", new GeoPoint(14500000, 102.0, 35.0)),
+            new Pair("非洲", new GeoPoint(13000000, 20.0, 1.0)),
+            new Pair("北美洲", new GeoPoint(13500000, -100.0, 45.0)),
+            new Pair("南美洲", new GeoPoint(12500000, -60.0, -15.0)),
+            new Pair("南极洲", new GeoPoint(15000000, 0.0, -78.0)),
+            new Pair("欧洲", new GeoPoint(9500000, 15.0, 52.0)),
+            new Pair("大洋洲", new GeoPoint(11000000, 135.0, -25.0))
     );
 
     /**
@@ -64,8 +65,8 @@ public abstract class ContinentData {
                             null,
                             0,
                             MathUtils.mapOf(
-                                    new IntPair("1", new BigWorldTopImage("动物分布", nextIndex, null, null, null, 0, 0, 124, null)),
-                                    new IntPair("2", new BigWorldTopImage("植物分布", nextIndex, null, null, null, 0, 0, 124, null))
+                                    new Pair("1", new BigWorldTopImage("动物分布", nextIndex, null, null, null, 0, 0, 124, null)),
+                                    new Pair("2", new BigWorldTopImage("植物分布", nextIndex, null, null, null, 0, 0, 124, null))
                             ),
                             6,
                             null

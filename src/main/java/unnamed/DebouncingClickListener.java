@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A {@link View.OnClickListener} wrapper that ignores clicks arriving less than 500 ms
@@ -9,9 +10,9 @@ import android.view.View;
 public final class DebouncingClickListener implements View.OnClickListener {
 
     public long lastClickTime;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public DebouncingClickListener(Callback callback) {
+    public DebouncingClickListener(Function1 callback) {
         this.callback = callback;
     }
 

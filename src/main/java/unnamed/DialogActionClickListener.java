@@ -40,7 +40,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // An empty configured guide address falls back to the built-in page. A null
                     // value would throw here and end in the error toast below.
                     if (cast_guide.length() == 0) {
-                        cast_guide = "https://app.example/common/Content/info?cat_id=6";
+                        cast_guide = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
                     }
                     String url = cast_guide;
                     int zeroIndex = WebViewActivity.ZERO_INDEX;

@@ -30,6 +30,10 @@ import java.util.regex.Pattern;
 
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small actions on two captured objects, chosen by kind.
 public final class DispatchCallable implements Function0 {
@@ -299,7 +303,7 @@ public final class DispatchCallable implements Function0 {
                 case 3:
                     DataProducer dataProducer = (DataProducer) this.first;
                     ResultCallback resultCallback = (ResultCallback) this.second;
-                    return ObjectsUtil.wrap(new IntPair(dataProducer, resultCallback));
+                    return ObjectsUtil.wrap(new Pair(dataProducer, resultCallback));
                 case 4:
                     String str = (String) this.first;
                     PositionListener positionListener = (PositionListener) this.second;
@@ -398,7 +402,7 @@ public final class DispatchCallable implements Function0 {
                     ((ListStateHolder) this.first).state.setValue((List) this.second);
                     return Unit.INSTANCE;
                 default:
-                    ((Callback) this.first).invoke((Long) this.second);
+                    ((Function1) this.first).invoke((Long) this.second);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

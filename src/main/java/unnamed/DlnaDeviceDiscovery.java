@@ -17,6 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Listens for SSDP packets and fetches the description from each new LOCATION URL. Only DLNA media

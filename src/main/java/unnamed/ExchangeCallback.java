@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
+import kotlin.Unit;
 
 public final class ExchangeCallback implements Callback {
     public final int kind;

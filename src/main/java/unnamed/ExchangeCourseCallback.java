@@ -7,6 +7,8 @@ import com.fenrovio.mingchang.data.ExchangeCodeBean;
 import com.fenrovio.mingchang.databinding.FragmentExchangeCourseBinding;
 import com.fenrovio.mingchang.net.repository.ApiListResponse;
 import com.fenrovio.mingchang.ui.phone.fra.ExchangeCourseFragment;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * $type picks the list to refresh. 0 uses the give adapter. 1 uses the video adapter and also
@@ -23,7 +25,7 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ExchangeCourseFragment exchangeCourseFragment = fragment;
         switch ($type) {
             case 0:
@@ -31,7 +33,7 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
                 // types. A mismatch throws ClassCastException.
                 ApiListResponse list = (ApiListResponse) obj;
                 String emptyText = (String) obj2;
-                LazyRef lazy = ExchangeCourseFragment.lazyInstance;
+                Lazy lazy = ExchangeCourseFragment.lazyInstance;
                 exchangeCourseFragment.getGiveAdapter().l();
                 BaseQuickAdapter giveAdapter = exchangeCourseFragment.getGiveAdapter();
                 // The new list is submitted with null as the second argument.
@@ -40,7 +42,7 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
             case 1:
                 ExchangeCodeBean bean = (ExchangeCodeBean) obj;
                 String emptyText2 = (String) obj2;
-                LazyRef lazy2 = ExchangeCourseFragment.lazyInstance;
+                Lazy lazy2 = ExchangeCourseFragment.lazyInstance;
                 AppCompatImageView ivWuLiuMsg = ((FragmentExchangeCourseBinding) exchangeCourseFragment.getFragmentBinding()).ivWuLiuMsg;
                 String gift_logistics = bean.getGift_logistics();
                 // The icon shows only when gift_logistics is non-null and not blank. A null value,
@@ -56,7 +58,7 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
             default:
                 ExchangeCodeBean bean2 = (ExchangeCodeBean) obj;
                 String emptyText3 = (String) obj2;
-                LazyRef lazy3 = ExchangeCourseFragment.lazyInstance;
+                Lazy lazy3 = ExchangeCourseFragment.lazyInstance;
                 exchangeCourseFragment.getAudioAdapter().l();
                 BaseQuickAdapter audioAdapter = exchangeCourseFragment.getAudioAdapter();
                 audioAdapter.submitList(bean2.getList(), null);

@@ -14,6 +14,7 @@ import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Result callbacks of the exchange screen. Kind 0 handles the exchange list, kind 1 the course
@@ -30,7 +31,7 @@ public final class ExchangeResultHandler implements BiCallback {
 
     @Override
     public final Object invoke(Object result, Object message) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ExchangeActivity exchangeActivity = this.activity;
         switch (this.kind) {
             case 0: {

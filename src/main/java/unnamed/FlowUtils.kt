@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.time.DurationUnit
 
 var flag: Boolean = false
 var rawValue: SessionHook? = null

@@ -28,6 +28,7 @@ import com.fenrovio.mingchang.vm.StaticViewModel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is set by mode: 0 opens notification settings, 1 switches the
@@ -144,7 +145,7 @@ public final class HomeClickHandler implements Callback {
                                 if (home_title5 == null) {
                                     home_title5 = this.homeActivity.getString(R.string.home_tab_2);
                                 }
-                                UninitializedValue.openWebPage(serviceActivity, "https://app.learning.example/common/Content/info?cat_id=6", home_title5, 8);
+                                UninitializedValue.openWebPage(serviceActivity, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6", home_title5, 8);
                                 break;
                             }
                         case OPEN_FLUTTER_HOME:

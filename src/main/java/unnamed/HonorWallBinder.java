@@ -15,6 +15,9 @@ import com.fenrovio.mingchang.view.HonorTiltedCardWallView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the handler: 0 handles the list response, 1 handles a failed request, any other
@@ -138,7 +141,7 @@ public final class HonorWallBinder implements Function2 {
          }
 
          String imageUrl = isShow ? infoArray.getImage() : infoArray.getImage_selected();
-         ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(medalView).h(imageUrl).g()).h(0)).n(0)).F(medalView);
+         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(medalView).h(imageUrl).g()).h(0)).n(0)).F(medalView);
          TextView nameView = view.findViewById(R.id.tv_name);
          if (nameView != null) {
             nameView.setText((CharSequence)infoArray.getName());

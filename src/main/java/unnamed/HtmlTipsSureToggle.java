@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenrovio.mingchang.databinding.DialogHtmlTipsBinding;
 import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
+import kotlin.Unit;
 
 /**
  * Mode 0 disables the sure button and shows the countdown. Any other mode enables it and shows the
@@ -21,7 +22,7 @@ public final class HtmlTipsSureToggle implements Invokable {
 
    public final Object invoke() {
       int mode = this.mode;
-      EmptyResult result = EmptyResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       HtmlTipsDialog dialog = this.dialog;
       switch(mode) {
       case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenrovio.mingchang.app.BaseApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageOptions {
     public BaseApplication context;

@@ -8,6 +8,7 @@ import com.fenrovio.mingchang.ui.KnowledgeHomeActivity;
 import com.fenrovio.mingchang.ui.QuestionCardActivity;
 import com.fenrovio.mingchang.ui.QuestionHomeActivity;
 import com.fenrovio.mingchang.ui.SettingTabActivity;
+import kotlin.Unit;
 
 // Click handler for KnowledgeHomeActivity
 public final class KnowledgeHomeClickHandler implements Callback {
@@ -35,8 +36,8 @@ public final class KnowledgeHomeClickHandler implements Callback {
             .putExtra("position", 0);
         // Every branch launches through the activity's own context via startActivitySafely.
         ActivityLauncher.startActivitySafely(uiContext, settingIntent);
-        // Callback must return an Object, so each branch returns UnitResult.INSTANCE.
-        return UnitResult.INSTANCE;
+        // Callback must return an Object, so each branch returns Unit.INSTANCE.
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -48,7 +49,7 @@ public final class KnowledgeHomeClickHandler implements Callback {
         Intent questionCardIntent1 = new Intent(uiContext1, QuestionCardActivity.class)
             .putExtra("id", 0).putExtra("id", 0).putExtra("type", type).putExtra("chapter_sort", 0);
         ActivityLauncher.startActivitySafely(uiContext1, questionCardIntent1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -59,7 +60,7 @@ public final class KnowledgeHomeClickHandler implements Callback {
         Intent questionHomeActivity = new Intent(uiContext2, QuestionHomeActivity.class)
             .putExtra("type", 1);
         ActivityLauncher.startActivitySafely(uiContext2, questionHomeActivity);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       // Any caseId other than 0, 1 or 2 behaves exactly like case 0.
@@ -70,7 +71,7 @@ public final class KnowledgeHomeClickHandler implements Callback {
         Intent settingIntent3 = new Intent(uiContext3, SettingTabActivity.class)
             .putExtra("position", 0);
         ActivityLauncher.startActivitySafely(uiContext3, settingIntent3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.fenrovio.mingchang.entity.LessonInfo
 import com.fenrovio.mingchang.vm.QuestionViewModel
+import kotlin.Pair as IntPair
 
 internal class LessonQuestionsCoroutine(private val viewModel: QuestionViewModel) {
 

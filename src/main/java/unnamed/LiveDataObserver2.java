@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LiveDataObserver2 {
 

@@ -16,6 +16,8 @@ import com.fenrovio.mingchang.view.TiltedCardWallView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MedalCardAction implements Function2 {
     public final int type;

@@ -3,6 +3,7 @@ package unnamed;
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllFragment;
+import kotlin.Unit;
 
 public final class MedalFetchCallback implements Callback {
 

@@ -16,6 +16,8 @@ import com.fenrovio.mingchang.ui.phone.ScientistCardActivity$TabAdapter$TabVH;
 import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // One click listener shared by several screens; kind selects the action.
 public final class MultiClickListener implements View.OnClickListener {

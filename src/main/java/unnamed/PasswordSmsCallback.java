@@ -3,6 +3,7 @@ package unnamed;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityPasswordBinding;
 import com.fenrovio.mingchang.ui.PasswordActivity;
+import kotlin.Unit;
 
 public final class PasswordSmsCallback implements Callback {
     public final /* synthetic */ int caseIndex;
@@ -16,7 +17,7 @@ public final class PasswordSmsCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PasswordActivity passwordActivity = this.activity;
         switch (caseIndex) {
             case 0:

@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
-import com.hjq.shape.R;
+import com.fenrovio.mingchang.R;
 
 import java.io.File;
 import java.io.FileOutputStream;

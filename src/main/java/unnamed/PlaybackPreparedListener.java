@@ -11,6 +11,8 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int index;

@@ -12,6 +12,8 @@ import com.fenrovio.mingchang.databinding.DialogHomeAdBinding;
 import com.fenrovio.mingchang.databinding.FragmentHomeBinding;
 import com.fenrovio.mingchang.media.ExoVideoView;
 import com.fenrovio.mingchang.ui.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose behaviour depends on kind. Target, first and second are cast to

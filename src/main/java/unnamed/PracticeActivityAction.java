@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ssm.comm.ui.base.BaseActivity;
 import com.fenrovio.mingchang.ui.phone.ChemicalQuestionListPracticeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 runs the activity's back handling; any other type starts the router from the host

@@ -5,6 +5,7 @@ import android.view.View;
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.databinding.ActivityQuestionListPracticeBiologyBinding;
 import com.fenrovio.mingchang.ui.phone.BiologyQuestionListPracticeActivity;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by mode: 0 handles taps on the number views, and any

@@ -30,6 +30,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class ProxyServer {
     public static final ProxyServer INSTANCE = new ProxyServer();
@@ -38,7 +42,7 @@ public final class ProxyServer {
     public static volatile String localIp;
     public static volatile String token = UUID.randomUUID().toString();
 
-    public static final Lazy httpClient$delegate = LazyKt__LazyJVMKt.lazy(new EbbBox(10));
+    public static final Lazy httpClient$delegate = LazyKt.lazy(new EbbBox(10));
 
     public final boolean start() {
         try {
@@ -394,7 +398,7 @@ public final class ProxyServer {
     public static void writeError(OutputStream out, int status, String message) throws IOException {
         byte[] bytes = message.getBytes(StandardCharsets.UTF_8);
         long length = bytes.length;
-        writeResponseHeaders(out, status, statusText(status), "text/plain; charset=utf-8", length, EmptyMap.INSTANCE);
+        writeResponseHeaders(out, status, statusText(status), "text/plain; charset=utf-8", length, MapsKt.emptyMap());
         out.write(bytes);
         out.flush();
     }

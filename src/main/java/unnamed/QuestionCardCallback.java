@@ -22,6 +22,8 @@ import com.fenrovio.mingchang.vm.QuestionViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback serves several observed values on the question card screen, and kind picks which
@@ -46,7 +48,7 @@ public final class QuestionCardCallback implements Callback {
         switch (i) {
             case 0:
                 if (obj != null) {
-                    IntPair intPair = (IntPair) obj;
+                    Pair intPair = (Pair) obj;
                     TextView textView = ((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).tvQuestionNum;
                     int i2 = R.string.question_progress;
                     Object obj2 = intPair.getFirst();
@@ -83,7 +85,7 @@ public final class QuestionCardCallback implements Callback {
                     // The index is reset to 0 before the new list is handled, so showNextQuestion
                     // starts from the first question.
                     questionCardActivity.currentIndex = 0;
-                    IntPair intPair2 = (IntPair) ((QuestionViewModel) questionCardActivity.getViewModel()).questionView.getValue();
+                    Pair intPair2 = (Pair) ((QuestionViewModel) questionCardActivity.getViewModel()).questionView.getValue();
                     // An empty list with an unfinished progress pair, for example (3, 5), resets
                     // the sub-item progress to 0 and calls onReady(true). Every other case shows
                     // question 0, including an empty list with a finished pair such as (5, 5).

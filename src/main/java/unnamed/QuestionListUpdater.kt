@@ -2,6 +2,7 @@ package unnamed
 
 import com.fenrovio.mingchang.entity.QuestionErrorList
 import com.fenrovio.mingchang.vm.QuestionViewModel
+import kotlin.Pair as Pair2
 
 class QuestionListUpdater(private val model: QuestionViewModel) {
     suspend operator fun invoke(result: QuestionErrorList?) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.databinding.ActivityQuestionListPracticeCBinding;
 import com.fenrovio.mingchang.ui.phone.ChemicalQuestionListPracticeActivity;
+import kotlin.Unit;
 
 public final class QuestionNumberClickHandler implements Callback {
     public final int kind;

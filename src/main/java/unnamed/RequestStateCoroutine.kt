@@ -12,11 +12,29 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import org.json.JSONException
+import com.google.gson.JsonParseException as DataParseException
+import com.google.gson.stream.MalformedJsonException as MalformedDataException
+import retrofit2.HttpException as HttpStatusException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import com.fenrovio.mingchang.app.AppViewModel
+import com.fenrovio.mingchang.entity.Config
+import com.fenrovio.mingchang.entity.ConfigDataResponse
+import com.fenrovio.mingchang.entity.UserInfo
+import com.fenrovio.mingchang.entity.UserInfoResponse
+import com.fenrovio.mingchang.vm.StaticViewModel
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 suspend fun requestStateCoroutine(
     loading: suspend (Boolean) -> Unit,
     delay: Long,
-    request: suspend () -> AppResponse,
+    request: suspend () -> AppResponse<*>,
     retry: Int,
     timeout: Long,
     result: suspend (Any?) -> Unit,
@@ -85,4 +103,135 @@ suspend fun requestStateCoroutine(
             }
         }
     }
+}
+
+/**
+ * Runs [requestStateCoroutine] as the block of a launched coroutine.
+ */
+class RequestStateCoroutine(
+    private val loading: suspend (Boolean) -> Unit,
+    private val delay: Long,
+    private val request: suspend () -> AppResponse<*>,
+    private val retry: Int,
+    private val timeout: Long,
+    private val result: suspend (Any?) -> Unit,
+    private val state: suspend (Int, String?) -> Unit,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        requestStateCoroutine(loading, delay, request, retry, timeout, result, state)
+    }
+}
+
+suspend fun requestWithRetry(callback: suspend () -> AppResponse<*>, count: Int, argument: Long): AppResponse<*> {
+    var lastException: Exception? = null
+    var result: AppResponse<*>? = null
+
+    // For example, count 3 makes at most 3 calls, each capped at argument milliseconds,
+    // with 500 ms between failures.
+    for (attempt in 0 until count) {
+        try {
+            result = withContext(Dispatchers.IO) {
+                withTimeout(argument) { callback() }
+            }
+            break
+        } catch (attemptException: Exception) {
+            // Only these count as retryable: SocketException, any message containing
+            // "reset", or ApiException code 1002. Anything else, including a timeout from
+            // withTimeout, is rethrown at once.
+            val isNetworkError = (attemptException is SocketException ||
+                    attemptException.message?.contains("reset", ignoreCase = true) == true ||
+                    (attemptException is ApiException && attemptException.code == 1002))
+
+            if (isNetworkError) {
+                lastException = attemptException
+            } else {
+                throw attemptException
+            }
+            delay(500)
+        }
+    }
+    // If count is 0 or less, no call is made and a bare SocketException is thrown.
+    return result ?: throw lastException ?: SocketException()
+}
+
+/**
+ * Request of AppViewModel.loadData: the system config (/api/Systems/index).
+ */
+class LoadDataBlock(private val model: AppViewModel) : suspend () -> ConfigDataResponse {
+    override suspend fun invoke(): ConfigDataResponse = model.repository.getSystemConfig()
+}
+
+/**
+ * Result of AppViewModel.loadData: the config goes to configData.
+ */
+class LoadDataErrorBlock(private val model: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(data: Any?) {
+        model.configState.postValue(data as Config?)
+    }
+}
+
+/**
+ * Request of AppViewModel.refresh: the user info (/api/User/info).
+ */
+class RefreshBlock(private val model: AppViewModel) : suspend () -> UserInfoResponse {
+    override suspend fun invoke(): UserInfoResponse = model.repository.getUserInfoResponse()
+}
+
+/**
+ * Result of AppViewModel.refresh: the user info goes to examData.
+ */
+class RefreshErrorBlock(private val model: AppViewModel) : suspend (Any?) -> Unit {
+    override suspend fun invoke(data: Any?) {
+        model.examState.postValue(data as UserInfo?)
+    }
+}
+
+/**
+ * Reports a failed request (code and message) to /api/Dot/event.
+ */
+class PostMessageCoroutine(
+    private val model: AppViewModel,
+    private val taskName: Int,
+    private val taskLocation: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val pageName = StaticViewModel.getPageTag(ActivityTracker2.currentActivity(), true)
+        model.repository.reportEvent("request_error", pageName, null, "$taskName:$taskLocation")
+    }
+
+    /**
+     * A failed report is dropped.
+     */
+    class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+        }
+    }
+}
+
+/**
+ * Request block of StaticViewModel.reportEvent: posts the event to /api/Dot/event.
+ */
+class ReportEventCoroutine(
+    private val model: StaticViewModel,
+    private val eventId: String,
+    private val pageName: String?,
+    private val fromPageName: String?,
+    private val extraData: String?,
+) : suspend () -> AppResponse<*> {
+    override suspend fun invoke(): AppResponse<*> =
+        model.repository.reportEvent(eventId, pageName, fromPageName, extraData)
+}
+
+/**
+ * Request block of StaticViewModel.jumpToPage: reports the jump as an event of popPage, from the
+ * page in pageTag to jumpPageName.
+ */
+class LaunchJumpCoroutine(
+    private val popPage: String?,
+    private val jumpPageName: String?,
+    private val pageTag: Ref.ObjectRef<*>,
+    private val countData: String?,
+) : suspend () -> AppResponse<*> {
+    override suspend fun invoke(): AppResponse<*> =
+        StaticViewModel.INSTANCE.repository.reportEvent(popPage, jumpPageName, pageTag.element as String?, countData)
 }

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResumeCourseAction extends FunctionReferenceBase implements NoArgFunction {
+public final class ResumeCourseAction extends FunctionReferenceImpl implements NoArgFunction {
 
     public ResumeCourseAction(Object receiver) {
         // The method name and the "()V" signature describe the target and must match
@@ -17,7 +19,7 @@ public final class ResumeCourseAction extends FunctionReferenceBase implements N
     public Object invoke() {
         invokeResume();
         // The call has no result, so the Unit singleton is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invokeResume() {

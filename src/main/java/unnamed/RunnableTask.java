@@ -42,6 +42,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import www.linwg.org.lib.LCardView;
+import kotlin.Lazy;
 
 /**
  * kind picks the action, and target must be the type that case casts to, otherwise run throws
@@ -190,7 +191,7 @@ public final class RunnableTask implements Runnable {
                 // This copies flRight's measured width to layRankInfo. The parent must use
                 // ConstraintLayout.LayoutParams or the cast fails.
                 RankWallFragment rankWallFragment = (RankWallFragment) this.target;
-                LazyRef lazyRef = RankWallFragment.lazyInstance;
+                Lazy lazyRef = RankWallFragment.lazyInstance;
                 int width = ((FragmentRankWallBinding) rankWallFragment.getBinding()).flRight.getWidth();
                 // A width of 0 means flRight is not laid out yet, so nothing changes.
                 if (width > 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fenrovio.mingchang.databinding.ActivityScientistCardAllBinding;
 import com.fenrovio.mingchang.ui.phone.ScientistCardAllActivity;
+import kotlin.Unit;
 
 public final class ScientistCardTabClickHandler implements Callback {
     public final ScientistCardAllActivity activity;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public interface ServiceRegistry {
     int count();
 
     /**
      * Varargs, so a call with no bindings passes an empty array rather than null.
      */
-    void register(Class cls, IntPair... declaredMethodBindings);
+    void register(Class cls, Pair... declaredMethodBindings);
 }

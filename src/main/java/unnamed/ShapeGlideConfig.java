@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.hjq.shape.R;
+import com.fenrovio.mingchang.R;
 import com.tencent.smtt.sdk.TbsListener;
 
 import java.io.File;

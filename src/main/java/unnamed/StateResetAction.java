@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 public final class StateResetAction implements Function0 {
     public final CastSessionState MediaInfo;
     public final int kind;

@@ -21,3 +21,17 @@ suspend fun stateToast(
         }
     }
 }
+
+/**
+ * The state callback of a request: hands code and message to [stateToast].
+ */
+class StateToastCoroutine(
+    private val state: (suspend (Int, String) -> Unit)?,
+    private val model: com.fenrovio.mingchang.app.AppViewModel,
+    private val toast: Boolean,
+    private val showErrorToast: Boolean,
+) : suspend (Int, String?) -> Unit {
+    override suspend fun invoke(i: Int, s: String?) {
+        stateToast(state, model, toast, showErrorToast, i, s ?: "")
+    }
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,7 +33,7 @@ public final class StreamImageDecoder implements FrameDecoder {
         // without usePool every stream is accepted.
         if (this.usePool) {
             ArrayPool arrayPool = this.arrayPool;
-            if (MathUtils2.getImageType(this.parsers, (InputStream) obj, arrayPool) == ImageHeaderParser$ImageType.UNKNOWN) {
+            if (MathUtils2.getImageType(this.parsers, (InputStream) obj, arrayPool) == ImageHeaderParser.ImageType.UNKNOWN) {
                 return false;
             }
         }

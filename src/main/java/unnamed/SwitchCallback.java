@@ -49,6 +49,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import okhttp3.Call;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several callbacks chosen by kind. The target's runtime type must match what that
@@ -244,8 +246,8 @@ public final class SwitchCallback implements Callback {
                         BaseQuickAdapter topAdapter = elementsActivity.topAdapter;
                         // The top header holds the numbers 1 to 18, and its grid span is taken
                         // from the adapter's item count.
-                        topAdapter.submitList(CollectionUtil.toList(new IntStepRange(1, 18, 1)), null);
-                        leftAdapter.submitList(CollectionUtil.toList(new IntStepRange(1, 7, 1)), null);
+                        topAdapter.submitList(CollectionUtil.toList(new IntRange(1, 18)), null);
+                        leftAdapter.submitList(CollectionUtil.toList(new IntRange(1, 7)), null);
                         leftAdapter.appendRow(6);
                         leftAdapter.appendRow(7);
                         elementsBinding.rvContentTop.setAdapter(topAdapter);

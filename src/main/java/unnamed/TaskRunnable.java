@@ -58,6 +58,8 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One Runnable that performs one of many two-argument tasks, chosen by taskId. firstArg and
@@ -277,10 +279,10 @@ public final class TaskRunnable implements Runnable {
                         int freeSpace = 0;
                         Iterator indexIterator =
                                 ArrayHelpers.indices(widths).iterator();
-                        while (((IndexIterator) indexIterator).hasMore) {
+                        while (indexIterator.hasNext()) {
 
                             int idx =
-                                    ((IntValueIterator) indexIterator).nextInt();
+                                    ((IntIterator) indexIterator).nextInt();
 
                             // freeSpace is the total room above the minimums. Negative entries
                             // from case 517 reduce it.
@@ -302,7 +304,7 @@ public final class TaskRunnable implements Runnable {
                                             widths.length
                                     );
                         } else {
-                            IndexRange widthRange =
+                            IntRange widthRange =
                                     ArrayHelpers.indices(widths);
 
                             ArrayList tentative =
@@ -312,10 +314,10 @@ public final class TaskRunnable implements Runnable {
 
                             Iterator rangeIterator =
                                     widthRange.iterator();
-                            while (((IndexIterator) rangeIterator).hasMore) {
+                            while (rangeIterator.hasNext()) {
 
                                 int idx =
-                                        ((IntValueIterator) rangeIterator).nextInt();
+                                        ((IntIterator) rangeIterator).nextInt();
 
                                 // Each chip gives up excess times its own room, divided by the
                                 // total room. Example: widths 100 and 200 with minimums 76 and 152

@@ -25,6 +25,8 @@ import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One Runnable serving several jobs, chosen by type. Each case casts target, argument and value to
@@ -144,7 +146,7 @@ public final class TaskRunnable4 implements Runnable {
                 Object durationResult;
                 Long durationMs = null;
                 try {
-                    EmptyMap map = EmptyMap.INSTANCE;
+                    Map map = MapsKt.emptyMap();
                     map.getClass();
                     // Passes an empty header map.
                     retriever.setDataSource(playPath, (Map<String, String>) map);

@@ -16,6 +16,8 @@ import com.fenrovio.mingchang.databinding.PopNetErrorBinding;
 import com.fenrovio.mingchang.databinding.PopShareBinding;
 
 import java.util.Hashtable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type picks both layout and click wiring. Methods cast the binding, so each show method fits
@@ -133,7 +135,7 @@ public final class TypedPopup extends ActivityLauncher {
         CommonUtils.playSound(this, R.raw.d1, consume, 2);
         ViewClickUtils.setClickListener(new View[]{((PopExchangeCourseBinding) this.getBinding()).tvContact, ((PopExchangeCourseBinding) this.getBinding()).tvSure, ((PopExchangeCourseBinding) this.getBinding()).ivCancel}, new ExchangeClickHandler(this,1, onCallBack,submitonCallBack));
     }
-    public void showEditReason(Callback success) {
+    public void showEditReason(Function1 success) {
         // Shows only when not already visible, but the click listener below is rebound on every
         // call.
         if (!this.isShowing()) {
@@ -151,7 +153,7 @@ public final class TypedPopup extends ActivityLauncher {
 
         TextView tvSure = ((PopEditReasonBinding)this.getBinding()).tvSure;
         tvSure.getClass();
-        MathUtils2.setClickListener(new View[]{(View)tvSure}, new ClickLambda(this, (Callback)success, 27));
+        MathUtils2.setClickListener(new View[]{(View)tvSure}, new ClickLambda(this, (Function1)success, 27));
     }
 
     public void showEmptyState(String title) {

@@ -39,10 +39,13 @@ import com.fenrovio.mingchang.ui.publics.WebGoodsViewActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.Pair;
 
 /**
  * Function object whose behaviour is chosen by kind; target must be the type that kind casts it
- * to, or invoke throws ClassCastException. UI kinds return UnitValue.INSTANCE, while kinds 9 to 11
+ * to, or invoke throws ClassCastException. UI kinds return Unit.INSTANCE, while kinds 9 to 11
  * return computed values.
  */
 public final class UiActionDispatcher implements TwoArgFunction {
@@ -63,30 +66,30 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppCompatImageView appCompatImageView = ((ActivityBiologyBigWorldBinding) this.target).ivReset;
                 ViewEffects.setVisible(appCompatImageView, booleanValue);
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             // Replaces the activity's question list with the loaded one.
             case 1:
                 QuestionListResponse questionListResponse = (QuestionListResponse) obj;
                 ((BiologyQuestionListPracticeActivity) this.target).questionList = questionListResponse.getList();
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             case 2:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AppCompatImageView appCompatImageView2 = ((ActivityChemicalElementsHomeBinding) this.target).ivReset;
                 ViewEffects.setVisible(appCompatImageView2, booleanValue2);
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             case 3:
                 QuestionListResponse questionListResponse2 = (QuestionListResponse) obj;
                 ((ChemicalQuestionListPracticeActivity) this.target).questionList = questionListResponse2.getList();
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             // Forwards the tapped tab index to the adapter's listener.
             case 4:
                 int intValue = ((Integer) obj).intValue();
                 ((HomeTabAdapter) this.target).tabListener.invoke(Integer.valueOf(intValue));
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             // obj2 selects the action: 0 saves the llCl image, 1 and 2 share it with scene 1 or 2,
             // and any other value does nothing.
@@ -108,7 +111,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                         DeferredCall saveTask = new DeferredCall(linearLayout, saveCallback, 29);
                         permissionRequest.request(new CallbackWrapper(saveTask, 16));
                     }
-                    download = UnitValue.INSTANCE;
+                    download = Unit.INSTANCE;
                     return download;
                 } else if (intValue2 == 1) {
                     // The bitmap is captured from the current llCl layout each time, so the shared
@@ -128,10 +131,10 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     } else {
                         Toast.makeText(hostActivity, "请先安装微信客户端", 0).show();
                     }
-                    download = UnitValue.INSTANCE;
+                    download = Unit.INSTANCE;
                     return download;
                 } else if (intValue2 != 2) {
-                    download = UnitValue.INSTANCE;
+                    download = Unit.INSTANCE;
                     return download;
                 } else {
                     AppCompatActivity hostActivity2 = honorActivity.getActivity();
@@ -147,13 +150,13 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     } else {
                         Toast.makeText(hostActivity2, "请先安装微信客户端", 0).show();
                     }
-                    download = UnitValue.INSTANCE;
+                    download = Unit.INSTANCE;
                     return download;
                 }
             case 6:
                 QuestionListResponse questionListResponse3 = (QuestionListResponse) obj;
                 ((QuestionListPracticeActivity) this.target).questionList = questionListResponse3.getList();
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             // The list is submitted first and the fragment's task is posted to the root view, so
             // it runs after the new rows are laid out.
@@ -195,13 +198,13 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvName3.setText(rankHomeData.getList().get(2).getTruename());
                     ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum3.setText(String.valueOf(rankHomeData.getList().get(2).getQuestion_compass()));
                 }
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             // After a successful report, the input is cleared so the same text is not sent twice.
             case 8:
                 UiUtils.showMessage("反馈成功");
                 ((FragmentReportBinding) ((ReportFragment) this.target).getBinding()).edContent.setText("");
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
             // Fold step that counts context elements shared with the collecting context. obj is
             // the running count and obj2 is the current element of the emitting context.
@@ -261,7 +264,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 if (index >= 0) {
                     // Every hit is a single char, so the match length is always 1. A return of
                     // null means nothing was found.
-                    return new ValuePair(Integer.valueOf(index), 1);
+                    return new Pair(Integer.valueOf(index), 1);
                 }
                 return null;
             // Finds the earliest position at or after obj2 where any target string starts,
@@ -269,7 +272,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
             case 11:
                 CharSequence charSequence2 = (CharSequence) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                ValuePair pair = null;
+                Pair pair = null;
                 // A single string goes through the plain indexOf search instead of the
                 // position-by-position scan below.
                 if (((Collection) this.target).size() == 1) {
@@ -300,7 +303,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     }
                     String str2 = (String) download;
                     int foundIndex = StringSearch.indexOf(charSequence2, str2, intValue4, false, 4);
-                    download = foundIndex >= 0 ? new ValuePair(Integer.valueOf(foundIndex), str2) : null;
+                    download = foundIndex >= 0 ? new Pair(Integer.valueOf(foundIndex), str2) : null;
                 } else {
                     // A negative start is clamped to 0, so a start of -5 scans from index 0.
                     if (intValue4 < 0) {
@@ -308,10 +311,10 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     }
                     // Positions run from the start up to the text length, so a match can also be
                     // tried at the very end.
-                    IndexProgression intRange = new IndexRange(intValue4, charSequence2.length(), 1);
+                    IntProgression intRange = IntProgression.Companion.fromClosedRange(intValue4, charSequence2.length(), 1);
                     if (charSequence2 instanceof String) {
-                        int i2 = intRange.step;
-                        int i3 = intRange.last;
+                        int i2 = intRange.getStep();
+                        int i3 = intRange.getLast();
                         int i4 = intValue4;
                         if ((i2 > 0 && i4 <= i3) || (i2 < 0 && i3 <= i4)) {
                             while (true) {
@@ -336,7 +339,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                                 }
                                 String str4 = (String) download;
                                 if (str4 != null) {
-                                    download = new ValuePair(Integer.valueOf(i4), str4);
+                                    download = new Pair(Integer.valueOf(i4), str4);
                                     break;
                                 }
                                 // Stops after the last position. An empty collection therefore
@@ -351,8 +354,8 @@ public final class UiActionDispatcher implements TwoArgFunction {
                             download = null;
                         }
                     } else {
-                        int i5 = intRange.step;
-                        int i6 = intRange.last;
+                        int i5 = intRange.getStep();
+                        int i6 = intRange.getLast();
                         int i7 = intValue4;
                         if ((i5 > 0 && i7 <= i6) || (i5 < 0 && i6 <= i7)) {
                             while (true) {
@@ -371,7 +374,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                                 }
                                 String str6 = (String) download;
                                 if (str6 != null) {
-                                    download = new ValuePair(Integer.valueOf(i7), str6);
+                                    download = new Pair(Integer.valueOf(i7), str6);
                                     break;
                                 }
                                 if (i7 == i6) {
@@ -385,11 +388,11 @@ public final class UiActionDispatcher implements TwoArgFunction {
                         }
                     }
                 }
-                ValuePair pair2 = (ValuePair) download;
+                Pair pair2 = (Pair) download;
                 if (pair2 != null) {
                     // The matched string is replaced by its length. For "abc" at 4, the pair is
                     // (4, 3).
-                    pair = new ValuePair(pair2.getFirst(), Integer.valueOf(((String) pair2.getSecond()).length()));
+                    pair = new Pair(pair2.getFirst(), Integer.valueOf(((String) pair2.getSecond()).length()));
                 }
                 return pair;
             default:
@@ -419,7 +422,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 WebView webView = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView;
                 // The content is loaded as an inline HTML string rather than a URL.
                 webView.loadData(((GoodsInfoData) apiInfoResponse.getInfo()).getContent(), "text/html", "UTF-8");
-                download = UnitValue.INSTANCE;
+                download = Unit.INSTANCE;
                 return download;
         }
     }

@@ -6,6 +6,8 @@ import com.fenrovio.mingchang.entity.CityInfo;
 import com.fenrovio.mingchang.entity.GradeInfo;
 import com.fenrovio.mingchang.entity.UserInfo;
 import com.fenrovio.mingchang.ui.fragment.UserInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three jobs, and kind picks which one. A null argument is ignored in

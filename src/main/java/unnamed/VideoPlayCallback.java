@@ -10,6 +10,8 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityVideoPlayBinding;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves several actions on the video screen, and kind selects which one runs.

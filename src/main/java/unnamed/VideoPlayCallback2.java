@@ -7,6 +7,7 @@ import com.fenrovio.mingchang.entity.StudyLogInfo;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a MediaInfo and any other kind a LessonStudyLog; null input does nothing, and

@@ -17,6 +17,7 @@ import com.fenrovio.mingchang.security.VideoWatermarkManager;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 import com.fenrovio.mingchang.view.StyledShapeableImageView;
 import com.fenrovio.mingchang.vm.MediaViewModel;
+import kotlin.Unit;
 
 /**
  * Behaviour is set by kind: 0 asks for a reason, 1 submits it, 2 picks a cast device, 3 updates

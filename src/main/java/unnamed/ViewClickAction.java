@@ -9,6 +9,7 @@ import com.fenrovio.mingchang.databinding.ActivityBiologyBigWorldDetailBinding;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfo;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfoData;
 import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
+import kotlin.Unit;
 
 // Click handlers of the species detail screen; actionId selects the handler.
 public final class ViewClickAction implements UnaryFunction {
@@ -62,12 +63,12 @@ public final class ViewClickAction implements UnaryFunction {
                   activity.setPlaybackSpeed(player);
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1:
             activity.stopPlayerHolder();
             activity.finish();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2: {
             activity.stopPlayerHolder();
             LessonSpeciesInfo species = activity.currentSpecies;
@@ -109,21 +110,21 @@ public final class ViewClickAction implements UnaryFunction {
                   }
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3:
             activity.stopPlayerHolder();
             activity.collapseBottomPanel();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             // Cases 4 and 5 run the same handler.
             activity.stopPlayerHolder();
             activity.togglePlayPause();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             activity.stopPlayerHolder();
             activity.togglePlayPause();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 6: {
             activity.stopPlayerHolder();
             MediaPlayer player = activity.videoPlayer;
@@ -148,13 +149,13 @@ public final class ViewClickAction implements UnaryFunction {
                   ((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).ivLeft1.setImageResource(R.drawable.bg_biology_e_details_v);
                }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7:
             activity.stopPlayerHolder();
             // Mirrors the default branch, which seeks forward by the same 15000.
             activity.seekRelative(-15000);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 8: {
             LessonSpeciesInfoData current = activity.currentSpeciesData;
             // A zero prevId means there is nothing earlier, so the tap is ignored. With no data
@@ -164,7 +165,7 @@ public final class ViewClickAction implements UnaryFunction {
                LessonSpeciesInfoData data = activity.currentSpeciesData;
                activity.loadSpecies(data != null ? data.getPrevId() : 0);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             LessonSpeciesInfoData current = activity.currentSpeciesData;
@@ -175,12 +176,12 @@ public final class ViewClickAction implements UnaryFunction {
                LessonSpeciesInfoData data = activity.currentSpeciesData;
                activity.loadSpecies(data != null ? data.getNextId() : 0);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             activity.stopPlayerHolder();
             activity.seekRelative(15000);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

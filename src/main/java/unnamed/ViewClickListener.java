@@ -21,6 +21,7 @@ import androidx.media3.common.Player;
 import androidx.viewbinding.ViewBinding;
 
 import com.weldera.library.android.widget.base.SingleLiveEvent;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppViewModel;
@@ -49,6 +50,8 @@ import com.fenrovio.mingchang.vm.UserInfoViewModel;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving many unrelated handlers. `variant` picks the handler, and the runtime
@@ -91,7 +94,7 @@ public final class ViewClickListener implements Callback {
           dialogBase.dismiss();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         ScreenCastManager castManager = (ScreenCastManager) this.firstArg;
@@ -163,7 +166,7 @@ public final class ViewClickListener implements Callback {
           }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         BindingPopup popup = (SharePopup) this.firstArg;
@@ -184,7 +187,7 @@ public final class ViewClickListener implements Callback {
           shareAction.invoke(cl, 2);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         SingleLiveEvent liveEvt = (SingleLiveEvent) this.firstArg;
@@ -195,7 +198,7 @@ public final class ViewClickListener implements Callback {
           observerVal.onChanged(it);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         DialogTipsBinding localBinding = (DialogTipsBinding) this.firstArg;
@@ -211,13 +214,13 @@ public final class ViewClickListener implements Callback {
           dialogRef.sureCallback.invoke(viewRef);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
         MediatorLiveData mediatorRef = (MediatorLiveData) this.firstArg;
-        Callback callbackRef = (Callback) this.secondArg;
+        Function1 callbackRef = (Function1) this.secondArg;
         // Unlike the other branches, variants 5 to 7 return the delegated result instead of
-        // UnitValue.
+        // Unit.
         return Transformations.b(mediatorRef, callbackRef, it);
       }
       case 6: {
@@ -241,7 +244,7 @@ public final class ViewClickListener implements Callback {
           dialogHost.refreshSaveState();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9: {
         DialogUserInfoBinding clickBinding = (DialogUserInfoBinding) this.firstArg;
@@ -294,7 +297,7 @@ public final class ViewClickListener implements Callback {
           ViewBinding gradeBind = dlgRef.binding;
           String gradeText = StringUtils2.trim(((DialogUserInfoBinding) gradeBind).tvGrade.getText().toString()).toString();
           // If the helper holder is not initialised, the failure is logged and null is returned
-          // instead of UnitValue.
+          // instead of Unit.
           if (TextUtils.isEmpty(nameText)) {
             AppHolder holder = UtilHelper.holder;
             if (holder == null) {
@@ -337,7 +340,7 @@ public final class ViewClickListener implements Callback {
           }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10: {
         FragmentUserInfoBinding fragBinding = (FragmentUserInfoBinding) this.firstArg;
@@ -431,7 +434,7 @@ public final class ViewClickListener implements Callback {
           }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 11: {
         UserInfoFragment origFrag = (UserInfoFragment) this.firstArg;
@@ -444,7 +447,7 @@ public final class ViewClickListener implements Callback {
           UserInfoFragment.refreshSaveState(origFrag);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 12: {
         ActivityVideoListBinding binder2 = (ActivityVideoListBinding) this.firstArg;
@@ -454,25 +457,25 @@ public final class ViewClickListener implements Callback {
         // This toggles the left panel. Hiding it gives the switch button the `white90` fill and
         // showing it gives `white50`. The gradient is cleared so only the solid colour is set.
         if (binder2.cvLeft.getVisibility() == View.VISIBLE) {
-          ShapeBuilder shapeBuilderObj = layChange.getShapeDrawableBuilder();
-          shapeBuilderObj.fillColor = ContextCompat.getColor(actRef, R.color.white90);
-          shapeBuilderObj.fillGradient = null;
+          ShapeDrawableBuilder shapeBuilderObj = layChange.getShapeDrawableBuilder();
+          shapeBuilderObj.solidColor = ContextCompat.getColor(actRef, R.color.white90);
+          shapeBuilderObj.gradientColors = null;
           binder2.cvLeft.setVisibility(View.GONE);
         } else {
-          ShapeBuilder shapeBuilderObj = layChange.getShapeDrawableBuilder();
-          shapeBuilderObj.fillColor = ContextCompat.getColor(actRef, R.color.white50);
-          shapeBuilderObj.fillGradient = null;
+          ShapeDrawableBuilder shapeBuilderObj = layChange.getShapeDrawableBuilder();
+          shapeBuilderObj.solidColor = ContextCompat.getColor(actRef, R.color.white50);
+          shapeBuilderObj.gradientColors = null;
           binder2.cvLeft.setVisibility(View.VISIBLE);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         VideoPlayActivity activityObj = (VideoPlayActivity) this.firstArg;
         ActivityVideoPlayBinding bindPlay = (ActivityVideoPlayBinding) this.secondArg;
         View clickedView = (View) it;
         int playFlag = VideoPlayActivity.NO_FLAG;
-        result = UnitValue.INSTANCE;
+        result = Unit.INSTANCE;
         // Every click on this screen first cancels the countdown and any playing sound, whichever
         // view was hit.
         if (activityObj.countDownTimer != null) {

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewClickUtils {
 
     public static final WeakHashMap viewMap = new WeakHashMap<>();
 
-    public static final void setThrottledClick(View view, long interval, Callback onClick) {
+    public static final void setThrottledClick(View view, long interval, Function1 onClick) {
         view.setOnClickListener(new ThrottledClickListener(view, interval, onClick));
     }
 
@@ -23,12 +24,12 @@ public abstract class ViewClickUtils {
         return true;
     }
 
-    public static void setThrottledClicks(View[] views, Callback onClick) {
+    public static void setThrottledClicks(View[] views, Function1 onClick) {
         int length = views.length;
         for (int i = 0; i < length; i++) {
             View v = views[i];
             if (v != null) {
-                setThrottledClick(v, 500L, new PositionListener(0, onClick));
+                setThrottledClick(v, 500L, onClick);
             }
         }
     }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.ext.ViewExtKt$disableSystemClickSoundRecursively$1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewEffects {
     /**
@@ -31,7 +33,7 @@ public abstract class ViewEffects {
         }
     }
 
-    public static void setDebouncedClickListener(View view, hl0 action) {
+    public static void setDebouncedClickListener(View view, Function1 action) {
         n02 clickRef = new n02();
         view.setOnClickListener(new ViewClickListener(clickRef, action, 7));
     }
@@ -40,7 +42,7 @@ public abstract class ViewEffects {
     //500毫秒内的重复调用会被忽略
     public static long lastClickTime;
 
-    public static void throttleClick(final fl0 action){
+    public static void throttleClick(final Function0 action){
         long now = System.currentTimeMillis();
         if(lastClickTime != 0 && now - lastClickTime <= 500) return;
         lastClickTime = now;

@@ -14,7 +14,7 @@ import com.fenrovio.mingchang.entity.AnswerBean;
 import com.fenrovio.mingchang.entity.QuestionBean;
 
 import unnamed.AdapterBinders;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.MultiCallbackAdapter;
 import unnamed.PluginHandler;
 
@@ -31,7 +31,7 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
    }
 
    @Override
-   public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+   public final void onBindViewHolder(QuickViewHolder holder, int position, QuestionBean item) {
       QuickViewHolder viewHolder = (QuickViewHolder) holder;
       QuestionBean bean = (QuestionBean) item;
       // A missing bean or title shows the literal text "null", since String.valueOf turns null
@@ -68,7 +68,7 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       String titleImageUrl = bean.getTitle_img();
       ImageView topicView = (ImageView) viewHolder.getView(R.id.iv_topic);
       int defaultIcon = R.drawable.img_default_icon;
-      ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(topicView).load(titleImageUrl).applyDefaults())
+      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(topicView).load(titleImageUrl).applyDefaults())
             .placeholder(defaultIcon)).error(defaultIcon)).applyOptions())
             .into(topicView);
       // Every bind creates a fresh option adapter, so no option state carries over when a recycled
@@ -80,7 +80,7 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
    }
 
    @Override
-   public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+   public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
       return new QuickViewHolder(R.layout.item_answer_ask, parent);
    }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.LessonSubject;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageTransitionOptions;
 import unnamed.PluginHandler;
 
@@ -28,17 +28,17 @@ public final class AudioHomeCoverAdapter extends BaseQuickAdapter<LessonSubject,
    public int selectedPosition;
 
    @Override
-   public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+   public final void onBindViewHolder(QuickViewHolder holder, int position, LessonSubject item) {
       QuickViewHolder viewHolder = (QuickViewHolder) holder;
       LessonSubject subject = (LessonSubject) item;
       String image = subject.getImage();
       ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_image);
       int defaultIcon = R.drawable.img_default_icon;
-      GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView).load(image).applyDefaults())
+      RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image).applyDefaults())
             .placeholder(defaultIcon)).error(defaultIcon);
       ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
       transitionOptions.handler = new PluginHandler();
-      ((GlideRequest) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
+      ((RequestBuilder) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
       // Numbering is one-based: position 0 shows 1.
       viewHolder.setText(R.id.tv_num, String.valueOf(position + 1));
       viewHolder.setText(R.id.tv_subtitle, subject.getLesson_subject_name());
@@ -47,7 +47,7 @@ public final class AudioHomeCoverAdapter extends BaseQuickAdapter<LessonSubject,
    }
 
    @Override
-   public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+   public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
       return new QuickViewHolder(R.layout.item_audio_home_cover, parent);
    }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.Lesson;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageTransitionOptions;
 import unnamed.PluginHandler;
 
@@ -29,17 +29,17 @@ public final class AudioHomeListAdapter extends BaseQuickAdapter<Lesson, QuickVi
    public int selectedId;
 
    @Override
-   public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+   public final void onBindViewHolder(QuickViewHolder holder, int position, Lesson item) {
       QuickViewHolder viewHolder = (QuickViewHolder) holder;
       Lesson lesson = (Lesson) item;
       String image = lesson.getImage();
       ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_head);
       int defaultIcon = R.drawable.img_default_icon;
-      GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView).load(image).applyDefaults())
+      RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image).applyDefaults())
             .placeholder(defaultIcon)).error(defaultIcon);
       ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
       transitionOptions.handler = new PluginHandler();
-      ((GlideRequest) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
+      ((RequestBuilder) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
       viewHolder.setText(R.id.tv_title, lesson.getName());
       // The selected row shows iv_state, the title color #FE9324 and the outlined background. All
       // three use the same id test, so change them together.
@@ -49,7 +49,7 @@ public final class AudioHomeListAdapter extends BaseQuickAdapter<Lesson, QuickVi
    }
 
    @Override
-   public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+   public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
       return new QuickViewHolder(R.layout.item_audio_home_list, parent);
    }
 }

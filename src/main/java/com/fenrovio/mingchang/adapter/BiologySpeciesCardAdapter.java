@@ -17,7 +17,7 @@ import unnamed.de2;
 import unnamed.ClickLambda;
 import unnamed.ViewClickUtils;
 import unnamed.uw0;
-import unnamed.wh2;
+import kotlin.text.StringsKt;
 import unnamed.wz1;
 
 /**
@@ -58,17 +58,17 @@ public final class BiologySpeciesCardAdapter extends MBaseQuickAdapter<LessonSpe
             itemBinding.getRoot().setLayoutParams(layoutParams);
          }
 
-         // The Chinese name is used unless wh2.w0 flags it. After that comes the Latin name, then
+         // The Chinese name is used unless it is blank. After that comes the Latin name, then
          // the fixed placeholder text.
-         itemBinding.tvName.setText(wh2.w0(itemData.getNameCn()) ? (wh2.w0(itemData.getNameLatin()) ? "未命名" : itemData.getNameLatin()) : itemData.getNameCn());
+         itemBinding.tvName.setText(StringsKt.isBlank(itemData.getNameCn()) ? (StringsKt.isBlank(itemData.getNameLatin()) ? "未命名" : itemData.getNameLatin()) : itemData.getNameCn());
 
          // Prefer the intro image, fall back to the regular image
          String imageUrl = itemData.getIntroImageUrl();
-         if (wh2.w0(imageUrl)) {
+         if (StringsKt.isBlank(imageUrl)) {
             imageUrl = itemData.getImage();
          }
 
-         if (wh2.w0(imageUrl)) {
+         if (StringsKt.isBlank(imageUrl)) {
             itemBinding.ivSpecies.setImageResource(R.mipmap.class_default);
          } else {
             // The default image is set before the load starts, so a recycled card does not show

@@ -25,13 +25,12 @@ import java.util.Iterator;
 
 import unnamed.TextLayoutResult;
 import unnamed.ItemStyle;
-import unnamed.jb;
+import kotlin.collections.ArraysKt;
 import unnamed.CallbackRouter;
 import unnamed.ws;
-import unnamed.xz0;
-import unnamed.y7;
+import kotlin.ranges.IntRange;
+import unnamed.Logger2;
 import unnamed.ys;
-import unnamed.yz0;
 import unnamed.TopFilterListener;
 import unnamed.zo0;
 
@@ -187,7 +186,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
          int[] widths = ws.n0(measuredWidths);
          // A single chip has no gaps.
          int minGapPx = items.size() > 1 ? this.dpToPx(itemStyle.minGapDp) : 0;
-         int baseWidth = jb.f0(widths);
+         int baseWidth = ArraysKt.sum(widths);
          int lastIndex = items.size() - 1;
          // For an empty list, lastIndex is held at 0, so required is only the summed width.
          if (lastIndex < 0) {
@@ -208,11 +207,11 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
 
             // Spread the free space evenly over chips that have not reached their extra-width cap
             while (growPool > 0) {
-               xz0 indices = jb.X(extraUsed);
+               IntRange indices = ArraysKt.getIndices(extraUsed);
                ArrayList growable = new ArrayList();
                Iterator indexIterator = indices.iterator();
 
-               while (((yz0)indexIterator).B) {
+               while (indexIterator.hasNext()) {
                   Object element = indexIterator.next();
                   if (extraUsed[((Number)element).intValue()] < maxExtraPx) {
                      growable.add(element);
@@ -263,13 +262,13 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
 
          // Space left after the chips is split across the n-1 gaps and rounded down. For 400 − 326
          // = 74 px over 2 gaps, each gap is 37.
-         freeSpace = items.size() > 1 ? (recyclerViewWidth - jb.f0(widths)) / (items.size() - 1) : 0;
+         freeSpace = items.size() > 1 ? (recyclerViewWidth - ArraysKt.sum(widths)) / (items.size() - 1) : 0;
          freeSpace = freeSpace >= 0 ? freeSpace : 0;
          // The gap never drops below the minimum, so the row can be wider than recyclerViewWidth
          // when the chips alone overflow.
          return new TextLayoutResult(widths, minGapPx < freeSpace ? freeSpace : minGapPx, horizontalPaddingPx, itemStyle.textSizeSp);
       } else {
-         y7.l("Please get it after onAttachedToRecyclerView()");
+         Logger2.error("Please get it after onAttachedToRecyclerView()");
          return null;
       }
    }
@@ -285,7 +284,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
          Context context = recyclerView.getContext();
          return (int)(value * context.getResources().getDisplayMetrics().density + 0.5F);
       } else {
-         y7.l("Please get it after onAttachedToRecyclerView()");
+         Logger2.error("Please get it after onAttachedToRecyclerView()");
          return 0;
       }
    }

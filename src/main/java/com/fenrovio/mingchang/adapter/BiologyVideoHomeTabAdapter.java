@@ -18,7 +18,7 @@ import unnamed.ei2;
  */
 public final class BiologyVideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject, ItemBiologyVideoHomeTabBinding> {
    @Override
-   public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+   public final void onBindViewHolder(ViewBindingHolder<ItemBiologyVideoHomeTabBinding> holder, int position, LessonSubject item) {
       LessonSubject itemData = (LessonSubject)item;
       ItemBiologyVideoHomeTabBinding binding = (ItemBiologyVideoHomeTabBinding)((ViewBindingHolder)holder).binding;
       TextView tvTabName = binding.tvTabName;

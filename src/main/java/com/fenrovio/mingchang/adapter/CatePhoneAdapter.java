@@ -20,22 +20,22 @@ public final class CatePhoneAdapter extends BaseQuickAdapter<LessonSubject, Quic
     public int selectedPosition;
 
     @Override
-    public final QuickViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_cate_list, parent);
     }
 
     @Override
-    public final void h(QuickViewHolder holder, int position, LessonSubject item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, LessonSubject item) {
         // Every branch resets background, colour, state icon and star, so a recycled row cannot
         // keep the previous selection.
         int ph = selectedPosition == position ? R.drawable.shape_ffffff_12_line_1 : R.drawable.shape_ffc285_12_line_1;
-        holder.b(R.id.ll_root, ph);
+        holder.setBackgroundResource(R.id.ll_root, ph);
         // A null item passes a null title.
-        holder.e(R.id.tv_title, item != null ? item.getName() : null);
-        holder.f(R.id.tv_title, Color.parseColor(selectedPosition == position ? "#ffffff" : "#FF9424"));
+        holder.setText(R.id.tv_title, item != null ? item.getName() : null);
+        holder.setTextColor(R.id.tv_title, Color.parseColor(selectedPosition == position ? "#ffffff" : "#FF9424"));
         boolean noSelected = selectedPosition != position;
-        holder.c(R.id.iv_state, noSelected);
+        holder.setGone(R.id.iv_state, noSelected);
         ph = selectedPosition == position ? R.mipmap.ic_mj_star_n : R.mipmap.ic_mj_star_s;
-        holder.d(R.id.iv_star_state, ph);
+        holder.setImageResource(R.id.iv_star_state, ph);
     }
 }

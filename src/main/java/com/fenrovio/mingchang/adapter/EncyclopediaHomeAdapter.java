@@ -10,7 +10,7 @@ import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.StyledShapeableImageView;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.i22;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.o70;
 import unnamed.t8;
 
@@ -33,10 +33,10 @@ public final class EncyclopediaHomeAdapter extends MBaseQuickAdapter<LessonSubje
          StyledShapeableImageView ivCover = itemBinding.ivCover;
          // The same default drawable is passed to both request calls that follow.
          int placeholderResId = R.drawable.img_default_icon;
-         i22 request = (i22)((i22)((i22)Glide.with(ivCover).h(image).g()).h(placeholderResId)).n(placeholderResId);
+         RequestBuilder request = (RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(ivCover).h(image).g()).h(placeholderResId)).n(placeholderResId);
          o70 transitionOptions = new o70();
          transitionOptions.z = new t8();
-         ((i22)request.I(transitionOptions).c()).F(ivCover);
+         ((RequestBuilder)request.I(transitionOptions).c()).F(ivCover);
          itemBinding.tvName.setText(itemData.getName());
          // The prompt is fixed text, identical on every card and not taken from the item.
          itemBinding.tvDesc.setText("点击开启百科之旅");

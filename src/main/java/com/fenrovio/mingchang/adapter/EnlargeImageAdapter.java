@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 
-import unnamed.i22;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One page per image string. Each string is handed directly to Glide as the model.
@@ -17,15 +17,15 @@ import unnamed.i22;
 public final class EnlargeImageAdapter extends BaseQuickAdapter<String, QuickViewHolder> {
 
     @Override
-    public final QuickViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_enlarge_image, parent);
     }
 
     @Override
-    public final void h(QuickViewHolder holder, int position, String item) {
-        ImageView imageByType = (ImageView) holder.a(R.id.image);
+    public final void onBindViewHolder(QuickViewHolder holder, int position, String item) {
+        ImageView imageByType = (ImageView) holder.getView(R.id.image);
         // The same default drawable is passed to both request calls below.
         int placeholderResId = R.drawable.img_default_icon;
-        ((i22) ((i22) ((i22) Glide.with(imageByType).h(item).g()).h(placeholderResId)).n(placeholderResId)).F(imageByType);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageByType).h(item).g()).h(placeholderResId)).n(placeholderResId)).F(imageByType);
     }
 }

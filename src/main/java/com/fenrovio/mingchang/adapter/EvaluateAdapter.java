@@ -13,13 +13,13 @@ import com.fenrovio.mingchang.R;
  */
 public final class EvaluateAdapter extends BaseQuickAdapter<Boolean, QuickViewHolder> {
     @Override
-    public final QuickViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_evaluate, parent);
     }
 
     @Override
-    public final void h(QuickViewHolder holder, int position, Boolean item) {
-        ImageView view = (ImageView) holder.a(R.id.iv_evaluate);
+    public final void onBindViewHolder(QuickViewHolder holder, int position, Boolean item) {
+        ImageView view = (ImageView) holder.getView(R.id.iv_evaluate);
         // A null element fails when unboxed, so the list must hold only true or false.
         view.setAlpha(item ? 1f : 0.4f);
     }

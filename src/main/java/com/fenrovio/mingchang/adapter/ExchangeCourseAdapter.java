@@ -14,9 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ThreadLocalFactory;
-import unnamed.TimeUtils;
-
 /**
  * Lists exchange-code records with the redemption time, the validity end and gift information,
  * inflated from item_exchange_course.
@@ -24,23 +21,22 @@ import unnamed.TimeUtils;
 public final class ExchangeCourseAdapter extends BaseQuickAdapter<ExchangeCodeData, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, ExchangeCodeData item) {
         ExchangeCodeData data = (ExchangeCodeData) item;
         QuickViewHolder holder2 = (QuickViewHolder) holder;
         // Start and end are epoch seconds, scaled to milliseconds. Years are 365-day spans,
         // truncated. A span of 21,900 days gives exactly 60 and still shows an end date. It takes
         // 22,265 days (61 years) to count as lifetime.
-        ThreadLocalFactory factory = TimeUtils.formatFactory;
         // a validity of more than 60 years counts as lifetime use
         boolean isLifeTime = (data.getUser_end() * 1000L - data.getUser_start() * 1000L) / 86400000L / 365L > 60L;
-        holder2.e(R.id.tv_name, data.getActivity_name());
+        holder2.setText(R.id.tv_name, data.getActivity_name());
         long time = data.getUser_start();
         Date date = new Date(time * 1000L);
         // A new formatter is built on each bind, using the default locale and time zone. Both
         // dates use the same pattern.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String format = sdf.format(date);
-        holder2.e(R.id.tv_exchange_time, "兑换时间：" + format);
+        holder2.setText(R.id.tv_exchange_time, "兑换时间：" + format);
         boolean hasAvailableGoods = data.hasAvailableGoods();
         String effectiveTime;
         if (isLifeTime) {
@@ -52,21 +48,21 @@ public final class ExchangeCourseAdapter extends BaseQuickAdapter<ExchangeCodeDa
             String format1 = sdf1.format(date1);
             effectiveTime = "有效期至：" + format1;
         }
-        holder2.e(R.id.tv_effective_time, effectiveTime);
-        holder2.e(R.id.tv_give, hasAvailableGoods ? "有赠品" : "无赠品");
+        holder2.setText(R.id.tv_effective_time, effectiveTime);
+        holder2.setText(R.id.tv_give, hasAvailableGoods ? "有赠品" : "无赠品");
         // One gift flag drives tv_check, tv_give and tv_class_give, so the three always change
         // together.
-        holder2.c(R.id.tv_check, !hasAvailableGoods);
-        holder2.c(R.id.tv_give, !hasAvailableGoods);
-        holder2.c(R.id.tv_class_give, !hasAvailableGoods);
+        holder2.setGone(R.id.tv_check, !hasAvailableGoods);
+        holder2.setGone(R.id.tv_give, !hasAvailableGoods);
+        holder2.setGone(R.id.tv_class_give, !hasAvailableGoods);
         // The empty-status flag is passed before the status text is set. A blank status name and a
         // filled one are told apart only by length.
-        holder2.c(R.id.tv_code_state, data.getStatusName().length() == 0);
-        holder2.e(R.id.tv_code_state, data.getStatusName());
+        holder2.setGone(R.id.tv_code_state, data.getStatusName().length() == 0);
+        holder2.setText(R.id.tv_code_state, data.getStatusName());
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_exchange_course, parent);
     }
 }

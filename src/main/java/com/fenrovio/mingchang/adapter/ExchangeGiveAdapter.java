@@ -12,7 +12,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.ExchangeListData;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageOptions;
 import unnamed.PluginHandler;
 
@@ -23,17 +23,17 @@ import unnamed.PluginHandler;
 public final class ExchangeGiveAdapter extends BaseQuickAdapter<ExchangeListData, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, ExchangeListData item) {
         ExchangeListData data = (ExchangeListData) item;
         QuickViewHolder holder2 = (QuickViewHolder) holder;
-        holder2.e(R.id.tv_name, data.getTitle());
+        holder2.setText(R.id.tv_name, data.getTitle());
         // The price is joined to the currency sign as returned, with no rounding or number
         // formatting.
-        holder2.e(R.id.tv_price, "￥" + data.getPrice());
+        holder2.setText(R.id.tv_price, "￥" + data.getPrice());
         String image = data.getImage();
-        ImageView view = (ImageView) holder2.a(R.id.riv_image);
+        ImageView view = (ImageView) holder2.getView(R.id.riv_image);
         // img_default_icon is passed to both resource calls, so one drawable covers both cases.
-        GlideRequest gr = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(view)
+        RequestBuilder gr = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view)
                 .h(image)
                 .g())
                 .h(R.drawable.img_default_icon))
@@ -41,11 +41,11 @@ public final class ExchangeGiveAdapter extends BaseQuickAdapter<ExchangeListData
         ImageOptions options = new ImageOptions();
         // A fresh options object and transformation are built on each bind.
         options.transformation = new PluginHandler();
-        ((GlideRequest) gr.I(options).c()).F(view);
+        ((RequestBuilder) gr.I(options).c()).F(view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_exchange_give, parent);
     }
 }

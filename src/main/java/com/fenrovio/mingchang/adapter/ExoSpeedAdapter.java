@@ -14,7 +14,7 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
  */
 public final class ExoSpeedAdapter extends MyBaseQuickAdapter<Float, ItemExoSpeedBinding> {
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemExoSpeedBinding> holder, int position, Float item) {
         ViewBindingHolder bindingHolder = (ViewBindingHolder) holder;
         ItemExoSpeedBinding binding = (ItemExoSpeedBinding) bindingHolder.binding;
         binding.tvSpeed.setText(item + "X");

@@ -50,7 +50,7 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemHomeTabBinding> holder, int position, Integer item) {
         ViewBindingHolder bindingHolder = (ViewBindingHolder) holder;
         ItemHomeTabBinding binding = (ItemHomeTabBinding) bindingHolder.binding;
 

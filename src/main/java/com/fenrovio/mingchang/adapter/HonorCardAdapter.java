@@ -12,7 +12,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.MedalListData;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageOptions;
 import unnamed.PluginHandler;
 
@@ -22,16 +22,16 @@ import unnamed.PluginHandler;
 public final class HonorCardAdapter extends BaseQuickAdapter<MedalListData, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, MedalListData item) {
         MedalListData data = (MedalListData) item;
         QuickViewHolder viewHolder = (QuickViewHolder) holder;
         String imgUrl =
                 data.is_has() == 1 ? data.getImage_selected() : data.getImage();
-        ImageView imageView2 = (ImageView) viewHolder.a(R.id.image);
+        ImageView imageView2 = (ImageView) viewHolder.getView(R.id.image);
         // img_default_icon is given to both resource calls, and a new transformation is applied on
         // every bind.
-        GlideRequest requestBuilder =
-                (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView2)
+        RequestBuilder requestBuilder =
+                (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView2)
                         .h(imgUrl)
                         .g())
                         .h(R.drawable.img_default_icon))
@@ -39,15 +39,14 @@ public final class HonorCardAdapter extends BaseQuickAdapter<MedalListData, Quic
         ImageOptions requestOptions =
                 new ImageOptions();
         requestOptions.transformation = new PluginHandler();
-        ((GlideRequest) requestBuilder.I(requestOptions).c()).F(imageView2);
-        viewHolder.e(R.id.tv_name, data.getName());
+        ((RequestBuilder) requestBuilder.I(requestOptions).c()).F(imageView2);
+        viewHolder.setText(R.id.tv_name, data.getName());
         // The owned flag is passed straight through, so tv_no_have follows ownership alone.
-        viewHolder.c(R.id.tv_no_have, data.is_has() == 1);
+        viewHolder.setGone(R.id.tv_no_have, data.is_has() == 1);
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(
-            ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_honor_card, parent);
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.MedalListData;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageOptions;
 import unnamed.PluginHandler;
 
@@ -22,18 +22,18 @@ import unnamed.PluginHandler;
 public final class HonorListAdapter extends BaseQuickAdapter<MedalListData, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, MedalListData item) {
         MedalListData data = (MedalListData) item;
         QuickViewHolder viewHolder = (QuickViewHolder) holder;
 
         int hasFlag = data.is_has();
         String imgUrl = hasFlag == 1 ? data.getImage() : data.getImage_selected();
 
-        ImageView imageView1 = (ImageView) viewHolder.a(R.id.image);
+        ImageView imageView1 = (ImageView) viewHolder.getView(R.id.image);
 
         // img_default_icon is given to both resource calls, and a new options object is built on
         // each bind.
-        GlideRequest requestBuilder = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView1)
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView1)
                 .h(imgUrl)
                 .g())
                 .h(R.drawable.img_default_icon))
@@ -42,15 +42,15 @@ public final class HonorListAdapter extends BaseQuickAdapter<MedalListData, Quic
         ImageOptions requestOptions = new ImageOptions();
         requestOptions.transformation = new PluginHandler();
 
-        ((GlideRequest) requestBuilder.I(requestOptions).c()).F(imageView1);
+        ((RequestBuilder) requestBuilder.I(requestOptions).c()).F(imageView1);
 
-        viewHolder.e(R.id.tv_name, data.getName());
+        viewHolder.setText(R.id.tv_name, data.getName());
         // The action label uses the same owned check as the image choice, so the two always match.
-        viewHolder.e(R.id.tv_share, data.is_has() == 1 ? "去分享" : "去了解");
+        viewHolder.setText(R.id.tv_share, data.is_has() == 1 ? "去分享" : "去了解");
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_honor_list, parent);
     }
 }

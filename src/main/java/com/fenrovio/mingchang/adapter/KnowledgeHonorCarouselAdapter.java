@@ -15,7 +15,7 @@ import com.fenrovio.mingchang.view.HonorCarouselView;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.MedalCallback;
 import unnamed.MedalClickListener2;
 
@@ -27,7 +27,7 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
     public MedalCallback actionClickListener;
 
     @Override
-    public final ViewBindingHolder j(ViewGroup parent, int viewType, Context context) {
+    public final ViewBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ViewBindingHolder holder = super.j(parent, viewType, context);
         // Width is forced only inside a HonorCarouselView whose computed width is positive. Other
         // parents keep the width from the layout.
@@ -64,7 +64,7 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
         String imgUrl = hasState ? data.getImage() : data.getImage_selected();
 
         ImageView ivMedal = itemBinding.ivMedal;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(ivMedal).h(imgUrl).g()).h(0)).n(0)).F(ivMedal);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ivMedal).h(imgUrl).g()).h(0)).n(0)).F(ivMedal);
 
         itemBinding.tvName.setText(data.getName());
 

@@ -18,26 +18,26 @@ import com.fenrovio.mingchang.entity.QuestionBean;
 public final class QuestionCheckAdapter extends BaseQuickAdapter<QuestionBean, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, QuestionBean item) {
         QuestionBean data = (QuestionBean) item;
         QuickViewHolder holder2 = (QuickViewHolder) holder;
         // Index is zero-based, so index 0 shows "1".
-        holder2.e(R.id.tv_title, String.valueOf(data.getIndex() + 1));
+        holder2.setText(R.id.tv_title, String.valueOf(data.getIndex() + 1));
         // An empty answer gets the default style, and the true flag is never parsed for it.
         if (data.getAnswer_res_answer().length() <= 0) {
-            holder2.b(R.id.tv_title, R.drawable.shape_option_check_defalut);
-            holder2.f(R.id.tv_title, Color.parseColor("#ffffff"));
+            holder2.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_defalut);
+            holder2.setTextColor(R.id.tv_title, Color.parseColor("#ffffff"));
         } else if (Integer.parseInt(data.getAnswer_res_true()) == 1) {
-            holder2.b(R.id.tv_title, R.drawable.shape_option_check_true);
-            holder2.f(R.id.tv_title, Color.parseColor("#009E6C"));
+            holder2.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_true);
+            holder2.setTextColor(R.id.tv_title, Color.parseColor("#009E6C"));
         } else {
-            holder2.b(R.id.tv_title, R.drawable.shape_option_check_false);
-            holder2.f(R.id.tv_title, Color.parseColor("#F76348"));
+            holder2.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_false);
+            holder2.setTextColor(R.id.tv_title, Color.parseColor("#F76348"));
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_question_check, parent);
     }
 }

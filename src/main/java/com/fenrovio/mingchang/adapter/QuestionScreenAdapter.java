@@ -16,17 +16,17 @@ import com.fenrovio.mingchang.data.QuestionScreenData;
 public final class QuestionScreenAdapter extends BaseQuickAdapter<QuestionScreenData, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, QuestionScreenData item) {
         QuestionScreenData data = (QuestionScreenData) item;
         QuickViewHolder holder2 = (QuickViewHolder) holder;
         // Page is zero-based, so page 0 shows "第1节".
-        holder2.e(R.id.tv_title, "第" + (data.getPage() + 1) + "节");
+        holder2.setText(R.id.tv_title, "第" + (data.getPage() + 1) + "节");
         // The selected state lets a state-list background or text color mark the current section.
-        holder2.a(R.id.tv_title).setSelected(data.isSelect());
+        holder2.getView(R.id.tv_title).setSelected(data.isSelect());
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_question_screen, parent);
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.RankHomeData;
 
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageOptions;
 import unnamed.PluginHandler;
 
@@ -22,35 +22,35 @@ import unnamed.PluginHandler;
 public final class RankAdapter extends BaseQuickAdapter<RankHomeData.RankData, QuickViewHolder> {
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(QuickViewHolder holder, int position, RankHomeData.RankData item) {
         RankHomeData.RankData data = (RankHomeData.RankData) item;
         QuickViewHolder holder2 = (QuickViewHolder) holder;
-        holder2.e(R.id.tv_my_name, data.getTruename());
-        holder2.e(R.id.tv_compass_num, String.valueOf(data.getQuestion_compass()));
+        holder2.setText(R.id.tv_my_name, data.getTruename());
+        holder2.setText(R.id.tv_compass_num, String.valueOf(data.getQuestion_compass()));
         // The number shown is the item's own index, not its adapter position.
-        holder2.e(R.id.tv_num, String.valueOf(data.getIndex()));
+        holder2.setText(R.id.tv_num, String.valueOf(data.getIndex()));
         // The two flags are complementary: positions 0–2 pass true for tv_num and false for
         // iv_num, and the reverse from position 3 on.
-        holder2.c(R.id.tv_num, position < 3);
-        holder2.c(R.id.iv_num, position >= 3);
+        holder2.setGone(R.id.tv_num, position < 3);
+        holder2.setGone(R.id.iv_num, position >= 3);
         // Position 0 maps to ic_rank_one and 1 to ic_rank_two. Every other position maps to
         // ic_rank_three, which counts only for position 2.
-        holder2.d(R.id.iv_num, position != 0 ? position != 1 ? R.mipmap.ic_rank_three : R.mipmap.ic_rank_two : R.mipmap.ic_rank_one);
+        holder2.setImageResource(R.id.iv_num, position != 0 ? position != 1 ? R.mipmap.ic_rank_three : R.mipmap.ic_rank_two : R.mipmap.ic_rank_one);
         String headImg = data.getHeadimg();
-        ImageView view = (ImageView) holder2.a(R.id.riv_head);
+        ImageView view = (ImageView) holder2.getView(R.id.riv_head);
         // app_icon is passed to both resource calls for the avatar.
-        GlideRequest gr = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(view)
+        RequestBuilder gr = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view)
                 .h(headImg)
                 .g())
                 .h(R.drawable.app_icon))
                 .n(R.drawable.app_icon);
         ImageOptions options = new ImageOptions();
         options.transformation = new PluginHandler();
-        ((GlideRequest) gr.I(options).c()).F(view);
+        ((RequestBuilder) gr.I(options).c()).F(view);
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new QuickViewHolder(R.layout.item_rank_list, parent);
     }
 }

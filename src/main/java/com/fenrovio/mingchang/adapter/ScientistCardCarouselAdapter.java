@@ -30,7 +30,7 @@ public final class ScientistCardCarouselAdapter extends MBaseQuickAdapter<MedalL
     public int cardState;
 
     @Override
-    public final ViewBindingHolder j(ViewGroup parent, int viewType, Context context) {
+    public final ViewBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         ViewBindingHolder holder = super.j(parent, viewType, context);
         // Width is forced only inside a ScientistCardCarouselView with a positive computed width.
         // It is reassigned only when it differs, to avoid a redundant layout.

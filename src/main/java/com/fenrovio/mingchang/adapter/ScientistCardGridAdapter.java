@@ -28,12 +28,12 @@ public final class ScientistCardGridAdapter extends BaseQuickAdapter<MedalListDa
     public static final int $stable = 0;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i, Context context) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
         return new QuickViewHolder(R.layout.item_scientist_card_grid, viewGroup);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object o) {
+    public final void onBindViewHolder(QuickViewHolder holder, int i, MedalListData o) {
         QuickViewHolder quickViewHolder = (QuickViewHolder) holder;
         MedalListData medalListData = (MedalListData) o;
         if (medalListData != null) {

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.AdapterBinders;
 import unnamed.ChapterQuestionClickListener;
 import unnamed.ClampUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ItemClickListener;
 import unnamed.LessonSelectionListener;
 

@@ -14,7 +14,7 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 
 import unnamed.ImageTransition;
 import unnamed.PluginHandler;
-import unnamed.ShapeStyleBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * 视频首页第一级
@@ -52,7 +52,7 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
         // differs, or any other subject, falls back to the #23C1C7 solid color.
         switch (str.hashCode()) {
             default: {
-                ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                 shapeDrawableBuilder.solidColor = Color.parseColor("#23C1C7");
                 // The builder belongs to the view and is reused across binds, so a gradient left
                 // from an earlier bind is cleared here.
@@ -62,13 +62,13 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
             }
             case -586095033: {
                 if (str.equals("physics")) {
-                    ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                    ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                     shapeDrawableBuilder.solidColor = Color.parseColor("#FFB160");
                     shapeDrawableBuilder.gradientColors = null;
                     shapeDrawableBuilder.apply();
                     return;
                 }
-                ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                 shapeDrawableBuilder.solidColor = Color.parseColor("#23C1C7");
                 shapeDrawableBuilder.gradientColors = null;
                 shapeDrawableBuilder.apply();
@@ -76,13 +76,13 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
             }
             case -107053379: {
                 if (str.equals("biology")) {
-                    ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                    ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                     // Both gradient stops are the same color, so the button looks solid.
                     shapeDrawableBuilder.gradientColors = new int[]{Color.parseColor("#59A52B"), Color.parseColor("#59A52B")};
                     shapeDrawableBuilder.apply();
                     return;
                 }
-                ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                 shapeDrawableBuilder.solidColor = Color.parseColor("#23C1C7");
                 shapeDrawableBuilder.gradientColors = null;
                 shapeDrawableBuilder.apply();
@@ -90,13 +90,13 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
             }
             case 683962532: {
                 if (str.equals("chemistry")) {
-                    ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                    ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                     // These two nearly equal stops give a faint gradient.
                     shapeDrawableBuilder.gradientColors = new int[]{Color.parseColor("#B788FF"), Color.parseColor("#B98CFF")};
                     shapeDrawableBuilder.apply();
                     return;
                 }
-                ShapeStyleBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
+                ShapeDrawableBuilder shapeDrawableBuilder = itemVideoHomeBinding2.tvConfirm.getShapeDrawableBuilder();
                 shapeDrawableBuilder.solidColor = Color.parseColor("#23C1C7");
                 shapeDrawableBuilder.gradientColors = null;
                 shapeDrawableBuilder.apply();

@@ -17,10 +17,10 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 import java.util.Objects;
 
 import unnamed.ClampUtils;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.PluginHandler;
 import unnamed.RequestOptions;
-import unnamed.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.ViewEffects;
 
 /**
@@ -94,7 +94,7 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
         }
 
         ImageView iv_cover = (ImageView) holder.findView(R.id.iv_cover);
-        GlideRequest request = Glide.with(iv_cover)
+        RequestBuilder request = Glide.with(iv_cover)
                 .load(item.getImage())
                 .centerCrop()
                 .load(R.mipmap.class_default)

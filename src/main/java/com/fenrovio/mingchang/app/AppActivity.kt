@@ -12,8 +12,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.weldera.library.android.widget.base.BaseActivity
+import com.blankj.utilcode.util.ToastUtils
 import com.fenrovio.mingchang.R
 import com.fenrovio.mingchang.ui.pop.LoadingDialog
 import com.fenrovio.mingchang.vm.StaticViewModel
@@ -21,14 +23,11 @@ import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Locale
-import unnamed.ActionDispatcher
-import unnamed.ActivityCallback
-import unnamed.ClickListener
-import unnamed.EventObserver
-import unnamed.IntPair
+import unnamed.ImageLoader
+import kotlin.Pair as IntPair
 import unnamed.Logger2
 import unnamed.MainHandler
-import unnamed.TaskRunnable
+import unnamed.TokenStorage
 import unnamed.setOnClick
 
 /**
@@ -37,7 +36,7 @@ import unnamed.setOnClick
  */
 abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity() {
 
-    open fun interceptBack(keyCode: IntPair): Boolean = false
+    open fun interceptBack(keyCode: IntPair<*, *>): Boolean = false
 
     open fun trackPageView() {
         // The reported value is the class simple name followed by pageName, which is empty by
@@ -71,7 +70,16 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
 
     override fun onReady(ready: Boolean) {}
 
-    val viewModel: VM by lazy(ClickListener(this, 1))
+    val viewModel: VM by lazy {
+        try {
+            val actualTypeArguments: Type =
+                (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1]
+            ViewModelProvider.create(viewModelStore)[actualTypeArguments as Class<VM>]
+        } catch (e: Exception) {
+            Logger2.error("reflectViewModel fail in " + tag)
+            null
+        } as VM
+    }
 
     lateinit var viewBinding: VB
 
@@ -116,7 +124,7 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
         val dialog = createLoadingDialog()
         loadingDialog = dialog
         // Display is deferred through the main handler instead of running inline.
-        val task = TaskRunnable(dialog, this, 2)
+        val task = Runnable { dialog.show(this) }
         MainHandler.handler.post(task)
     }
 
@@ -211,7 +219,7 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
         // Any layout containing R.id.ivBack gets the shared back click handler automatically.
         var ivBack = viewBinding.getRoot().findViewById<View?>(R.id.ivBack)
         if (ivBack != null) {
-            ivBack.setOnClick(ActionDispatcher(this, 1))
+            ivBack.setOnClick { handleBack() }
         }
 
         // Tracked only on first creation, not when restored from saved state.
@@ -227,9 +235,24 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
 
     final override fun onStart() {
         super.onStart()
-        viewModel.loadingData.observe(this, ActivityCallback(this, 0))
-        viewModel.toastData.observe(this, EventObserver(1))
-        viewModel.userData.observe(this, ActivityCallback(this, 1))
+        viewModel.loadingData.observe(this) { if (it != null) showLoading(it as Boolean) }
+        viewModel.toastData.observe(this) { if (it != null) ToastUtils.showShort((it as IntPair<*, *>).second.toString()) }
+        viewModel.userData.observe(this) { value ->
+            if (value != null) {
+                val pair = value as IntPair<*, *>
+                if (!interceptBack(pair)) {
+                    val first = (pair.first as Number).toInt()
+                    // For codes 2 and 4 the stored token is replaced with an empty string. The
+                    // image cache is kept when already on LoginActivity.
+                    if (first == 2 || first == 4) {
+                        TokenStorage.save("token", "")
+                        if (javaClass.name != "com.fenrovio.mingchang.ui.LoginActivity") {
+                            ImageLoader.clear()
+                        }
+                    }
+                }
+            }
+        }
     }
 
     override fun onStop() {

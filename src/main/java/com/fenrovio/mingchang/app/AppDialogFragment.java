@@ -23,11 +23,10 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import unnamed.CallbackDispatcher;
-import unnamed.Callback;
-import unnamed.DismissListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoOpCallback;
 import unnamed.PopupPositioner;
 
@@ -45,8 +44,10 @@ public abstract class AppDialogFragment<VB extends ViewBinding>
     public LoadingDialog loadingDialog;
 
     public Function0 onDismiss = new NoOpCallback(1);
-    public Callback onShow = new CallbackDispatcher(3);
-    public Callback onCancel = new CallbackDispatcher(4);
+    public Function1 onShow = view -> Unit.INSTANCE;
+    public Function1 onCancel = view -> Unit.INSTANCE;
+    public Function1 onSureClick = view -> Unit.INSTANCE;
+    public Function1 onCancelClick = view -> Unit.INSTANCE;
 
     public AppDialogFragment() {
         super(6);
@@ -108,7 +109,7 @@ public abstract class AppDialogFragment<VB extends ViewBinding>
             windowInsetsControllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
 
-        dialog.setOnDismissListener(new DismissListener(this, 0));
+        dialog.setOnDismissListener(d -> onDismiss.invoke());
 
         return dialog;
     }

@@ -2,26 +2,26 @@ package com.fenrovio.mingchang.app;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Callback;
-import unnamed.FunctionDelegate;
-import unnamed.HasFunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Forwards LiveData changes to callback. Equality and hash follow the wrapped callback, so two
  * wrappers around equal callbacks count as the same observer.
  */
-public final class AppDialogFragmentObserver implements Observer, HasFunctionDelegate {
+public final class AppDialogFragmentObserver implements Observer, FunctionAdapter {
 
-    public final Callback callback;
+    public final Function1 callback;
 
-    public AppDialogFragmentObserver(Callback callback) {
+    public AppDialogFragmentObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof HasFunctionDelegate) {
-            FunctionDelegate otherDelegate = ((HasFunctionDelegate) other).getFunctionDelegate();
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            Function otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
             // This compares against the other observer's delegate rather than the wrapper itself,
             // matching hashCode.
             return callback.equals(otherDelegate);
@@ -30,7 +30,7 @@ public final class AppDialogFragmentObserver implements Observer, HasFunctionDel
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 

@@ -17,15 +17,16 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import unnamed.ChannelFlowKt;
-import unnamed.ClickListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import unnamed.Logger2;
 import unnamed.ErrorReporter;
-import unnamed.EventObserver;
-import unnamed.HandlerHolder;
-import unnamed.MathUtils2;
-import unnamed.ActionDispatcher;
-import unnamed.SwitchCallback;
-import unnamed.SynchronizedLazyImpl;
-import unnamed.TaskRunnable;
+import unnamed.MainHandler;
+import unnamed.TokenStorage;
+import kotlin.Lazy;
 
 /**
  * 使用ViewBinding 的Fragment
@@ -38,7 +39,15 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
     /**
      * The view model is created on the first getViewModel call and then reused.
      */
-    public final SynchronizedLazyImpl viewModelHolder = ChannelFlowKt.lazy(new ClickListener(this, 2));
+    public final Lazy viewModelHolder = ChannelFlowKt.lazy(() -> {
+        try {
+            Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
+            return new ViewModelProvider(this).get((Class<AppViewModel>) type);
+        } catch (Exception e) {
+            Logger2.error("reflectViewModel fail in " + tag);
+            return null;
+        }
+    });
     public LoadingDialog loadingDialog;
 
     public final VM getViewModel() {
@@ -66,7 +75,18 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
                 // 显示
                 if (isAdded()) {
                     // The show runs as a posted task, after the current call returns.
-                    HandlerHolder.handler.post(new TaskRunnable(this, dialog, 4));
+                    MainHandler.handler.post(() -> {
+                        // The dialog is skipped unless it is still the fragment's current
+                        // loadingDialog. A replaced or cleared dialog is never shown.
+                        if (loadingDialog == dialog && isAdded()) {
+                            try {
+                                if (!dialog.isAdded()) {
+                                    dialog.show(this);
+                                }
+                            } catch (IllegalStateException ignored) {
+                            }
+                        }
+                    });
                 }
             }
             return;
@@ -127,11 +147,31 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
         VM viewModel = getViewModel();
         // The observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.loadingData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new SwitchCallback(this, 0)));
+        viewModel.loadingData.observe(getViewLifecycleOwner(), new AppFragmentObserver(value -> {
+            // A null value leaves the loading indicator unchanged.
+            if (value != null) {
+                setLoadingVisible((Boolean) value);
+            }
+            return Unit.INSTANCE;
+        }));
 
-        viewModel.toastData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new EventObserver(2)));
+        viewModel.toastData.observe(getViewLifecycleOwner(), new AppFragmentObserver(value -> {
+            if (value != null) {
+                ToastUtils.showShort(String.valueOf(((Pair) value).getSecond()));
+            }
+            return Unit.INSTANCE;
+        }));
 
-        viewModel.userData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new EventObserver(this)));
+        viewModel.userData.observe(getViewLifecycleOwner(), new AppFragmentObserver(value -> {
+            // For codes 2 and 4 the stored token is replaced with an empty string.
+            if (value != null) {
+                int first = ((Number) ((Pair) value).getFirst()).intValue();
+                if (first == 2 || first == 4) {
+                    TokenStorage.save("token", "");
+                }
+            }
+            return Unit.INSTANCE;
+        }));
     }
 
     @Override
@@ -158,7 +198,17 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
         // no click handler.
         View ivBack = binding.getRoot().findViewById(R.id.ivBack);
         if (ivBack != null) {
-            MathUtils2.setClickListener(ivBack, new ActionDispatcher(this, 2));
+            ivBack.setOnClickListener(v -> {
+                try {
+                    // findNavController throws IllegalStateException when the fragment is not
+                    // hosted in a navigation graph; then the host activity is finished instead.
+                    NavHostFragment.findNavController(this).popBackStack();
+                } catch (IllegalStateException e) {
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
+                }
+            });
         }
 
         // 拦截返回键

@@ -2,26 +2,26 @@ package com.fenrovio.mingchang.app;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.Callback;
-import unnamed.FunctionDelegate;
-import unnamed.HasFunctionDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Forwards LiveData changes to callback. Equality and hash delegate to the callback, so wrappers
  * around equal callbacks are treated as one observer.
  */
-public final class AppFragmentObserver implements Observer, HasFunctionDelegate {
+public final class AppFragmentObserver implements Observer, FunctionAdapter {
 
-    public final Callback callback;
+    public final Function1 callback;
 
-    public AppFragmentObserver(Callback callback) {
+    public AppFragmentObserver(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof HasFunctionDelegate) {
-            FunctionDelegate otherDelegate = ((HasFunctionDelegate) other).getFunctionDelegate();
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            Function otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
             // This compares against the other observer's delegate, keeping equals consistent with
             // hashCode.
             return callback.equals(otherDelegate);
@@ -30,7 +30,7 @@ public final class AppFragmentObserver implements Observer, HasFunctionDelegate 
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return callback;
     }
 

@@ -9,29 +9,28 @@ import com.fenrovio.mingchang.entity.Config;
 
 import unnamed.ApiService;
 import unnamed.AppLoadingUpdater;
-import unnamed.CoroutineScope;
-import unnamed.Callback;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ChannelFlowKt;
-import unnamed.DispatcherProvider;
-import unnamed.ErrorHandler;
-import unnamed.ExceptionHandlerElement;
-import unnamed.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.jvm.functions.Function2;
 import unnamed.LoadDataBlock;
 import unnamed.LoadDataErrorBlock;
-import unnamed.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import unnamed.NoOpCallback;
-import unnamed.PickerFileHelper;
 import unnamed.PostMessageCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RefreshErrorBlock;
 import unnamed.RequestStateCoroutine;
 import unnamed.RetryDefaults;
 import unnamed.StateToastCoroutine;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public class AppViewModel extends ViewModel {
 
-    public final SynchronizedLazyImpl repositoryHolder; // ApiService
+    public final Lazy repositoryHolder; // ApiService
     public final MutableLiveData loadingState;
     /**
      * loadingData and the other *Data fields are aliases of the same LiveData objects as their
@@ -75,12 +74,12 @@ public class AppViewModel extends ViewModel {
     public static void launchRequest(
             AppViewModel appViewModel, ViewModel viewModel,
             boolean isHasLoading, boolean isHasToast,
-            Callback block,
-            Function2 errorBlock, boolean isToastError, ErrorHandler errorHandler,
+            Function1 block,
+            Function2 errorBlock, boolean isToastError, Function3 errorHandler,
             int mask
     ) {
         boolean isToastError2;
-        ErrorHandler errorHandler2;
+        Function3 errorHandler2;
         isHasLoading = (mask & 1) != 0 ? false : isHasLoading;
         isHasToast = (mask & 2) != 0 ? false : isHasToast;
         long retryDelay = (mask & 16) != 0 ? 0L : 1000L;
@@ -89,22 +88,22 @@ public class AppViewModel extends ViewModel {
         errorHandler2 = (mask & 128) != 0 ? null : errorHandler;
 
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-        StateToastCoroutine uiHandler = new StateToastCoroutine(errorHandler2, appViewModel, isHasToast, isToastError2, null);
-        AppLoadingUpdater onStart = new AppLoadingUpdater(appViewModel, isHasLoading, null);
+        StateToastCoroutine uiHandler = new StateToastCoroutine(errorHandler2, appViewModel, isHasToast, isToastError2);
+        AppLoadingUpdater onStart = new AppLoadingUpdater(appViewModel, isHasLoading);
         int retryCount = RetryDefaults.defaultRetryCount;
 
         // Runs on the main dispatcher in viewModelScope, so the request is cancelled when the
         // ViewModel is cleared.
-        ChannelFlowKt.launch$default(coroutineScope, DispatcherProvider.main, null, new RequestStateCoroutine(
-                onStart, retryDelay, block, retryCount, timeout, errorBlock, uiHandler, null), 2);
+        ChannelFlowKt.launch(coroutineScope, Dispatchers.getMain(), null, new RequestStateCoroutine(
+                onStart, retryDelay, block, retryCount, timeout, errorBlock, uiHandler), 2);
     }
 
     public final void loadData() {
         // 243 = 128+64+32+16+2+1. That means no loading, no toast, no retry delay, the default
         // timeout, errors toasted, and no errorHandler.
         launchRequest(this, this, false, false,
-                new LoadDataBlock(this, null),
-                new LoadDataErrorBlock(this, null),
+                new LoadDataBlock(this),
+                new LoadDataErrorBlock(this),
                 false, null, 243
         );
     }
@@ -116,8 +115,8 @@ public class AppViewModel extends ViewModel {
 
     public final void refresh() {
         launchRequest(this, this, false, false,
-                new RefreshBlock(this, null),
-                new RefreshErrorBlock(this, null),
+                new RefreshBlock(this),
+                new RefreshErrorBlock(this),
                 false, null, 243);
     }
 
@@ -128,9 +127,9 @@ public class AppViewModel extends ViewModel {
         }
         // Uncaught exceptions from this launch go to this handler instead of the thread's default
         // handler.
-        ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement(PickerFileHelper.INSTANCE, 0);
+        CoroutineExceptionHandler exceptionHandler = new PostMessageCoroutine.ExceptionHandler();
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
-        ChannelFlowKt.launch$default(coroutineScope, DispatcherProvider.main.plus(exceptionHandler), null, new PostMessageCoroutine(this, taskName, taskLocation, null), 2);
+        ChannelFlowKt.launch(coroutineScope, Dispatchers.getMain().plus(exceptionHandler), null, new PostMessageCoroutine(this, taskName, taskLocation), 2);
     }
 
     public final Config getConfig() {

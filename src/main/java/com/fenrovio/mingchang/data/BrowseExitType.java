@@ -1,6 +1,6 @@
 package com.fenrovio.mingchang.data;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.Preconditions2;
 
 /**
@@ -14,9 +14,9 @@ public enum BrowseExitType {
     app_crash,
     network_error;
 
-    private static final EnumEntryList $ENTRIES = Preconditions2.entriesOf(values());
+    private static final EnumEntries $ENTRIES = Preconditions2.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.fenrovio.mingchang.data;
 
 import java.io.Serializable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 
 /**
@@ -23,7 +23,7 @@ public final class CourseEndEvent implements Serializable {
     private boolean is_popup_shown;
     private int watch_duration;
 
-    public CourseEndEvent(String subject, String chapter_id, String chapter_name, String course_id, String course_name, int course_duration, String payment_type, int watch_duration, long play_progress, boolean is_popup_shown, String end_reason, String starttime, int defaultsMask, DefaultMarker marker) {
+    public CourseEndEvent(String subject, String chapter_id, String chapter_name, String course_id, String course_name, int course_duration, String payment_type, int watch_duration, long play_progress, boolean is_popup_shown, String end_reason, String starttime, int defaultsMask, DefaultConstructorMarker marker) {
         // Each mask bit resets one trailing argument: 128 sets watch_duration to 0, 256 sets
         // play_progress to 0, 512 sets the popup flag to false, 1024 sets end_reason to "", and
         // 2048 sets starttime to "". For example, mask 1152 (128 | 1024) resets watch_duration and

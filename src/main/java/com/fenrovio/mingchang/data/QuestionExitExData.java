@@ -2,7 +2,7 @@ package com.fenrovio.mingchang.data;
 
 import java.io.Serializable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MessageFormatter;
 
 /**
@@ -37,7 +37,7 @@ public final class QuestionExitExData implements Serializable {
         this.session_duration = session_duration;
     }
 
-    public QuestionExitExData(String end_reason, String question_bank_type, String knowledge_star_type, String last_question_id, int question_count, int correct_count, String knowledge_star_name, long session_duration, int defaultsMask, DefaultMarker marker) {
+    public QuestionExitExData(String end_reason, String question_bank_type, String knowledge_star_type, String last_question_id, int question_count, int correct_count, String knowledge_star_name, long session_duration, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 64 sets knowledge_star_name to "", and bit 128 sets session_duration to 0. Mask 192
         // does both. The first six arguments are always used, and marker is ignored.
         this(end_reason, question_bank_type, knowledge_star_type, last_question_id, question_count, correct_count, (defaultsMask & 64) != 0 ? "" : knowledge_star_name, (defaultsMask & 128) != 0 ? 0L : session_duration);

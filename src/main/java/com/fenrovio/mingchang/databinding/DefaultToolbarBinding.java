@@ -3,6 +3,8 @@ package com.fenrovio.mingchang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrovio.mingchang.R;
 
 public abstract class DefaultToolbarBinding extends ViewDataBinding {
-  protected DefaultToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView toolbarLeftImage;
+
+  @NonNull
+  public final TextView toolbarRightText;
+
+  @NonNull
+  public final TextView toolbarTitleText;
+
+  protected DefaultToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView toolbarLeftImage, TextView toolbarRightText, TextView toolbarTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLeftImage = toolbarLeftImage;
+    this.toolbarRightText = toolbarRightText;
+    this.toolbarTitleText = toolbarTitleText;
   }
 
   @NonNull

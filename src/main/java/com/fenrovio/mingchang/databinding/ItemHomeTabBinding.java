@@ -63,7 +63,7 @@ public abstract class ItemHomeTabBinding extends ViewDataBinding {
     public static ItemHomeTabBinding bind(@NonNull View view, @NonNull Object component) {
         // The layout id lets the library pick the matching binding class, so view must be the root
         // inflated from item_home_tab.
-        return ViewDataBinding.<ItemHomeTabBinding>bind(component, view, R.layout.item_home_tab);
+        return (ItemHomeTabBinding) bind(component, view, R.layout.item_home_tab);
     }
 
     @NonNull

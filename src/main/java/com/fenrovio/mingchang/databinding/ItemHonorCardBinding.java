@@ -69,7 +69,7 @@ public abstract class ItemHonorCardBinding extends ViewDataBinding {
     public static ItemHonorCardBinding bind(@NonNull View view, @NonNull Object component) {
         // view must be the root of an item_honor_card layout, because the layout id selects the
         // binding class.
-        return ViewDataBinding.<ItemHonorCardBinding>bind(component, view, R.layout.item_honor_card);
+        return (ItemHonorCardBinding) bind(component, view, R.layout.item_honor_card);
     }
 
     @NonNull

@@ -83,7 +83,7 @@ public abstract class ItemHonorCarouselCardBinding extends ViewDataBinding {
     public static ItemHonorCarouselCardBinding bind(@NonNull View view, @NonNull Object component) {
         // view must come from item_honor_carousel_card, because the layout id picks the binding
         // class.
-        return ViewDataBinding.<ItemHonorCarouselCardBinding>bind(component, view, R.layout.item_honor_carousel_card);
+        return (ItemHonorCarouselCardBinding) bind(component, view, R.layout.item_honor_carousel_card);
     }
 
     @NonNull

@@ -69,7 +69,7 @@ public abstract class ItemHonorListBinding extends ViewDataBinding {
     public static ItemHonorListBinding bind(@NonNull View view, @NonNull Object component) {
         // view must be the root of item_honor_list, because the layout id selects the binding
         // class.
-        return ViewDataBinding.<ItemHonorListBinding>bind(component, view, R.layout.item_honor_list);
+        return (ItemHonorListBinding) bind(component, view, R.layout.item_honor_list);
     }
 
     @NonNull

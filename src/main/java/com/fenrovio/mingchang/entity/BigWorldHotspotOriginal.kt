@@ -1,6 +1,6 @@
 package com.fenrovio.mingchang.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field has a default, so a record missing any key still builds, with 0 or an empty string

@@ -1,6 +1,6 @@
 package com.fenrovio.mingchang.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * @property sourceTitle 原始标题

@@ -8,12 +8,12 @@ import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import unnamed.CallbackRouter;
-import unnamed.CustomDialogHolder;
-import unnamed.EngineCache;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import unnamed.EngineDelayedTask;
-import unnamed.EngineEntrypoint;
-import unnamed.EngineInstance;
-import unnamed.FlutterRenderMode;
+import io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.android.RenderMode;
 
 /**
  * Flutter 页面使用的 Fragment
@@ -23,12 +23,12 @@ public final class FlutterHomeTabFragment extends FlutterFragment {
     public static final int DEFAULT_VALUE = 0;
     
     @Override
-    public final FlutterRenderMode p() {
-        return FlutterRenderMode.texture;
+    public final RenderMode getRenderMode() {
+        return RenderMode.texture;
     }
 
     @Override
-    public final boolean A() {
+    public final boolean shouldDestroyEngineWithHost() {
         return false;
     }
     
@@ -38,20 +38,20 @@ public final class FlutterHomeTabFragment extends FlutterFragment {
      * cached. A cached engine is returned as it is.
      */
     @Override
-    public final EngineInstance a(Context context) {
+    public final FlutterEngine provideFlutterEngine(Context context) {
         context.getClass();
-        EngineCache cache = EngineCache.getInstance();
-        Object cached = cache.engines.get("flutter_home_tab_engine");
+        FlutterEngineCache cache = FlutterEngineCache.getInstance();
+        Object cached = cache.get("flutter_home_tab_engine");
         if (cached == null) {
-            EngineInstance engine = new EngineInstance(context);
-            EngineEntrypoint entrypoint = EngineEntrypoint.createDefault();
-            engine.executor.executeEntrypoint(entrypoint, null);
+            FlutterEngine engine = new FlutterEngine(context);
+            DartEntrypoint entrypoint = DartEntrypoint.createDefault();
+            engine.getDartExecutor().executeDartEntrypoint(entrypoint);
             GeneratedPluginRegistrant.registerWith(engine);
             
             cache.put("flutter_home_tab_engine", engine);
             return engine;
         } else {
-            return (EngineInstance)cached;
+            return (FlutterEngine)cached;
         }
     }
 
@@ -62,14 +62,14 @@ public final class FlutterHomeTabFragment extends FlutterFragment {
         // gets the cached engine back. After destroy the key is overwritten with null, so the
         // cache no longer returns the destroyed instance.
         if (this.requireActivity().isFinishing()) {
-            EngineCache cache = EngineCache.getInstance();
-            Object cached = cache.engines.get("flutter_home_tab_engine");
+            FlutterEngineCache cache = FlutterEngineCache.getInstance();
+            Object cached = cache.get("flutter_home_tab_engine");
             if (cached != null) {
-                EngineInstance engine = (EngineInstance)cached;
+                FlutterEngine engine = (FlutterEngine)cached;
 
                 engine.destroy();
-                cache = EngineCache.getInstance();
-                cache.put("flutter_home_tab_engine", (EngineInstance)null);
+                cache = FlutterEngineCache.getInstance();
+                cache.put("flutter_home_tab_engine", (FlutterEngine)null);
             }
         }
 
@@ -78,8 +78,8 @@ public final class FlutterHomeTabFragment extends FlutterFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        EngineInstance engine = A.b;
-        // When A.b is null, no delayed task is posted and no channel is set up.
+        FlutterEngine engine = getFlutterEngine();
+        // When getFlutterEngine() is null, no delayed task is posted and no channel is set up.
         if (engine == null) {
             return;
         }
@@ -90,7 +90,7 @@ public final class FlutterHomeTabFragment extends FlutterFragment {
         handler.postDelayed(task, 500L);
         // Each onStart makes a new channel with this name on the engine's messenger and sets a new
         // handler on it.
-        CustomDialogHolder channel = new CustomDialogHolder(engine.executor.binaryMessenger, "com.fenrovio.mingchang/flutter_runtime_events");
-        channel.setHandler(new CallbackRouter(this, 18));
+        MethodChannel channel = new MethodChannel(engine.getDartExecutor().getBinaryMessenger(), "com.fenrovio.mingchang/flutter_runtime_events");
+        channel.setMethodCallHandler(new CallbackRouter(this, 18));
     }
 }

@@ -7,9 +7,9 @@ import android.os.Looper;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
-import unnamed.EngineCache;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import unnamed.EngineDelayedTask;
-import unnamed.EngineInstance;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * 用于承载 Flutter 页面的 Activity
@@ -18,7 +18,7 @@ public final class FlutterHostActivity extends FlutterActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final boolean A() {
+    public final boolean shouldDestroyEngineWithHost() {
         return false;
     }
 
@@ -27,23 +27,23 @@ public final class FlutterHostActivity extends FlutterActivity {
      * context, not the context that is passed in. Unlike the home tab, no entrypoint is run here.
      */
     @Override
-    public final EngineInstance a(Context context) {
+    public final FlutterEngine provideFlutterEngine(Context context) {
         context.getClass();
-        EngineCache cache = EngineCache.getInstance();
-        Object cached = cache.engines.get("flutter_engine");
+        FlutterEngineCache cache = FlutterEngineCache.getInstance();
+        Object cached = cache.get("flutter_engine");
         if (cached == null) {
-            EngineInstance engine = new EngineInstance((Context)this);
+            FlutterEngine engine = new FlutterEngine((Context)this);
             cache.put("flutter_engine", engine);
             return engine;
         } else {
-            return (EngineInstance)cached;
+            return (FlutterEngine)cached;
         }
     }
 
     @Override
-    public final void e(EngineInstance engine) {
+    public final void configureFlutterEngine(FlutterEngine engine) {
         engine.getClass();
-        super.e(engine);
+        super.configureFlutterEngine(engine);
         // Plugins are registered after super.e on every call, for a cached engine as well as a new
         // one.
         GeneratedPluginRegistrant.registerWith(engine);
@@ -52,7 +52,7 @@ public final class FlutterHostActivity extends FlutterActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        EngineInstance engine = A.b;
+        FlutterEngine engine = getFlutterEngine();
         if (engine == null) {
             return;
         }

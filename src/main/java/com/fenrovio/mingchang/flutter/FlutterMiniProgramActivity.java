@@ -8,8 +8,8 @@ import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.BackgroundMode;
-import unnamed.EngineInstance;
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode;
+import io.flutter.embedding.engine.FlutterEngine;
 
 /**
  * 用于承载 Mini Program Flutter 页面的 Activity
@@ -21,21 +21,21 @@ public final class FlutterMiniProgramActivity extends FlutterActivity {
 	public final AtomicBoolean resumeTracked = new AtomicBoolean(false);
 
 	@Override
-	public final boolean A() {
+	public final boolean shouldDestroyEngineWithHost() {
 		return true;
 	}
 
 	@Override
-	public final EngineInstance a(Context context) {
+	public final FlutterEngine provideFlutterEngine(Context context) {
 		context.getClass();
 		// Every call builds a new engine and caches nothing, so each instance owns its own engine.
-		return new EngineInstance(this);
+		return new FlutterEngine(this);
 	}
 
 	@Override
-	public final void e(EngineInstance flutterEngine) {
+	public final void configureFlutterEngine(FlutterEngine flutterEngine) {
 		flutterEngine.getClass();
-		super.e(flutterEngine);
+		super.configureFlutterEngine(flutterEngine);
 		GeneratedPluginRegistrant.registerWith(flutterEngine);
 	}
 
@@ -76,12 +76,12 @@ public final class FlutterMiniProgramActivity extends FlutterActivity {
 	}
 
 	@Override
-	public final BackgroundMode q() {
+	public final BackgroundMode getBackgroundMode() {
 		return BackgroundMode.transparent;
 	}
 
 	@Override
-	public final String s() {
+	public final String getDartEntrypointFunctionName() {
 		// This entry name is the same one FlutterWarmUpActivity returns.
 		return "warmupMain";
 	}

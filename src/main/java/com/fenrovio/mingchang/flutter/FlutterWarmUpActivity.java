@@ -8,9 +8,9 @@ import android.os.Looper;
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
-import unnamed.BackgroundMode;
-import unnamed.EngineCache;
-import unnamed.EngineInstance;
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.FlutterEngine;
 import unnamed.WarmUpTask;
 
 /**
@@ -20,29 +20,29 @@ public final class FlutterWarmUpActivity extends FlutterActivity {
 	public static final int DEFAULT_VALUE = 0;
 
 	@Override
-	public final boolean A() {
+	public final boolean shouldDestroyEngineWithHost() {
 		return false;
 	}
 
 	@Override
-	public final EngineInstance a(Context context) {
+	public final FlutterEngine provideFlutterEngine(Context context) {
 		context.getClass();
-		EngineCache cache = EngineCache.getInstance();
+		FlutterEngineCache cache = FlutterEngineCache.getInstance();
 		// The key "flutter_engine_warmup" keeps this engine apart from the one FlutterHostActivity
 		// caches.
-		Object cached = cache.engines.get("flutter_engine_warmup");
+		Object cached = cache.get("flutter_engine_warmup");
 		if (cached == null) {
-			EngineInstance engine = new EngineInstance((Context)this);
+			FlutterEngine engine = new FlutterEngine((Context)this);
 			cache.put("flutter_engine_warmup", engine);
 			return engine;
 		} else {
-			return (EngineInstance)cached;
+			return (FlutterEngine)cached;
 		}
 	}
 
 	@Override
-	public final void c() {
-		super.c();
+	public final void onFlutterUiDisplayed() {
+		super.onFlutterUiDisplayed();
 		Handler handler = new Handler(Looper.getMainLooper());
 		WarmUpTask finish = new WarmUpTask(this, 1);
 		// WarmUpTask with 1 runs 600 ms after c() completes, on the main looper.
@@ -50,9 +50,9 @@ public final class FlutterWarmUpActivity extends FlutterActivity {
 	}
 
 	@Override
-	public final void e(EngineInstance engine) {
+	public final void configureFlutterEngine(FlutterEngine engine) {
 		engine.getClass();
-		super.e(engine);
+		super.configureFlutterEngine(engine);
 		GeneratedPluginRegistrant.registerWith(engine);
 	}
 
@@ -70,12 +70,12 @@ public final class FlutterWarmUpActivity extends FlutterActivity {
 	}
 
 	@Override
-	public final BackgroundMode q() {
+	public final BackgroundMode getBackgroundMode() {
 		return BackgroundMode.transparent;
 	}
 
 	@Override
-	public final String s() {
+	public final String getDartEntrypointFunctionName() {
 		return "warmupMain";
 	}
 }

@@ -1,11 +1,11 @@
 package com.fenrovio.mingchang.media;
 
-import unnamed.Function2;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.TaskRunnable4;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class ExoVideoView$ProgressUpdater extends FunctionReferenceBase implements Function2 {
+public final class ExoVideoView$ProgressUpdater extends FunctionReferenceImpl implements Function2 {
     public ExoVideoView$ProgressUpdater(Object receiver) {
         // Bound reference to ExoVideoView.updateProgress, which takes two arguments: an int and a
         // Number.

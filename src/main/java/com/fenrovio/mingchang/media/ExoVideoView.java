@@ -22,7 +22,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.ExoSpeedAdapter;
 
 import unnamed.ExoControlAction;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CallbackDispatcher;
 import unnamed.ClampUtils;
 import unnamed.LazyUtils;
@@ -30,7 +30,7 @@ import unnamed.ClickListener;
 import unnamed.DispatchCallable;
 import unnamed.DispatchRunnable2;
 import unnamed.ActionDispatcher;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ViewClickUtils;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
@@ -63,9 +63,9 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
     public float playbackSpeed;
     public boolean ignoreTouch;
     public boolean playWhenReady;
-    public Callback progressListener;
-    public Callback backListener;
-    public Callback questionReportListener;
+    public Function1 progressListener;
+    public Function1 backListener;
+    public Function1 questionReportListener;
 
     private AudioManager getAudioManager() {
         return (AudioManager)this.audioManagerLazy.getValue();
@@ -126,15 +126,15 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
 
     }
 
-    public final Callback getOnBackListener() {
+    public final Function1 getOnBackListener() {
         return this.backListener;
     }
 
-    public final Callback getOnProgressListener() {
+    public final Function1 getOnProgressListener() {
         return this.progressListener;
     }
 
-    public final Callback getOnQuestionReportListener() {
+    public final Function1 getOnQuestionReportListener() {
         return this.questionReportListener;
     }
 
@@ -274,15 +274,15 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         return true;
     }
 
-    public final void setOnBackListener(Callback listener) {
+    public final void setOnBackListener(Function1 listener) {
         this.backListener = listener;
     }
 
-    public final void setOnProgressListener(Callback listener) {
+    public final void setOnProgressListener(Function1 listener) {
         this.progressListener = listener;
     }
 
-    public final void setOnQuestionReportListener(Callback listener) {
+    public final void setOnQuestionReportListener(Function1 listener) {
         this.questionReportListener = listener;
     }
 

@@ -26,15 +26,15 @@ import unnamed.CrashReporter;
 import unnamed.DefaultCallback;
 import unnamed.DirectExecutor;
 import unnamed.DurationUpdateRunnable;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListenableFuture;
 import unnamed.NoOpCallback;
 import unnamed.ObjectsUtil;
 import unnamed.PlayerFactory;
 import unnamed.Result;
 import unnamed.TaskRunnable4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Plays audio through a MediaController connected to MediaService. It listens to player events to

@@ -15,8 +15,8 @@ import java.util.Formatter;
 import java.util.Locale;
 
 import unnamed.ClampUtils;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.ViewEffects;
 import unnamed.VisibilityAnimatorListener;
 

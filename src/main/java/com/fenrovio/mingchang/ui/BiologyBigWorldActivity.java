@@ -55,9 +55,9 @@ import unnamed.ImageLoaderProvider;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestTargets;
 import unnamed.InfoListener;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MediaPreparedListener;
 import unnamed.NumberParser;
 import unnamed.ObjectsUtil;
@@ -77,7 +77,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     /**
      * The media controller is created on the first getMediaController call and reused after that.
      */
-    public final LazyValue mediaController = LazyFactory.lazy(new ActivityAction(this, 0));
+    public final Lazy mediaController = LazyFactory.lazy(new ActivityAction(this, 0));
     public BigWorldData worldData;
     public BiologyTopFilterAdapter topFilterAdapter;
     public Dialog hotspotDialog;
@@ -448,13 +448,13 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             Iterator iterator = mapView.hotspotViews1.iterator();
 
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((IntPair)iterator.next()).getSecond()).setVisibility(8);
+                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(8);
             }
 
             iterator = mapView.hotspotViews2.iterator();
 
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((IntPair)iterator.next()).getSecond()).setVisibility(8);
+                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(8);
             }
 
             videoView.stopPlayback();
@@ -483,13 +483,13 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             secondTile.setVisibility(0);
             Iterator iterator = firstViews.iterator();
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((IntPair) iterator.next()).getSecond()).setVisibility(0);
+                ((AppCompatImageView) ((Pair) iterator.next()).getSecond()).setVisibility(0);
             }
 
             iterator = mapView.hotspotViews2.iterator();
 
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((IntPair)iterator.next()).getSecond()).setVisibility(0);
+                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(0);
             }
 
             Cache firstLoader = ImageLoaderProvider.get(firstTile.getContext());

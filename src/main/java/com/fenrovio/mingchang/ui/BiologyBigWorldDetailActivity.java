@@ -46,14 +46,14 @@ import java.util.List;
 
 import unnamed.ImageTransformations;
 import unnamed.RoundedCorners;
-import unnamed.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import unnamed.OptionKeys;
 import unnamed.ImageLoaders;
 import unnamed.ActivityFactory;
 import unnamed.ClampUtils;
 import unnamed.ViewEffects;
 import unnamed.VideoObserver;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LessonSpeciesLoader;
 import unnamed.ViewClickAction;
 import unnamed.StoreLessonSpeciesData;
@@ -63,7 +63,7 @@ import unnamed.DispatchRunnable;
 import unnamed.DetailsToggleAction;
 import unnamed.StoreLessonSpeciesInfo;
 import unnamed.PreparedListener;
-import unnamed.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.CompletionListener;
 import unnamed.DispatchRunnable2;
 import unnamed.SeekTouchListener;
@@ -80,7 +80,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.TypedPopup;
 import unnamed.RequestBuilder;
 import unnamed.CrashReporter;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StringUtils2;
 import unnamed.IntListUtils;
 import unnamed.Cache;
@@ -143,7 +143,7 @@ public final class BiologyBigWorldDetailActivity
 
     public ProgressRunnable progressRunnable;
 
-    public final SynchronizedLazyImpl playerHolder =
+    public final Lazy playerHolder =
             ChannelFlowKt.lazy(new BiologyDetailAction(this, 1));
 
     public final ArrayList waveBars = new ArrayList();
@@ -790,9 +790,9 @@ public final class BiologyBigWorldDetailActivity
                 int ti = pastelTextColors[index % pastelTextColors.length];
                 chip.tvLabel.setTextColor(ti);
                 ShapeDrawableBuilder shapeDrawableBuilder = chip.layRoot.getShapeDrawableBuilder();
-                shapeDrawableBuilder.e = bgColor;
-                shapeDrawableBuilder.o = null;
-                shapeDrawableBuilder.c();
+                shapeDrawableBuilder.solidColor = bgColor;
+                shapeDrawableBuilder.gradientColors = null;
+                shapeDrawableBuilder.intoBackground();
                 layOut.addView(chipRoot);
                 added.add(chip);
                 idList.add(chipRoot.getId());

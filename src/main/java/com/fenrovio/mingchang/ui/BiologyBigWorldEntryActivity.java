@@ -31,7 +31,7 @@ import unnamed.PreparedListener;
 import unnamed.Result;
 import unnamed.StreamCopier;
 import unnamed.TouchConsumer;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewEffects;
 
 /**

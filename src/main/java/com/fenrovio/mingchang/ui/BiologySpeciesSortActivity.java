@@ -37,19 +37,18 @@ import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.CollectionExtensions;
 import unnamed.CollectionSetUtils;
 import unnamed.CollectionUtils;
-import unnamed.EmptyItemList;
-import unnamed.EmptyItemMap;
-import unnamed.EmptyItemSet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import unnamed.FetchLessonSpeciesLambda;
-import unnamed.IndexRange;
-import unnamed.IntValueIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MutableCollectionUtils;
-import unnamed.MutableSetBuilder;
+import kotlin.collections.builders.SetBuilder;
 import unnamed.ObjectsUtil;
 import unnamed.PostLessonSpeciesLambda;
-import unnamed.RangeIterator;
 import unnamed.StringUtils2;
 import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
@@ -70,13 +69,13 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
      * these three sizes must stay equal.
      */
     public final int[] selectedIds = new int[6];
-    public List allNodes = EmptyItemList.INSTANCE;
-    public List speciesInfos = EmptyItemList.INSTANCE;
-    public Map descendantIdsByPid = EmptyItemMap.INSTANCE;
-    public Map idsByName = EmptyItemMap.INSTANCE;
-    public Map nodesById = EmptyItemMap.INSTANCE;
-    public Map idChainsById = EmptyItemMap.INSTANCE;
-    public final LazyValue playerHolder = LazyFactory.create(new ActivityAction(this, 0));
+    public List allNodes = EmptyList.INSTANCE;
+    public List speciesInfos = EmptyList.INSTANCE;
+    public Map descendantIdsByPid = MapsKt.emptyMap();
+    public Map idsByName = MapsKt.emptyMap();
+    public Map nodesById = MapsKt.emptyMap();
+    public Map idChainsById = MapsKt.emptyMap();
+    public final Lazy playerHolder = LazyFactory.create(new ActivityAction(this, 0));
 
     public final BiologyTaxonomyFilterAdapter filterAdapter = new BiologyTaxonomyFilterAdapter(
             new OptionPopupFunction(this)
@@ -119,7 +118,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
                 // The same name can occur at several nodes; their chain sets are unioned, so a
                 // name lookup returns every id on every matching path.
                 Set existingIds = (Set) idsByNameMap.get(node.getName());
-                idsByNameMap.put(name, CollectionSetUtils.plus(existingIds == null ? EmptyItemSet.INSTANCE : existingIds,
+                idsByNameMap.put(name, CollectionSetUtils.plus(existingIds == null ? EmptySet.INSTANCE : existingIds,
                         chainIdSet));
             }
             for (LessonSpeciesClassNode child : node.getChild()) {
@@ -300,22 +299,22 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
             }
             // Species without a taxonomy chain are matched through their parent and their names
             if (!hasChain) {
-                MutableSetBuilder extraIds = new MutableSetBuilder();
+                SetBuilder extraIds = new SetBuilder();
                 // The id sets from idsByName are whole chains, so a name match also brings in that
                 // node's ancestors and lets the species pass filters on higher levels.
                 Set set = (Set) descendantIdsByPid.get(lessonSpeciesInfo.getPid());
                 if (set == null) {
-                    set = EmptyItemSet.INSTANCE;
+                    set = EmptySet.INSTANCE;
                 }
                 extraIds.addAll(set);
                 Set set2 = (Set) idsByName.get(lessonSpeciesInfo.getNameCn());
                 if (set2 == null) {
-                    set2 = EmptyItemSet.INSTANCE;
+                    set2 = EmptySet.INSTANCE;
                 }
                 extraIds.addAll(set2);
                 Set set3 = (Set) idsByName.get(lessonSpeciesInfo.getGenusSpecies());
                 if (set3 == null) {
-                    set3 = EmptyItemSet.INSTANCE;
+                    set3 = EmptySet.INSTANCE;
                 }
                 extraIds.addAll(set3);
                 matchIds = CollectionSetUtils.plus(matchIds, extraIds.build());
@@ -324,11 +323,11 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
             // selections {3, 7, 0, 0, 0, 0} it needs both 3 and 7, and with all zeros every
             // species passes.
             int[] selected = selectedIds;
-            IndexRange indices = ArrayUtils.indices(selected);
-            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+            IntRange indices = ArrayUtils.indices(selected);
+            if (!indices.isEmpty()) {
                 Iterator indexIterator = indices.iterator();
-                while (((RangeIterator) indexIterator).hasMore) {
-                    int id = selected[((IntValueIterator) indexIterator).nextInt()];
+                while (indexIterator.hasNext()) {
+                    int id = selected[((IntIterator) indexIterator).nextInt()];
                     if (id != 0 && !matchIds.contains(id)) {
                         continue speciesLoop;
                     }
@@ -371,7 +370,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
                     childNodes = selectedNode.getChild();
                 }
                 if (childNodes == null) {
-                    childNodes = EmptyItemList.INSTANCE;
+                    childNodes = EmptyList.INSTANCE;
                 }
                 nodes = childNodes;
             } else {

@@ -68,7 +68,7 @@ import unnamed.StringUtils2;
 import unnamed.TemplateUtils;
 import unnamed.TouchPoint;
 import unnamed.TypedPopup;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewClickUtils;
 import unnamed.ViewEffects;
 import unnamed.ViewTouchListener;

@@ -24,8 +24,8 @@ import unnamed.CommonUtils
 import unnamed.ContentTopLayoutListener
 import unnamed.EventBus
 import unnamed.MathUtils2
-import unnamed.MessageEvent
-import unnamed.Subscribe
+import com.ssm.comm.event.MessageEvent
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TabClickAction
 import unnamed.ViewClickUtils
 import unnamed.launch

@@ -58,7 +58,7 @@ import unnamed.ClickUtils;
 import unnamed.CollectionsKt3;
 import unnamed.CryptoBytes;
 import unnamed.DispatchTask;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HomeClickHandler;
 import unnamed.HomeDataObserver;
 import unnamed.HomeNotificationPermissionCheck;
@@ -68,9 +68,9 @@ import unnamed.ImageRequestBuilder;
 import unnamed.KvStore;
 import unnamed.LangUtils;
 import unnamed.MapsHelper;
-import unnamed.MessageEvent;
+import com.ssm.comm.event.MessageEvent;
 import unnamed.OptionKeys;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PlaybackSpeedOrAdAction;
 import unnamed.PopupPositioner;
 import unnamed.RequestRepository;
@@ -289,11 +289,11 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         // Icon order must match the fragment order: physics, chemistry, biology, history.
         List selectedIcons = LangUtils.mutableListOf(new Integer[]{R.drawable.ic_home_physics_tab_selected, R.drawable.ic_home_chemistry_tab_selected, R.drawable.ic_home_biology_tab_selected, R.drawable.ic_home_history_tab_selected});
         List normalIcons = LangUtils.mutableListOf(new Integer[]{R.drawable.ic_home_physics_tab_normal, R.drawable.ic_home_chemistry_tab_normal, R.drawable.ic_home_biology_tab_normal, R.drawable.ic_home_history_tab_normal});
-        Pair2[] newTabBadges = new Pair2[]{new Pair2(2, R.drawable.ic_home_biology_new)};
+        Pair[] newTabBadges = new Pair[]{new Pair(2, R.drawable.ic_home_biology_new)};
         // Keys are tab positions and values are badge drawables. Position 2 (biology) always has a
         // badge.
         LinkedHashMap badgeMap = new LinkedHashMap(MapsHelper.mapCapacity(1));
-        Pair2 badge = newTabBadges[0];
+        Pair badge = newTabBadges[0];
         badgeMap.put(badge.component1(), badge.component2());
 
         int[] intArray = new int[1];
@@ -413,7 +413,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         super.onDestroy();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
         // All other event codes are ignored.
         if (event.code == 1009) {

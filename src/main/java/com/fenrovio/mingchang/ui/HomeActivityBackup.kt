@@ -19,7 +19,7 @@ import com.fenrovio.mingchang.databinding.FragmentHomeBackupBinding
 import com.fenrovio.mingchang.entity.Config
 import com.fenrovio.mingchang.entity.ConfigData
 import com.fenrovio.mingchang.entity.UserInfo
-import com.fenrovio.mingchang.image.glide.GlideImgManager
+import com.ad.img_load.glide.manager.GlideImgManager
 import com.fenrovio.mingchang.net.NetworkHelper
 import com.fenrovio.mingchang.ui.pad.AudioHomeIpadActivity
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity
@@ -35,6 +35,7 @@ import com.fenrovio.mingchang.utils.updateConfig
 import com.fenrovio.mingchang.vm.HomeViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.EnvConfig
 
 class HomeActivityBackup: AppActivity<FragmentHomeBackupBinding, HomeViewModel>() {
 
@@ -99,7 +100,7 @@ class HomeActivityBackup: AppActivity<FragmentHomeBackupBinding, HomeViewModel>(
                         val title = viewModel.configValue?.info?.home_title5 ?: getString(R.string.home_tab_2)
                         WebViewActivity.start(
                             this@HomeActivityBackup,
-                            "https://app.edu-portal.example/common/Content/info?cat_id=6",
+                            EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=6",
                             title
                         )
                     }

@@ -21,9 +21,9 @@ import unnamed.ActivityLauncher;
 import unnamed.AppHelpers;
 import unnamed.BiologyHomeClickListener;
 import unnamed.EventObserver;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LangUtils;
-import unnamed.MessageEvent;
+import com.ssm.comm.event.MessageEvent;
 import unnamed.SwitchCallback;
 import unnamed.TouchEffectListener;
 import unnamed.ViewEffects;
@@ -98,7 +98,7 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
         if (event.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();

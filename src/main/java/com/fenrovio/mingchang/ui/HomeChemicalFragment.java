@@ -16,8 +16,8 @@ import unnamed.CommonUtils;
 import unnamed.EventObserver;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
-import unnamed.MessageEvent;
-import unnamed.Subscribe;
+import com.ssm.comm.event.MessageEvent;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SwitchCallback;
 import unnamed.TouchListener;
 

@@ -20,9 +20,9 @@ import unnamed.ActionDispatcher;
 import unnamed.CommonUtils;
 import unnamed.EncyclopediaCallback;
 import unnamed.EncyclopediaListCoroutine;
-import unnamed.MessageEvent;
+import com.ssm.comm.event.MessageEvent;
 import unnamed.ObjectsUtil;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Encyclopedia home list. It observes contentsView and selectionView and reloads the list when the

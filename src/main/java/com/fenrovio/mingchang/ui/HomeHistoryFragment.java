@@ -16,7 +16,7 @@ import unnamed.ActionDispatcher;
 import unnamed.AdapterBinders;
 import unnamed.CallbackRouter;
 import unnamed.DialogHelper2;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.HistoryItem;
 import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
@@ -53,7 +53,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
         historyItem2.content = "";
         adapter.a(historyItem2);
 
-        ((GlideRequest) Glide.with(requireActivity()).f().G(R.drawable.home_cat).i()).F(fragmentHomeHistoryBinding.ivCat);
+        ((RequestBuilder) Glide.with(requireActivity()).f().G(R.drawable.home_cat).i()).F(fragmentHomeHistoryBinding.ivCat);
         // Taps closer than 500 ms apart are dropped.
         ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, new ActionDispatcher(this, 22));
         AdapterBinders.setDefaultListener(adapter, new CallbackRouter(this, 23));

@@ -19,10 +19,10 @@ import unnamed.AdapterBinders;
 import unnamed.CommonUtils;
 import unnamed.DispatchingCallback;
 import unnamed.EncyclopediaListCoroutine;
-import unnamed.MessageEvent;
+import com.ssm.comm.event.MessageEvent;
 import unnamed.ObjectsUtil;
 import unnamed.SubjectCallback;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Horizontal subject list fed by EncyclopediaViewModel. It loads once the observers are attached

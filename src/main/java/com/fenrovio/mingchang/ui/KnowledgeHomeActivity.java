@@ -33,7 +33,7 @@ import unnamed.KnowledgeObserver;
 import unnamed.LayoutListener;
 import unnamed.MenuClickHandler;
 import unnamed.PostKnowledgeHomeBean;
-import unnamed.SyncLazy;
+import kotlin.Lazy;
 import unnamed.TouchListener;
 import unnamed.ViewClickUtils;
 import unnamed.ViewEffects;
@@ -53,8 +53,8 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
     /**
      * Adapters are built on the first getValue() call and reused afterwards.
      */
-    public final SyncLazy listAdapter = CommonUtils.lazy(new AdapterFactory(this, 0));
-    public final SyncLazy menuAdapter = CommonUtils.lazy(new AdapterFactory(this, 3));
+    public final Lazy listAdapter = CommonUtils.lazy(new AdapterFactory(this, 0));
+    public final Lazy menuAdapter = CommonUtils.lazy(new AdapterFactory(this, 3));
     /**
      * Defaults, overwritten in onInitExtras. spanCount stays 4 unless the subject is 13 or 47.
      */

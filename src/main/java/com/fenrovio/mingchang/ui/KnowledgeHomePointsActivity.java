@@ -19,8 +19,8 @@ import unnamed.DimensionUtils;
 import unnamed.DispatchingCallback;
 import unnamed.GlobalLayoutCallback;
 import unnamed.IntentExtras;
-import unnamed.ka2;
-import unnamed.xs;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 功能: 知识点首页
@@ -29,9 +29,9 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
     public static final int defaultIndex = 0;
     public int number;
     public ArrayList data;
-    public final ArrayList<Integer> backgroundResIds = xs.b(new Integer[]{R.drawable.khp_btn_back01, R.drawable.khp_btn_back02, R.drawable.khp_btn_back03, R.drawable.khp_btn_back04, R.drawable.khp_btn_back05, R.drawable.khp_btn_back06});
+    public final ArrayList<Integer> backgroundResIds = CollectionsKt.arrayListOf(new Integer[]{R.drawable.khp_btn_back01, R.drawable.khp_btn_back02, R.drawable.khp_btn_back03, R.drawable.khp_btn_back04, R.drawable.khp_btn_back05, R.drawable.khp_btn_back06});
     public final KnowledgeHomePointsAdapter adapter = new KnowledgeHomePointsAdapter();
-    public final ArrayList<int[]> gradientColors = xs.b(new int[][]{
+    public final ArrayList<int[]> gradientColors = CollectionsKt.arrayListOf(new int[][]{
             new int[]{0xFFFF8D1C, 0xFFFFCB1E},
             new int[]{0xFF19CD76, 0xFFFAFFAD},
             new int[]{0xFFA63FFF, 0xFFEBAAFF},
@@ -88,11 +88,11 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             // negative number would give a negative index and throw.
             binding.ivBack.setImageResource(backgroundResIds.get(this.number % backgroundResIds.size()));
             binding.ivBack.setOnClickListener(v -> finish());
-            ka2 shapeDrawableBuilder = binding.getRoot().getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder = binding.getRoot().getShapeDrawableBuilder();
             // gradientColors also has six entries, so the same number picks the gradient that goes
             // with the background above.
-            shapeDrawableBuilder.o = gradientColors.get(this.number % gradientColors.size());
-            shapeDrawableBuilder.c();
+            shapeDrawableBuilder.gradientColors = gradientColors.get(this.number % gradientColors.size());
+            shapeDrawableBuilder.intoBackground();
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(getActivity(), 3));
             binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.toPx(16), false));

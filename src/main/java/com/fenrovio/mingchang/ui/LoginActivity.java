@@ -27,7 +27,7 @@ import unnamed.PreferenceStore;
 import unnamed.TabColorUtils;
 import unnamed.TextChangeWatcher;
 import unnamed.ViewEffects;
-import unnamed.wh2;
+import kotlin.text.StringsKt;
 
 /**
  * 功能：登录
@@ -101,13 +101,13 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
      */
     public final void updateLoginButton() {
         ActivityLoginBinding binding = (ActivityLoginBinding) getViewBinding();
-        boolean buttonSelected = wh2.O0(String.valueOf(binding.etPhone.getText())).toString().length() > 0;
+        boolean buttonSelected = StringsKt.trim(String.valueOf(binding.etPhone.getText())).toString().length() > 0;
         // In SMS mode the send button is enabled only once a phone number is entered.
         if (currentTab == defaultMode) {
             binding.tvSmsSend.setEnabled(buttonSelected);
-            binding.btLogin.setSelected(buttonSelected && wh2.O0(String.valueOf(binding.etSMS.getText())).toString().length() > 0 && binding.rbProtocolTips.isChecked());
+            binding.btLogin.setSelected(buttonSelected && StringsKt.trim(String.valueOf(binding.etSMS.getText())).toString().length() > 0 && binding.rbProtocolTips.isChecked());
         } else {
-            binding.btLogin.setSelected(buttonSelected && wh2.O0(String.valueOf(binding.etPassword.getText())).toString().length() > 0 && binding.rbProtocolTips.isChecked());
+            binding.btLogin.setSelected(buttonSelected && StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString().length() > 0 && binding.rbProtocolTips.isChecked());
         }
     }
 

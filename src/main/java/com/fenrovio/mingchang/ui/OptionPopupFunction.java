@@ -21,20 +21,20 @@ import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.ClampUtils;
 import unnamed.ClickLambda;
 import unnamed.DispatchRunnable;
-import unnamed.MethodReferenceBase;
-import unnamed.MutableListBuilder;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.builders.ListBuilder;
 import unnamed.ObjectsUtil;
 import unnamed.PopupPositioner;
 import unnamed.TaxonomyOptionItem;
 import unnamed.TwoArgCallback;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ViewEffects;
 
 /**
  * Click handler for a filter row that opens the option list for that row's level, with the
  * activity as its receiver.
  */
-public final class OptionPopupFunction extends MethodReferenceBase implements TwoArgCallback {
+public final class OptionPopupFunction extends FunctionReferenceImpl implements TwoArgCallback {
     public OptionPopupFunction(Object obj) {
         super(2, obj, BiologySpeciesSortActivity.class, "showOptionPopup",
                 "showOptionPopup(Lcom/fenrovio/mingchang/adapter/BiologyTaxonomyFilterUi;Landroid/view/View;)V", 0);
@@ -57,7 +57,7 @@ public final class OptionPopupFunction extends MethodReferenceBase implements Tw
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        MutableListBuilder builder = ObjectsUtil.createListBuilder();
+        ListBuilder builder = ObjectsUtil.createListBuilder();
         // The first row has id 0, the same value selectedIds uses for no selection, and is checked
         // when the level has none.
         builder.add(new TaxonomyOptionItem(0, "\u5168\u90e8", selectedId == 0));
@@ -108,6 +108,6 @@ public final class OptionPopupFunction extends MethodReferenceBase implements Tw
     @Override
     public Object invoke(Object first, Object second) {
         invoke((BiologyTaxonomyFilterUi) first, (View) second);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

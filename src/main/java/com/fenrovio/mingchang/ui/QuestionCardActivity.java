@@ -32,9 +32,9 @@ import unnamed.CommonUtils;
 import unnamed.CompassDialog;
 import unnamed.CompleteDialogListener;
 import unnamed.DimensionUtils;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.GsonUtils;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.LoadChapterQuestionsBlock;
 import unnamed.LoadChapterQuestionsErrorBlock;
 import unnamed.LoadDefaultQuestionsBlock;
@@ -213,7 +213,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                 adapter2.notifyDataSetChanged();
             }
         } else {
-            IntPair pair = (IntPair) getViewModel().questionView.getValue();
+            Pair pair = (Pair) getViewModel().questionView.getValue();
             // For new and chapter types, the pair's first and second being equal ends the session
             // at once, whatever the index is.
             if (pair != null && (questionType == 0 || isChapterType()) &&
@@ -307,7 +307,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         if (dot != null) {
             List value = (List) getViewModel().scoreView.getValue();
             if (value == null) {
-                value = EmptyItemList.INSTANCE;
+                value = EmptyList.INSTANCE;
             }
             // The bounds check keeps value.get(currentIndex) from throwing when the list is
             // shorter than the index.

@@ -18,10 +18,10 @@ import unnamed.ActivityUtils;
 import unnamed.ClickLambda;
 import unnamed.ClickUtils;
 import unnamed.ConsumeTouchListener;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LoadQuestionHomeBlock;
 import unnamed.LoadQuestionHomeErrorBlock;
-import unnamed.MessageEvent;
+import com.ssm.comm.event.MessageEvent;
 import unnamed.QuestionHomeObserver;
 import unnamed.ViewEffects;
 
@@ -88,7 +88,7 @@ public final class QuestionHomeActivity extends AppActivity<FragmentQuestionHome
                 new LoadQuestionHomeErrorBlock(viewModel, null), false, null, 243);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
         // Events are received but not acted on here.
     }

@@ -9,16 +9,16 @@ import unnamed.ActivityAction;
 import unnamed.ActivityLauncher;
 import unnamed.Callback;
 import unnamed.CommonUtils;
-import unnamed.MethodReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NoOpCallback;
 import unnamed.TypedPopup;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Click handler for a species card, with the activity as its receiver; the result depends on
  * tagStatus.
  */
-public final class SpeciesClickFunction extends MethodReferenceBase implements Callback {
+public final class SpeciesClickFunction extends FunctionReferenceImpl implements Callback {
     public SpeciesClickFunction(Object obj) {
         super(1, obj, BiologySpeciesSortActivity.class, "handleSpeciesClick",
                 "handleSpeciesClick(Lcom/fenrovio/mingchang/entity/LessonSpeciesInfo;)V", 0);
@@ -64,6 +64,6 @@ public final class SpeciesClickFunction extends MethodReferenceBase implements C
     @Override
     public Object invoke(Object value) {
         invoke((LessonSpeciesInfo) value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ import unnamed.FetchLessonErrorHandler;
 import unnamed.FetchLessonInfo;
 import unnamed.ImageLoader;
 import unnamed.IntListUtils;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.JobFieldOffset;
 import unnamed.JobHandle;
 import unnamed.JsonUtils;
@@ -99,7 +99,7 @@ import unnamed.VideoProgressCoroutine;
 import unnamed.ViewClickListener;
 import unnamed.ViewEffects;
 import unnamed.AppUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * 视频播放主页面
@@ -216,7 +216,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 throw null;
             }
         } else {
-            IntPair nextChapter = activity.findNextChapter(activity.chapterPosition);
+            Pair nextChapter = activity.findNextChapter(activity.chapterPosition);
             if (nextChapter != null) {
                 activity.firstLoad = false;
                 activity.showLesson((Lesson) nextChapter.getSecond());
@@ -643,7 +643,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      * and are left to the caller.
      */
     @Override
-    public final boolean interceptBack(IntPair pair) {
+    public final boolean interceptBack(Pair pair) {
         int code = ((Number) pair.getFirst()).intValue();
         if (code >= 0 && code != 1002) {
             return false;
@@ -940,7 +940,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         Lesson lesson = getCurrentLesson();
 
         if (lesson == null && offset > 0) {
-            IntPair nextChapter = findNextChapter(chapterPosition);
+            Pair nextChapter = findNextChapter(chapterPosition);
             if (nextChapter != null) {
                 int newChapterPosition = ((Number) nextChapter.getFirst()).intValue();
                 chapterPosition = newChapterPosition;
@@ -1256,7 +1256,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         // chapter.
         if (target == null && offset > 0) {
             int chapter = chapterPosition;
-            IntPair nextPair = findNextChapter(chapter);
+            Pair nextPair = findNextChapter(chapter);
             if (nextPair != null) {
                 chapterPosition = ((Number) nextPair.getFirst()).intValue();
                 ArrayList nextLessons = getVideoLessons(chapterPosition);
@@ -1267,7 +1267,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         } else if (target == null && offset < 0) {
             // Going backwards skips earlier chapters that have no video lessons and lands on the
             // last video lesson of the nearest one that does.
-            IntPair prevPair = null;
+            Pair prevPair = null;
             int chapter = chapterPosition - 1;
             Collection subjectsList = subjects;
             if (subjectsList != null && !subjectsList.isEmpty()) {
@@ -1275,7 +1275,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                     ArrayList prevLessons = getVideoLessons(chapter);
                     if (!prevLessons.isEmpty()) {
                         Object lastLesson = prevLessons.get(prevLessons.size() - 1);
-                        prevPair = new IntPair(chapter, lastLesson);
+                        prevPair = new Pair(chapter, lastLesson);
                         break;
                     }
                     chapter--;
@@ -1304,18 +1304,18 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      * Scans the chapters after startIndex and returns the first one with a video lesson, paired
      * with that lesson. It returns null when there are no subjects or no later chapter has video.
      */
-    public final IntPair findNextChapter(int startIndex) {
+    public final Pair findNextChapter(int startIndex) {
         List<LessonSubject> subjectsList = subjects;
         if (subjectsList == null || subjectsList.isEmpty()) {
             return null;
         }
         int size = subjects.size();
-        IntPair result = null;
+        Pair result = null;
         for (int i = startIndex + 1; i < size; i++) {
             ArrayList<Lesson> videoLessons = getVideoLessons(i);
             if (!videoLessons.isEmpty()) {
                 Object first = videoLessons.get(0);
-                result = new IntPair(i, first);
+                result = new Pair(i, first);
                 break;
             }
         }

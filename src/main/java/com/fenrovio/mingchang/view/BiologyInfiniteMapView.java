@@ -24,11 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Cache;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageLoaders;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.MultiClickListener;
 import unnamed.NumericUtils;
 import unnamed.ObjectsUtil;
@@ -54,7 +54,7 @@ public final class BiologyInfiniteMapView extends FrameLayout {
     public final int touchSlop;
 
     /**
-     * Each entry is an IntPair of a hotspot and its marker. List 1 holds markers for the first
+     * Each entry is a Pair of a hotspot and its marker. List 1 holds markers for the first
      * tile, list 2 for the second.
      */
     public final ArrayList hotspotViews1 = new ArrayList<>();
@@ -87,7 +87,7 @@ public final class BiologyInfiniteMapView extends FrameLayout {
 
     public Function2 onMapClick;
     public Function2 onScaleStateChanged;
-    public Callback onHotspotClick;
+    public Function1 onHotspotClick;
 
     public Bitmap overlayBitmap;
     public Uri videoUri;
@@ -234,11 +234,11 @@ public final class BiologyInfiniteMapView extends FrameLayout {
         this.onScaleStateChanged = listener;
     }
 
-    public final Callback getOnHotspotClick() {
+    public final Function1 getOnHotspotClick() {
         return onHotspotClick;
     }
 
-    public final void setOnHotspotClick(Callback callback) {
+    public final void setOnHotspotClick(Function1 callback) {
         this.onHotspotClick = callback;
     }
 
@@ -246,10 +246,10 @@ public final class BiologyInfiniteMapView extends FrameLayout {
         for (Object item : hotspotViews1) {
             // Markers became children in createHotspotView, so they must be removed here or they
             // would stay on screen.
-            removeView((View) ((IntPair) item).getSecond());
+            removeView((View) ((Pair) item).getSecond());
         }
         for (Object item : hotspotViews2) {
-            removeView((View) ((IntPair) item).getSecond());
+            removeView((View) ((Pair) item).getSecond());
         }
 
         hotspotViews1.clear();
@@ -264,9 +264,9 @@ public final class BiologyInfiniteMapView extends FrameLayout {
             // Two markers per hotspot, one for each tile, so a hotspot stays visible on either
             // side of the seam.
             AppCompatImageView view = createHotspotView(hotspot);
-            hotspotViews1.add(new IntPair(hotspot, view));
+            hotspotViews1.add(new Pair(hotspot, view));
             AppCompatImageView view2 = createHotspotView(hotspot);
-            hotspotViews2.add(new IntPair(hotspot, view2));
+            hotspotViews2.add(new Pair(hotspot, view2));
         }
         updateLayout();
     }
@@ -333,7 +333,7 @@ public final class BiologyInfiniteMapView extends FrameLayout {
         int size = (int) (30f * getResources().getDisplayMetrics().density + 0.5f);
 
         for (Object entry : views) {
-            IntPair item = (IntPair) entry;
+            Pair item = (Pair) entry;
             BigWorldHotspot hotspot = (BigWorldHotspot) item.component1();
             AppCompatImageView view = (AppCompatImageView) item.component2();
             RectF rect = parseHotspotRect(hotspot);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import unnamed.CardGestureListener;
 import unnamed.ScaleListener;
 import unnamed.ScaleStartAction;
-import unnamed.fl0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card that scales between minScale 1.0 and maxScale 2.2 and passes taps to onDoubleTap and
@@ -43,10 +43,10 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
     public final GestureDetector gestureDetector;
 
     @Nullable
-    public fl0 onDoubleTap;
+    public Function0 onDoubleTap;
 
     @Nullable
-    public fl0 onSingleTap;
+    public Function0 onSingleTap;
 
     {
         setClickable(true);
@@ -82,20 +82,20 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
     }
 
     @Nullable
-    public final fl0 getOnDoubleTap() {
+    public final Function0 getOnDoubleTap() {
         return this.onDoubleTap;
     }
 
-    public final void setOnDoubleTap(@Nullable fl0 listener) {
+    public final void setOnDoubleTap(@Nullable Function0 listener) {
         this.onDoubleTap = listener;
     }
 
     @Nullable
-    public final fl0 getOnSingleTap() {
+    public final Function0 getOnSingleTap() {
         return this.onSingleTap;
     }
 
-    public final void setOnSingleTap(@Nullable fl0 listener) {
+    public final void setOnSingleTap(@Nullable Function0 listener) {
         this.onSingleTap = listener;
     }
 

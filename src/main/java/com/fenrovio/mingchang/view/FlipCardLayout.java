@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-sided card: the first child is the front and the second is the back.
@@ -27,7 +27,7 @@ public final class FlipCardLayout extends FrameLayout {
     public boolean animating;
 
     @Nullable
-    public Callback onFlipListener;
+    public Function1 onFlipListener;
 
     {
         // Lets rotated children draw outside this layout's bounds.
@@ -47,11 +47,11 @@ public final class FlipCardLayout extends FrameLayout {
     }
 
     @Nullable
-    public final Callback getOnFlipListener() {
+    public final Function1 getOnFlipListener() {
         return this.onFlipListener;
     }
 
-    public final void setOnFlipListener(@Nullable Callback listener) {
+    public final void setOnFlipListener(@Nullable Function1 listener) {
         this.onFlipListener = listener;
     }
 

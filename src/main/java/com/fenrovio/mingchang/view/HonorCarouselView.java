@@ -19,9 +19,9 @@ import java.util.Iterator;
 import unnamed.SortKeyComparator;
 import unnamed.ViewIntRunnable;
 import unnamed.ClampUtils;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.LoopAdapter;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.CallbackRouter;
 import unnamed.CrashReporter;
 import unnamed.IntListUtils;
@@ -37,7 +37,7 @@ public final class HonorCarouselView extends RecyclerView {
     public boolean loopEnabled;
     public int visibleCount;
     public int computedItemWidth;
-    public Callback onCenterPositionChanged;
+    public Function1 onCenterPositionChanged;
     public float spreadFactor;
     public int centerImageSizeDp;
     public int adjacentImageSizeDp;
@@ -206,14 +206,14 @@ public final class HonorCarouselView extends RecyclerView {
             for (int i = 0; i < childCount; i++) {
                 View childAt = getChildAt(i);
                 if (childAt != null) {
-                    arrayList.add(new IntPair(Integer.valueOf(i), Integer.valueOf(Math.abs((((childAt.getLeft() + childAt.getRight()) / 2) - width)))));
+                    arrayList.add(new Pair(Integer.valueOf(i), Integer.valueOf(Math.abs((((childAt.getLeft() + childAt.getRight()) / 2) - width)))));
                 }
             }
             Iterable sorted = (Iterable) IntListUtils.sortedWith(arrayList, new SortKeyComparator(2));
             Iterator it = sorted.iterator();
             ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
             while (it.hasNext()) {
-                arrayList2.add(Integer.valueOf(((Number) ((IntPair) it.next()).getFirst()).intValue()));
+                arrayList2.add(Integer.valueOf(((Number) ((Pair) it.next()).getFirst()).intValue()));
             }
             this.centerOrder = IntListUtils.toIntArray(arrayList2);
         }
@@ -251,7 +251,7 @@ public final class HonorCarouselView extends RecyclerView {
         return this.loopEnabled;
     }
 
-    public final Callback getOnCenterPositionChanged() {
+    public final Function1 getOnCenterPositionChanged() {
         return this.onCenterPositionChanged;
     }
 
@@ -289,19 +289,19 @@ public final class HonorCarouselView extends RecyclerView {
                             // 0..1 inside each slot.
                             if (!(f <= -3.0f) && !(f >= 3.0f)) {
                                 // extra rotation per slot, interpolated inside each unit segment
-                                IntPair range;
+                                Pair range;
                                 if (f < -2.0f) {
-                                    range = new IntPair(Float.valueOf(0.0f), Float.valueOf(20.0f));
+                                    range = new Pair(Float.valueOf(0.0f), Float.valueOf(20.0f));
                                 } else if (f < -1.0f) {
-                                    range = new IntPair(Float.valueOf(10.0f), Float.valueOf(35.0f));
+                                    range = new Pair(Float.valueOf(10.0f), Float.valueOf(35.0f));
                                 } else if (f < 0.0f) {
-                                    range = new IntPair(Float.valueOf(25.0f), Float.valueOf(0.0f));
+                                    range = new Pair(Float.valueOf(25.0f), Float.valueOf(0.0f));
                                 } else if (f < 1.0f) {
-                                    range = new IntPair(Float.valueOf(0.0f), Float.valueOf(-35.0f));
+                                    range = new Pair(Float.valueOf(0.0f), Float.valueOf(-35.0f));
                                 } else if (f < 2.0f) {
-                                    range = new IntPair(Float.valueOf(-25.0f), Float.valueOf(-20.0f));
+                                    range = new Pair(Float.valueOf(-25.0f), Float.valueOf(-20.0f));
                                 } else {
-                                    range = new IntPair(Float.valueOf(-10.0f), Float.valueOf(0.0f));
+                                    range = new Pair(Float.valueOf(-10.0f), Float.valueOf(0.0f));
                                 }
                                 float start = ((Number) range.component1()).floatValue();
                                 float end = ((Number) range.component2()).floatValue();
@@ -411,7 +411,7 @@ public final class HonorCarouselView extends RecyclerView {
                     // and receives the real index.
                     if (position != this.selectedPosition && position != -1) {
                         this.selectedPosition = position;
-                        Callback callback = this.onCenterPositionChanged;
+                        Function1 callback = this.onCenterPositionChanged;
                         if (callback != null) {
                             callback.invoke(toRealPosition(position));
                         }
@@ -502,7 +502,7 @@ public final class HonorCarouselView extends RecyclerView {
         applyCarouselTransforms();
     }
 
-    public final void setOnCenterPositionChanged(Callback callback) {
+    public final void setOnCenterPositionChanged(Function1 callback) {
         this.onCenterPositionChanged = callback;
     }
 

@@ -14,7 +14,7 @@ import android.widget.OverScroller;
 import unnamed.ClampUtils;
 import unnamed.CallbackDispatcher;
 import unnamed.HonorWallBinder;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.MathUtils2;
 import unnamed.MedalFetchCallback;
 import unnamed.ScaleListener;
@@ -298,25 +298,25 @@ public final class HonorTiltedCardWallView extends FrameLayout {
                         float scaledWidth = (float) container.getWidth() * this.scale;
                         float scaledHeight = (float) container.getHeight() * this.scale;
                         // Fling bounds: fixed at the centered offset when content fits, otherwise from the far edge to 0
-                        IntPair xRange;
+                        Pair xRange;
                         // Example: a view 1080 wide with content 1500 wide gives xRange (-420, 0).
                         // Content 900 wide gives (90, 90), so x does not move.
                         if(scaledWidth <= (float) this.getWidth()) {
                             int pad = MathUtils2.roundToInt(((float) this.getWidth() - scaledWidth) / 2.0f);
-                            xRange = new IntPair(pad, pad);
+                            xRange = new Pair(pad, pad);
                         } else {
                             int diff = (int) ((float) this.getWidth() - scaledWidth);
-                            xRange = new IntPair(diff, 0);
+                            xRange = new Pair(diff, 0);
                         }
                         int minX = ((Number) xRange.component1()).intValue();
                         int maxX = ((Number) xRange.component2()).intValue();
-                        IntPair yRange;
+                        Pair yRange;
                         if(scaledHeight <= (float) this.getHeight()) {
                             int pad = MathUtils2.roundToInt(((float) this.getHeight() - scaledHeight) / 2.0f);
-                            yRange = new IntPair(pad, pad);
+                            yRange = new Pair(pad, pad);
                         } else {
                             int diff = (int) ((float) this.getHeight() - scaledHeight);
-                            yRange = new IntPair(diff, 0);
+                            yRange = new Pair(diff, 0);
                         }
                         int minY = ((Number) yRange.component1()).intValue();
                         int maxY = ((Number) yRange.component2()).intValue();

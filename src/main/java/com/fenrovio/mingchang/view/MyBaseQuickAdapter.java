@@ -35,7 +35,7 @@ public abstract class MyBaseQuickAdapter<T, VB extends ViewBinding> extends Base
 
     @Override
     @SuppressWarnings("unchecked")
-    public ViewBindingHolder j(ViewGroup parent, int viewType, Context context) {
+    public ViewBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         try {
             Type superClass = getClass().getGenericSuperclass();
             // 沿继承链向上查找带有ViewBinding泛型参数的父类

@@ -19,13 +19,13 @@ import com.fenrovio.mingchang.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
 import unnamed.CollectionUtils;
 import unnamed.CrashReporter;
 import unnamed.DispatchingCallback;
 import unnamed.IntListUtils;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.LoopWrapperAdapter;
 import unnamed.SortKeyComparator;
 import unnamed.VisibleCountTask;
@@ -55,7 +55,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
 
     public float maxRotation = 62f;
 
-    public Callback onCenterPositionChanged;
+    public Function1 onCenterPositionChanged;
 
     public int lastCenterPosition = -1;
 
@@ -223,13 +223,13 @@ public final class ScientistCardCarouselView extends RecyclerView {
         if (childCount == 0) return;
 
         // Pairs each child index with its distance from the center before sorting.
-        List<IntPair> distances = new ArrayList<>();
+        List<Pair> distances = new ArrayList<>();
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             if (child != null) {
                 int childCenterX = (child.getLeft() + child.getRight()) / 2;
                 int distance = Math.abs(childCenterX - centerX);
-                IntPair pos = new IntPair(i, distance);
+                Pair pos = new Pair(i, distance);
                 distances.add(pos);
             }
         }
@@ -237,7 +237,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
         Iterable sortedDistances = (Iterable) IntListUtils.sortedWith(distances, new SortKeyComparator(7));
         ArrayList<Integer> childIndices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedDistances, 10));
 
-        for (IntPair pair : (Iterable<IntPair>) sortedDistances) {
+        for (Pair pair : (Iterable<Pair>) sortedDistances) {
             childIndices.add(((Number) pair.getFirst()).intValue());
         }
 
@@ -271,7 +271,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
         return this.loopEnabled;
     }
 
-    public final Callback getOnCenterPositionChanged() {
+    public final Function1 getOnCenterPositionChanged() {
         return this.onCenterPositionChanged;
     }
 
@@ -321,25 +321,25 @@ public final class ScientistCardCarouselView extends RecyclerView {
                     t = 0f;
                 } else {
                     // Extra rotation per one-item segment, interpolated between the segment's endpoints
-                    IntPair rangePair;
+                    Pair rangePair;
                     if (normalizedOffset < -2f) {
 
-                        rangePair = new IntPair(0f, 20f);
+                        rangePair = new Pair(0f, 20f);
                     } else if (normalizedOffset < -1f) {
 
-                        rangePair = new IntPair(10f, 35f);
+                        rangePair = new Pair(10f, 35f);
                     } else if (normalizedOffset < 0f) {
 
-                        rangePair = new IntPair(25f, 0f);
+                        rangePair = new Pair(25f, 0f);
                     } else if (normalizedOffset < 1f) {
 
-                        rangePair = new IntPair(0f, -35f);
+                        rangePair = new Pair(0f, -35f);
                     } else if (normalizedOffset < 2f) {
 
-                        rangePair = new IntPair(-25f, -20f);
+                        rangePair = new Pair(-25f, -20f);
                     } else {
 
-                        rangePair = new IntPair(-10f, 0f);
+                        rangePair = new Pair(-10f, 0f);
                     }
 
                     float rangeStart = ((Number) rangePair.component1()).floatValue();
@@ -462,7 +462,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
                 // real position.
                 if (position != lastCenterPosition && position != -1) {
                     lastCenterPosition = position;
-                    Callback callback = onCenterPositionChanged;
+                    Function1 callback = onCenterPositionChanged;
                     if (callback != null) {
                         callback.invoke(toRealPosition(position));
                     }
@@ -542,7 +542,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
         applyCardTransforms();
     }
 
-    public final void setOnCenterPositionChanged(Callback callback) {
+    public final void setOnCenterPositionChanged(Function1 callback) {
         this.onCenterPositionChanged = callback;
     }
 

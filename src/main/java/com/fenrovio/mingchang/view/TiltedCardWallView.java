@@ -13,7 +13,7 @@ import android.widget.OverScroller;
 
 import unnamed.CardDataSource;
 import unnamed.ClampUtils;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.MathUtils2;
 import unnamed.MedalCardAction;
 import unnamed.ScaleListener;
@@ -338,17 +338,17 @@ public final class TiltedCardWallView extends FrameLayout {
 
                         // Same bounds as clampOffset. When content fits, min equals max at the
                         // centred position, so that axis does not move.
-                        IntPair xRange = fw <= getWidth()
-                                ? new IntPair(MathUtils2.roundToInt((getWidth() - fw) / 2.0f),
+                        Pair xRange = fw <= getWidth()
+                                ? new Pair(MathUtils2.roundToInt((getWidth() - fw) / 2.0f),
                                 MathUtils2.roundToInt((getWidth() - fw) / 2.0f))
-                        : new IntPair((int) (getWidth() - fw), 0);
+                        : new Pair((int) (getWidth() - fw), 0);
                         int minX = ((Number) xRange.component1()).intValue();
                         int maxX = ((Number) xRange.component2()).intValue();
 
-                        IntPair yRange = fh <= getHeight()
-                                ? new IntPair(MathUtils2.roundToInt((getHeight() - fh) / 2.0f),
+                        Pair yRange = fh <= getHeight()
+                                ? new Pair(MathUtils2.roundToInt((getHeight() - fh) / 2.0f),
                                 MathUtils2.roundToInt((getHeight() - fh) / 2.0f))
-                        : new IntPair((int) (getHeight() - fh), 0);
+                        : new Pair((int) (getHeight() - fh), 0);
                         int minY = ((Number) yRange.component1()).intValue();
                         int maxY = ((Number) yRange.component2()).intValue();
 

@@ -13,7 +13,7 @@ import com.fenrovio.mingchang.app.AppViewModel;
 import java.util.ArrayList;
 
 import unnamed.CollectionUtils;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.PlayerFactory;
 
 /**
@@ -22,9 +22,9 @@ import unnamed.PlayerFactory;
 
 public final class QuestionViewModel extends AppViewModel implements Player.Listener {
     /**
-     * This starts as IntPair(0, 0) rather than unset, so observers receive a value immediately.
+     * This starts as Pair(0, 0) rather than unset, so observers receive a value immediately.
      */
-    public final MutableLiveData questionData = new MutableLiveData(new IntPair(0, 0));
+    public final MutableLiveData questionData = new MutableLiveData(new Pair(0, 0));
     public final MutableLiveData questionView = questionData;
 
     public final MutableLiveData indexData = new MutableLiveData(0);

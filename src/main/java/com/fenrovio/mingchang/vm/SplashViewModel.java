@@ -3,7 +3,7 @@ package com.fenrovio.mingchang.vm;
 import com.ssm.comm.ui.base.BaseViewModel;
 import com.fenrovio.mingchang.entity.UserInfo;
 
-import unnamed.SplashRepository;
+import com.fenrovio.mingchang.net.repository.SplashRepository;
 
 /**
  *  启动 ViewModel

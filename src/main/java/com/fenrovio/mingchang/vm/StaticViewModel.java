@@ -15,8 +15,8 @@ import unnamed.IntListUtils;
 import unnamed.LaunchJumpCoroutine;
 import unnamed.NetworkUtil;
 import unnamed.NoOpSuspendLambda;
-import unnamed.ObjectRef;
-import unnamed.StringUtils;
+import unnamed.ReportEventCoroutine;
+import kotlin.jvm.internal.Ref;
 import unnamed.StringUtils2;
 
 /**
@@ -77,6 +77,41 @@ public final class StaticViewModel extends AppViewModel {
 
     }
 
+    public static void reportEvent(String eventId, String pageName) {
+        reportEvent(INSTANCE, eventId, pageName, null, null, 12);
+    }
+
+    /**
+     * Each mask bit nulls the matching optional argument: 2 pageName, 4 fromPageName and 8
+     * extraData.
+     */
+    public static void reportEvent(StaticViewModel viewModel, String eventId, String pageName, String fromPageName, String extraData, int mask) {
+        if ((mask & 2) != 0) {
+            pageName = null;
+        }
+        if ((mask & 4) != 0) {
+            fromPageName = null;
+        }
+        if ((mask & 8) != 0) {
+            extraData = null;
+        }
+        viewModel.reportEvent(eventId, pageName, fromPageName, extraData);
+    }
+
+    public static void logEvent(StaticViewModel viewModel, String eventId, String pageName, String fromPageName, String extraData, int mask) {
+        reportEvent(viewModel, eventId, pageName, fromPageName, extraData, mask);
+    }
+
+    /**
+     * 上报埋点事件，没有网络时不上报
+     */
+    public final void reportEvent(String eventId, String pageName, String fromPageName, String extraData) {
+        if (!NetworkUtil.isConnected()) {
+            return;
+        }
+        launchRequest(this, this, false, false, new ReportEventCoroutine(this, eventId, pageName, fromPageName, extraData), new NoOpSuspendLambda(), false, null, 240);
+    }
+
     public final void jumpToPage(String popPage, String jumpPage, String jumpPartner, String countData) {
         String jumpPageName = jumpPage;
         boolean isJumpPageBlank;
@@ -107,7 +142,7 @@ public final class StaticViewModel extends AppViewModel {
                 previousActivity = (Activity) IntListUtils.getOrNull(1, activities);
             }
 
-            ObjectRef pageTagWrapper = new ObjectRef();
+            Ref.ObjectRef pageTagWrapper = new Ref.ObjectRef();
             String partnerTag = jumpPartner;
             boolean isPartnerBlank;
             if (jumpPartner != null && !StringUtils2.isBlank(jumpPartner)) {
@@ -127,8 +162,8 @@ public final class StaticViewModel extends AppViewModel {
             }
 
             pageTagWrapper.element = partnerTag;
-            pageTagWrapper.element = StringUtils.replaceAll(partnerTag, "HomeActivity", "");
-            launchRequest(this, this, false, false, new LaunchJumpCoroutine(popPage, jumpPageName, pageTagWrapper, countData, null), new NoOpSuspendLambda(null), false, null, 240);
+            pageTagWrapper.element = partnerTag.replace("HomeActivity", "");
+            launchRequest(this, this, false, false, new LaunchJumpCoroutine(popPage, jumpPageName, pageTagWrapper, countData), new NoOpSuspendLambda(), false, null, 240);
         }
     }
 }

@@ -20,8 +20,7 @@ import unnamed.TbsInitCallback;
 import unnamed.AppHolder;
 import unnamed.AppStrategy;
 import unnamed.BaseNotificationCallback;
-import unnamed.PlatformDefaults;
-import unnamed.ShapeGlideConfig;
+import unnamed.TbsDownloadListener;
 import unnamed.ObjectsUtil;
 
 /**
@@ -61,8 +60,8 @@ public class CommApplication extends MultiDexApplication {
             application.registerActivityLifecycleCallbacks(activityStack);
         }
         BaseNotificationCallback.strategy = new AppStrategy(application);
-        // An existing style survives re-initialisation. PlatformDefaults(4) is only the fallback.
-        BaseNotificationCallback.style = currentStyle == null ? new PlatformDefaults(4) : currentStyle;
+        // An existing style survives re-initialisation. StyleConfig.DEFAULT is only the fallback.
+        BaseNotificationCallback.style = currentStyle == null ? StyleConfig.DEFAULT : currentStyle;
     }
 
     //TBS只在主进程初始化
@@ -110,7 +109,7 @@ public class CommApplication extends MultiDexApplication {
         // call runs with them.
         TbsPrivacyAccess.disableSensitiveApi();
         QbSdk.setDownloadWithoutWifi(true);
-        QbSdk.setTbsListener(new ShapeGlideConfig());
+        QbSdk.setTbsListener(new TbsDownloadListener());
         tbsInitialized = true;
 
         QbSdk.initX5Environment(context, new TbsInitCallback(

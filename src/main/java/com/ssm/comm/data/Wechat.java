@@ -3,7 +3,7 @@ package com.ssm.comm.data;
 import com.ssm.comm.ui.base.BaseModel;
 
 import lombok.Data;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <pre>
@@ -21,7 +21,7 @@ public final class Wechat extends BaseModel {
     /**
      * package is a Java keyword, so the field is renamed and mapped back to the JSON key here.
      */
-    @JsonName("package")
+    @SerializedName("package")
     private String packageStr;
     private String partnerid;
 }

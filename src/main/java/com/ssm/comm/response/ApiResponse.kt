@@ -2,7 +2,7 @@ package com.ssm.comm.response
 
 import java.io.Serializable
 
-import unnamed.d92
+import com.google.gson.annotations.SerializedName
 
 /**
  * 网络响应
@@ -10,7 +10,7 @@ import unnamed.d92
  */
 // 1:参数名,2:参数类型,3:参数默认值
 open class ApiResponse<T> constructor(
-    @field:d92("data") open val data: T? = null,
+    @field:SerializedName("data") open val data: T? = null,
     open val code: Int? = null,
     open val msg:String = "",
     open val error: Throwable?=null,

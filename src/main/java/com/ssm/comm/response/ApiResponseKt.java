@@ -1,6 +1,6 @@
 package com.ssm.comm.response;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 
 public final class ApiResponseKt {
 
@@ -9,7 +9,7 @@ public final class ApiResponseKt {
      *
      * @param block 操作方法体
      */
-    public static final <T> void parseData(ApiResponse<T> apiResponse, final Callback block) {
+    public static final <T> void parseData(ApiResponse<T> apiResponse, final Function1 block) {
         // 对应不同返回状态进行的操作方法
         ResultBuilder resultBuilder = new ResultBuilder<T>();
         // 操作方法体赋值给resultBuilder

@@ -5,7 +5,7 @@ import com.ssm.comm.response.ApiResponse.ApiErrorResponse
 import com.ssm.comm.response.ApiResponse.ApiFailedResponse
 import com.ssm.comm.response.ApiResponse.ApiSuccessResponse
 import kotlinx.coroutines.delay
-import unnamed.h21
+import kotlinx.coroutines.CancellationException
 
 open class BaseRepository {
 
@@ -83,9 +83,9 @@ open class BaseRepository {
         }
 
         val it = response.exceptionOrNull()
-        // Failures of type h21 are not reported as errors and fall through to the retry response
+        // Cancellations are not reported as errors and fall through to the retry response
         // below.
-        if (it != null && it !is h21) {
+        if (it != null && it !is CancellationException) {
             return handleHttpError(it)
         }
 

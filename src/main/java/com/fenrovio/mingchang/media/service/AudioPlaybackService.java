@@ -31,7 +31,7 @@ import unnamed.MediaSessionCallback;
 import unnamed.PluginHandler;
 import unnamed.Result;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Plays audio through one MediaPlayer as a started and bound service, and mirrors its state into a

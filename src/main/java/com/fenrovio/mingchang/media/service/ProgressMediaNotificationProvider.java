@@ -21,7 +21,7 @@ import com.google.common.collect.ImmutableList;
 import com.fenrovio.mingchang.R;
 
 import unnamed.DispatchLambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ChannelFlowKt;
 
 /**

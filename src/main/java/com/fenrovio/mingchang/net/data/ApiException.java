@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An IOException that also carries a server code and a separate message.
@@ -56,7 +56,7 @@ public class ApiException extends IOException {
     /**
      * Bit 4 of the mask replaces the cause with null.
      */
-    public ApiException(int code, String msg, Throwable cause, int mask, DefaultMarker defaultMarker) {
+    public ApiException(int code, String msg, Throwable cause, int mask, DefaultConstructorMarker defaultMarker) {
         this(code, msg, (mask & 4) != 0 ? null : cause);
     }
 }

@@ -3,7 +3,7 @@ package com.fenrovio.mingchang.net.data;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AppResponse<T> {
     private final int code;
@@ -36,7 +36,7 @@ public class AppResponse<T> {
     /**
      * Mask bits 1, 2 and 4 replace code with -1, msg with "" and data with null.
      */
-    public AppResponse(int code, String msg, Object data, int mask, DefaultMarker defaultMarker) {
+    public AppResponse(int code, String msg, Object data, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? -1 : code, (mask & 2) != 0 ? "" : msg, (T) ((mask & 4) != 0 ? null : data));
     }
 

@@ -1,17 +1,19 @@
 package com.fenrovio.mingchang.net.gson;
 
-import com.google.gson.b;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import unnamed.JsonReader;
-import unnamed.JsonToken;
-import unnamed.JsonWriter;
+import java.io.IOException;
+
 import unnamed.ObjectsUtil;
 
-public final class StringTypeAdapter extends b {
+public final class StringTypeAdapter extends TypeAdapter<String> {
 
     // JSON null、字符串 "null" 以及读取失败时都返回空串
     @Override
-    public Object b(JsonReader jsonReader) {
+    public String read(JsonReader jsonReader) {
         jsonReader.getClass();
         try {
             String fromJson;
@@ -33,7 +35,7 @@ public final class StringTypeAdapter extends b {
     }
 
     @Override
-    public void c(JsonWriter jsonWriter, Object value) {
+    public void write(JsonWriter jsonWriter, String value) throws IOException {
         // A null value is written as JSON null, which reading turns back into "".
         String str = (String) value;
         jsonWriter.getClass();

@@ -2,7 +2,7 @@ package com.fenrovio.mingchang.net.repository;
 
 import java.io.Serializable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class ApiInfoResponse<T> implements Serializable {
     private final T info;
@@ -14,7 +14,7 @@ public class ApiInfoResponse<T> implements Serializable {
     /**
      * Bit 1 of the mask sets info to null. The no-arg constructor also leaves info null.
      */
-    public ApiInfoResponse(Object info, int mask, DefaultMarker defaultMarker) {
+    public ApiInfoResponse(Object info, int mask, DefaultConstructorMarker defaultMarker) {
         this((T) ((mask & 1) != 0 ? null : info));
     }
 

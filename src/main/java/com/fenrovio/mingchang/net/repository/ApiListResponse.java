@@ -3,7 +3,7 @@ package com.fenrovio.mingchang.net.repository;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class ApiListResponse<T> implements Serializable {
 
@@ -17,7 +17,7 @@ public class ApiListResponse<T> implements Serializable {
     /**
      * Bit 1 of the mask sets list to null, not to an empty list. Callers must check for null.
      */
-    public ApiListResponse(List list, int mask, DefaultMarker defaultMarker) {
+    public ApiListResponse(List list, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : list);
     }
 

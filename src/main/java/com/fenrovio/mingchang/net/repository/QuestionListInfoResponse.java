@@ -8,7 +8,7 @@ import java.io.Serializable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class QuestionListInfoResponse implements Serializable {
 
@@ -32,7 +32,7 @@ public class QuestionListInfoResponse implements Serializable {
     /**
      * Bit 1 of the mask sets info to null. dot is still required.
      */
-    public QuestionListInfoResponse(QuestionListData info, Dot dot, int mask, DefaultMarker defaultMarker) {
+    public QuestionListInfoResponse(QuestionListData info, Dot dot, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : info, dot);
     }
 

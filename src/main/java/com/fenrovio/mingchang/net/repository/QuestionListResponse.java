@@ -9,7 +9,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class QuestionListResponse implements Serializable {
     @Nullable
@@ -31,7 +31,7 @@ public class QuestionListResponse implements Serializable {
     /**
      * Bit 1 of the mask sets list to null. dot is still required.
      */
-    public QuestionListResponse(List list, Dot dot, int mask, DefaultMarker defaultMarker) {
+    public QuestionListResponse(List list, Dot dot, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : list, dot);
     }
 

@@ -16,7 +16,7 @@ import unnamed.ImageLoaderProvider;
 import unnamed.MessageFormatter;
 import unnamed.OptionKeys;
 import unnamed.RequestBuilder;
-import unnamed.ShapeStyleBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.StringUtils2;
 import unnamed.ViewEffects;
 
@@ -40,14 +40,14 @@ public final class ChemicalElementsFilterAdapter extends MBaseQuickAdapter<Class
         // The selected cell gets a purple fill with white (-1) text. Others get a white fill and
         // the item's own colour, or black when the colour is null.
         if (this.selectedPosition == i) {
-            ShapeStyleBuilder shapeDrawableBuilder = itemChemicalElementsFilterBinding.layRoot.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder = itemChemicalElementsFilterBinding.layRoot.getShapeDrawableBuilder();
             shapeDrawableBuilder.solidColor = Color.parseColor("#9664E5");
             // Gradient colours are cleared so the solid fill is what apply() draws.
             shapeDrawableBuilder.gradientColors = null;
             shapeDrawableBuilder.apply();
             itemChemicalElementsFilterBinding.tv.setTextColor(-1);
         } else {
-            ShapeStyleBuilder shapeDrawableBuilder2 = itemChemicalElementsFilterBinding.layRoot.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder2 = itemChemicalElementsFilterBinding.layRoot.getShapeDrawableBuilder();
             shapeDrawableBuilder2.solidColor = -1;
             shapeDrawableBuilder2.gradientColors = null;
             shapeDrawableBuilder2.apply();

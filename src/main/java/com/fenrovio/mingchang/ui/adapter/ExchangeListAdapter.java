@@ -9,7 +9,7 @@ import com.fenrovio.mingchang.databinding.ItemExchangeListBinding;
 import com.fenrovio.mingchang.view.MyBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.ShapeStyleBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public final class ExchangeListAdapter extends MyBaseQuickAdapter<ExchangeListItemBean, ItemExchangeListBinding> {
 
@@ -22,12 +22,12 @@ public final class ExchangeListAdapter extends MyBaseQuickAdapter<ExchangeListIt
         // Status 1 shows a light fill with "已激活". Any other status shows an orange fill with
         // "确定激活".
         if (exchangeListItemBean.getEffective_status() == 1) {
-            ShapeStyleBuilder shapeDrawableBuilder = itemExchangeListBinding.tvConfirm.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder = itemExchangeListBinding.tvConfirm.getShapeDrawableBuilder();
             shapeDrawableBuilder.solidColor = Color.parseColor("#FFD8AF");
             shapeDrawableBuilder.gradientColors = null;
             itemExchangeListBinding.tvConfirm.setText("已激活");
         } else {
-            ShapeStyleBuilder shapeDrawableBuilder2 = itemExchangeListBinding.tvConfirm.getShapeDrawableBuilder();
+            ShapeDrawableBuilder shapeDrawableBuilder2 = itemExchangeListBinding.tvConfirm.getShapeDrawableBuilder();
             shapeDrawableBuilder2.solidColor = Color.parseColor("#FF9424");
             shapeDrawableBuilder2.gradientColors = null;
             itemExchangeListBinding.tvConfirm.setText("确定激活");

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ImageLoader;
 import unnamed.ObjectsUtil;
-import unnamed.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
  * This menu cell gets a tinted background chosen by position, an icon chosen by category, and a
@@ -72,9 +72,9 @@ public final class KnowledgeHomeMenuAdapter extends MyBaseQuickAdapter<Knowledge
         ShapeDrawableBuilder shapeDrawableBuilder = binding.getRoot().getShapeDrawableBuilder();
 
         // Solid background colour cycles through the twelve colours
-        shapeDrawableBuilder.e = this.colors.get(i % 12).intValue();
-        shapeDrawableBuilder.o = null;
-        shapeDrawableBuilder.c();
+        shapeDrawableBuilder.solidColor = this.colors.get(i % 12).intValue();
+        shapeDrawableBuilder.gradientColors = null;
+        shapeDrawableBuilder.intoBackground();
 
         int category = this.category;
         // Other categories set no icon, and the view keeps its previous one.

@@ -18,7 +18,7 @@ import unnamed.DensityUtils;
 import unnamed.ImageLoader;
 import unnamed.MessageFormatter;
 import unnamed.PointsStyles;
-import unnamed.ShapeDrawableBuilder;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.ViewEffects;
 
 /**
@@ -69,11 +69,11 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
         ShapeDrawableBuilder shapeDrawableBuilder = binding.getRoot().getShapeDrawableBuilder();
 
         // Each style list wraps at its own size, so the lists may differ in length.
-        shapeDrawableBuilder.u = ((Number) PointsStyles.colors.get(i % PointsStyles.colors.size())).intValue();
-        shapeDrawableBuilder.A = null;
-        shapeDrawableBuilder.C = DensityUtils.dpToPx(1);
-        shapeDrawableBuilder.o = (int[]) PointsStyles.gradients.get(i % PointsStyles.gradients.size());
-        shapeDrawableBuilder.c();
+        shapeDrawableBuilder.strokeColor = ((Number) PointsStyles.colors.get(i % PointsStyles.colors.size())).intValue();
+        shapeDrawableBuilder.strokeGradientColors = null;
+        shapeDrawableBuilder.strokeSize = DensityUtils.dpToPx(1);
+        shapeDrawableBuilder.gradientColors = (int[]) PointsStyles.gradients.get(i % PointsStyles.gradients.size());
+        shapeDrawableBuilder.intoBackground();
 
         // Positions below 10 are shown with a leading zero
         binding.tvPosition.setText(this.category == 47 ? "" : i < 9 ? MessageFormatter.withPrefix(i + 1, "0") : String.valueOf(i + 1));

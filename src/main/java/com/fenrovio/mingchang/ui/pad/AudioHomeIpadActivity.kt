@@ -43,7 +43,7 @@ import com.fenrovio.mingchang.ext.isNotFastRequest
 import com.fenrovio.mingchang.ext.launchAudioPlayInfoActivity
 import com.fenrovio.mingchang.ext.launchExchangeActivity
 import com.fenrovio.mingchang.ext.showCardImage
-import com.fenrovio.mingchang.image.glide.GlideImgManager
+import com.ad.img_load.glide.manager.GlideImgManager
 import com.fenrovio.mingchang.ui.pop.ExchangeContactPop
 import com.fenrovio.mingchang.ui.pop.ExchangeCoursePop
 import com.fenrovio.mingchang.ui.pop.ReportPop

@@ -19,7 +19,7 @@ import com.fenrovio.mingchang.entity.Config
 import com.fenrovio.mingchang.entity.ConfigData
 import com.fenrovio.mingchang.entity.UserInfo
 import com.fenrovio.mingchang.ext.visible
-import com.fenrovio.mingchang.image.glide.GlideImgManager
+import com.ad.img_load.glide.manager.GlideImgManager
 import com.fenrovio.mingchang.net.NetworkHelper
 import com.fenrovio.mingchang.ui.QuestionHomeActivity
 import com.fenrovio.mingchang.ui.SettingTabActivity
@@ -36,6 +36,7 @@ import com.fenrovio.mingchang.utils.setData
 import com.fenrovio.mingchang.utils.updateConfig
 import com.fenrovio.mingchang.vm.HomeViewModel
 import me.jessyan.autosize.internal.CustomAdapt
+import unnamed.EnvConfig
 
 @Deprecated(message = "instead by [com.fenrovio.mingchang.ui.HomeActivity]")
 class MainIpadActivity : AppActivity<ActivityMainIpadHeightBinding, HomeViewModel>(),
@@ -114,7 +115,7 @@ class MainIpadActivity : AppActivity<ActivityMainIpadHeightBinding, HomeViewMode
                     viewModel.configValue?.info?.home_title5 ?: getString(R.string.home_tab_2)
                 WebViewActivity.start(
                     this,
-                    "https://app.learning-portal.example/common/Content/info?cat_id=6",
+                    EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=6",
                     title
                 )
             } else if (it == binding.bgVideo) {

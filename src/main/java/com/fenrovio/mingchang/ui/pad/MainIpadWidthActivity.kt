@@ -20,7 +20,7 @@ import com.fenrovio.mingchang.entity.Config
 import com.fenrovio.mingchang.entity.ConfigData
 import com.fenrovio.mingchang.entity.UserInfo
 import com.fenrovio.mingchang.ext.visible
-import com.fenrovio.mingchang.image.glide.GlideImgManager
+import com.ad.img_load.glide.manager.GlideImgManager
 import com.fenrovio.mingchang.net.NetworkHelper
 import com.fenrovio.mingchang.ui.QuestionHomeActivity
 import com.fenrovio.mingchang.ui.SettingTabActivity
@@ -38,6 +38,7 @@ import com.fenrovio.mingchang.utils.updateConfig
 import com.fenrovio.mingchang.vm.HomeViewModel
 
 import me.jessyan.autosize.internal.CustomAdapt
+import unnamed.EnvConfig
 
 @Deprecated(message = "instead by [com.fenrovio.mingchang.ui.HomeActivity]")
 class MainIpadWidthActivity : AppActivity<ActivityMainIpadWidthBinding, HomeViewModel>(), CustomAdapt {
@@ -107,7 +108,7 @@ class MainIpadWidthActivity : AppActivity<ActivityMainIpadWidthBinding, HomeView
                                 ?: getString(R.string.home_tab_2)
                         WebViewActivity.start(
                                 this@MainIpadWidthActivity,
-                                "https://app.sample-host.example/common/Content/info?cat_id=6",
+                                EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=6",
                                 castingContent
                         )
                     }

@@ -16,6 +16,7 @@ import com.fenrovio.mingchang.ext.launchVideoHomeActivity
 import com.fenrovio.mingchang.ext.performLaunchH5Agreements
 import com.fenrovio.mingchang.ui.pop.EditFileDialog
 import com.fenrovio.mingchang.vm.UserViewModel
+import unnamed.EnvConfig
 
 class MainPadActivity: BaseActivity<ActivityMainPadBinding, UserViewModel>(UserViewModel()) {
     override fun initView() {
@@ -56,7 +57,7 @@ class MainPadActivity: BaseActivity<ActivityMainPadBinding, UserViewModel>(UserV
                     }
 
                     ivCasting,tvCasting->{
-                        performLaunchH5Agreements("https://app.example/common/Content/info?cat_id=6","投屏")
+                        performLaunchH5Agreements(EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=6","投屏")
                     }
                 }
             }

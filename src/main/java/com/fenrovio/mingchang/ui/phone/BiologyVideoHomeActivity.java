@@ -26,8 +26,8 @@ import java.util.List;
 
 import unnamed.AdapterBinders;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
-import unnamed.GlideRequest;
+import kotlin.collections.EmptyList;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageViewTarget;
 import unnamed.LiveDataObserver2;
 import unnamed.LoadQuarterTask;
@@ -108,8 +108,8 @@ public final class BiologyVideoHomeActivity extends BaseActivity<ActivityBiology
         String image = ((LessonSubject) subjects.get(subjectIndex)).getImage();
         ImageView currentImage = ((ActivityBiologyVideoHomeBinding) getBinding()).currentImage;
         ValueBase requestBase = Glide.with(currentImage).h(image);
-        GlideRequest request = (GlideRequest) requestBase.withPlaceholder(0);
-        request = (GlideRequest) request.applyCrop();
+        RequestBuilder request = (RequestBuilder) requestBase.withPlaceholder(0);
+        request = (RequestBuilder) request.applyCrop();
         request.into(new ImageViewTarget(activity, currentImage), request);
 
         ((ActivityBiologyVideoHomeBinding) getBinding()).ivBig.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import java.util.Objects;
 import unnamed.ClickListener;
 import unnamed.HonorTabClickHandler;
 import unnamed.KtHelpers;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 
 /**
@@ -46,7 +46,7 @@ public final class KnowledgeHonorActivity extends BaseActivity<ActivityKnowledge
         R.drawable.tab_not_obtained
     };
     // Lazily resolves to the list of tab icon views
-    public final LazyValue tabIconViews = KtHelpers.lazy(new ClickListener(this, 21));
+    public final Lazy tabIconViews = KtHelpers.lazy(new ClickListener(this, 21));
 
     public KnowledgeHonorActivity() {
         super();

@@ -19,7 +19,7 @@ import java.util.Objects;
 import unnamed.ClickListener;
 import unnamed.HonorAllTabClickHandler;
 import unnamed.KtHelpers;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 
 /**
@@ -44,7 +44,7 @@ public final class KnowledgeHonorAllActivity extends BaseActivity<ActivityKnowle
         R.drawable.tab_not_obtained
     };
     // Lazily resolves to the list of tab icon views
-    public final LazyValue tabIconViews = KtHelpers.lazy(new ClickListener(this, 22));
+    public final Lazy tabIconViews = KtHelpers.lazy(new ClickListener(this, 22));
 
     public KnowledgeHonorAllActivity() {
         super();

@@ -13,7 +13,7 @@ import unnamed.FilterLoadLambda;
 import unnamed.KtHelpers;
 import unnamed.MedalFetchCallback;
 import unnamed.LiveDataObserver2;
-import unnamed.NoItems;
+import kotlin.collections.EmptyList;
 
 /**
  * One filtered page of the all-medals pager. filterType comes from the arguments set by the
@@ -24,7 +24,7 @@ public final class KnowledgeHonorAllFragment extends BaseFragment<FragmentKnowle
     /**
      * items starts as NoItems.INSTANCE rather than null.
      */
-    public List items = NoItems.INSTANCE;
+    public List items = EmptyList.INSTANCE;
 
     public KnowledgeHonorAllFragment() {
         super();

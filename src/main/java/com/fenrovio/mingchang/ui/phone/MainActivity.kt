@@ -19,7 +19,7 @@ import com.fenrovio.mingchang.entity.Config
 import com.fenrovio.mingchang.entity.ConfigData
 import com.fenrovio.mingchang.entity.UserInfo
 import com.fenrovio.mingchang.ext.visible
-import com.fenrovio.mingchang.image.glide.GlideImgManager
+import com.ad.img_load.glide.manager.GlideImgManager
 import com.fenrovio.mingchang.net.NetworkHelper
 import com.fenrovio.mingchang.ui.QuestionHomeActivity
 import com.fenrovio.mingchang.ui.SettingTabActivity
@@ -31,6 +31,7 @@ import com.fenrovio.mingchang.utils.loadGlide
 import com.fenrovio.mingchang.utils.setData
 import com.fenrovio.mingchang.utils.updateConfig
 import com.fenrovio.mingchang.vm.HomeViewModel
+import unnamed.EnvConfig
 
 @Deprecated("instead by [com.fenrovio.mingchang.ui.HomeActivity]")
 class MainActivity : AppActivity<ActivityMainBinding, HomeViewModel>() {
@@ -95,7 +96,7 @@ class MainActivity : AppActivity<ActivityMainBinding, HomeViewModel>() {
                         RankActivity.start(this@MainActivity)
                     tvCasting ->
                         WebViewActivity.start(this@MainActivity,
-                            "https://app.studyhub.example/common/Content/info?cat_id=6",
+                            EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=6",
                             (viewModel.configValue?.info?.home_title5 ?: getString(R.string.home_tab_2))
                         )
                     bgVideo ->

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.DispatchLambda;
 import unnamed.KotlinExtensions;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
 import unnamed.Preconditions2;
@@ -35,7 +35,7 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
     /**
      * Built on first access; initListener and selectTab read the same list.
      */
-    public final LazyValue tabViews = KotlinExtensions.lazy(new DispatchLambda(this, 11));
+    public final Lazy tabViews = KotlinExtensions.lazy(new DispatchLambda(this, 11));
 
     public ScientistCardAllActivity() {
         super();

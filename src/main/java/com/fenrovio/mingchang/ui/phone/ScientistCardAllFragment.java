@@ -7,7 +7,7 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.List;
 
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.LiveDataObserver2;
 import unnamed.ScientistCardCallback;
 
@@ -20,7 +20,7 @@ public final class ScientistCardAllFragment extends BaseFragment<FragmentScienti
         super();
         viewModel = new UserViewModel();
         // Starts as an empty list rather than null, so it can be read before card data arrives.
-        this.items = EmptyItemList.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.fenrovio.mingchang.ui.pop.ChooseGradeDialog
 import com.fenrovio.mingchang.ui.pop.ChooseSexDialog
 import com.fenrovio.mingchang.vm.UserViewModel
 import java.util.HashMap
+import unnamed.EnvConfig
 
 /**
  * 设置页：个人信息编辑、协议查看与退出登录
@@ -57,13 +58,13 @@ class SettingActivity  : BaseActivity<ActivitySettingBinding, UserViewModel>(Use
 
                 }
                 "视频介绍" ->{
-                    performLaunchH5Agreements("https://app.portal.example/common/Content/info?cat_id=5",   "视频介绍")
+                    performLaunchH5Agreements(EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=5",   "视频介绍")
                 }
                 "隐私协议" ->{
-                    performLaunchH5Agreement("https://app.portal.example/common/Content/info?cat_id=2",   getString(R.string.privacy_policy))
+                    performLaunchH5Agreement(EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=2",   getString(R.string.privacy_policy))
                 }
                 "用户协议" ->{
-                    performLaunchH5Agreement("https://app.portal.example/common/Content/info?cat_id=1",   getString(R.string.user_privacy))
+                    performLaunchH5Agreement(EnvConfig.getBaseUrl().trimEnd('/') + "/common/Content/info?cat_id=1",   getString(R.string.user_privacy))
                 }
                 "退出登录" ->{
                     // Highlight moves to the logout row while the confirm popup is open. The right

@@ -24,13 +24,13 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.i22;
+import kotlin.collections.EmptyList;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageViewTarget;
 import unnamed.LiveDataObserver2;
 import unnamed.AdapterBinders;
 import unnamed.ObjectsUtil;
-import unnamed.zw1;
+import unnamed.CoroutineLauncher;
 import unnamed.ValueBase;
 import unnamed.VideoHomeAdapterListener;
 import unnamed.SubjectObserver;
@@ -177,7 +177,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
         String image = ((LessonSubject) this.subjects.get(this.selectedIndex)).getImage();
         ImageView currentImage = ((ActivityVideoHomeBinding) this.getBinding()).currentImage;
         ValueBase request = Glide.with(currentImage).h(image);
-        i22 options = (i22) ((i22) request.h(0)).c();
+        RequestBuilder options = (RequestBuilder) ((RequestBuilder) request.h(0)).c();
         options.E(new ImageViewTarget(activity, currentImage), options);
         ((ActivityVideoHomeBinding) this.getBinding()).ivBig.setVisibility(8);
         ((ActivityVideoHomeBinding) this.getBinding()).ivBg.setVisibility(8);
@@ -207,7 +207,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
             int subjectId = ((LessonSubject) this.subjects.get(this.selectedIndex)).getId();
             // Runs in the view-model scope, so the load is cancelled when the view model is
             // cleared.
-            zw1.m(ViewModelKt.getViewModelScope(model), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadQuartersSuspend(model, subjectId, null), 3);
         }
 

@@ -13,6 +13,7 @@ import com.fenrovio.mingchang.adapter.VideoChapterQuestionAdapter
 import com.fenrovio.mingchang.adapter.VideoListLeftAdapter
 import com.fenrovio.mingchang.adapter.VideoQuestionAdapter
 import com.fenrovio.mingchang.data.BrowseCoursesExitEvent
+import com.fenrovio.mingchang.data.UploadProgressEvent
 import com.fenrovio.mingchang.data.BrowseExitType
 import com.fenrovio.mingchang.databinding.ActivityVideoListBinding
 import com.fenrovio.mingchang.entity.Lesson
@@ -26,8 +27,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommonDialog
-import unnamed.EntityDataEvent
-import unnamed.MessageEvent
+import com.ssm.comm.event.EntityDataEvent
+import com.ssm.comm.event.MessageEvent
 import unnamed.RecyclerViewHelper
 import unnamed.dp
 import unnamed.immersiveStatusBar
@@ -493,7 +494,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
         when (event.code) {
             1006 -> {
                 // 上传进度更新
-                val progressEvent = event.data
+                val progressEvent = event.data as UploadProgressEvent
                 viewModel.reportProgress(
                     progressEvent.lesson_id,
                     progressEvent.start_second,

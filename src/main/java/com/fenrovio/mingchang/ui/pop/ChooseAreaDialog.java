@@ -15,7 +15,7 @@ import com.fenrovio.mingchang.entity.Children;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
 import unnamed.DefaultAdapter;
 import unnamed.DefaultLabelFormatter;
@@ -68,7 +68,7 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
         NumberPicker numberPicker = wheelView.numberPicker;
         int currentItem = ClampUtils.clamp(position, numberPicker.getMinValue(), numberPicker.getMaxValue());
         numberPicker.setValue(currentItem);
-        Callback callback = wheelView.valueCallback;
+        Function1 callback = wheelView.valueCallback;
         if (callback != null) {
             callback.invoke(currentItem);
         }

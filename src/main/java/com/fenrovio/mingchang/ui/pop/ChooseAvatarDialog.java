@@ -14,8 +14,7 @@ import com.fenrovio.mingchang.ui.adapter.ChooseAvatarAdapter;
 import java.util.ArrayList;
 
 import unnamed.ClickLambda;
-import unnamed.IndexProgression;
-import unnamed.IndexRange;
+import kotlin.ranges.IntProgression;
 import unnamed.OptionsUtil;
 import unnamed.TabColorUtils;
 import unnamed.TabSelectListener;
@@ -98,11 +97,11 @@ public final class ChooseAvatarDialog extends AppDialogFragment<DialogChooseAvat
         }
 
         // keep the index inside [0, itemCount)
-        IndexProgression range = new IndexRange(0, itemCount, 1);
+        IntProgression range = IntProgression.Companion.fromClosedRange(0, itemCount, 1);
         if (index <= 0) {
             index = 0;
         } else {
-            int end = range.end;
+            int end = range.getLast();
             if (index >= end) {
                 index = end - 1;
             }

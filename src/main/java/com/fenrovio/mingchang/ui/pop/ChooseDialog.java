@@ -8,7 +8,7 @@ import com.fenrovio.mingchang.databinding.DialogChooseBinding;
 
 import java.util.List;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CallbackDispatcher;
 import unnamed.ChooseSelectListener;
 import unnamed.ListWheelAdapter;
@@ -23,7 +23,7 @@ public final class ChooseDialog extends AppDialogFragment<DialogChooseBinding> {
 
     public final List items;
 
-    public Callback listener = new CallbackDispatcher(10);
+    public Function1 listener = new CallbackDispatcher(10);
 
     /**
      * Starts at -1, which is not a valid position in items.

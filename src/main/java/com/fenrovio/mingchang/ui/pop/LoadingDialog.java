@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogLoadingBinding;
 
-import unnamed.ActivityAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wrap-content loading dialog on a transparent window. A user cancel can be observed through
@@ -28,7 +28,7 @@ public final class LoadingDialog extends AppDialogFragment<DialogLoadingBinding>
      * a plain dismiss.
      */
     @Nullable
-    public ActivityAction onCancelCallback;
+    public Function0 onCancelCallback;
 
     public LoadingDialog(int mask) {
         this();

@@ -20,12 +20,12 @@ import com.fenrovio.mingchang.vm.UserInfoViewModel;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.EventObserver;
 import unnamed.ImageLoader;
 import unnamed.LazyInitializer;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LiveDataObserver;
 import unnamed.MathUtils2;
 import unnamed.MessageFormatter;
@@ -57,10 +57,10 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final LazyValue viewModel = LazyUtils.lazy(new LazyInitializer(this, 16));
+    public final Lazy viewModel = LazyUtils.lazy(new LazyInitializer(this, 16));
 
     @NonNull
-    public Callback onSelected = new NoopCallback(9);
+    public Function1 onSelected = new NoopCallback(9);
 
     public UserInfoDialog(@NonNull UserInfo info) {
         this.info = info;

@@ -18,7 +18,7 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 import java.util.Arrays;
 
 import unnamed.DismissDispatcher;
-import unnamed.IntPair;
+import kotlin.Pair;
 import unnamed.ObjectsUtil;
 import unnamed.ServiceRegistry;
 import unnamed.SessionHook;
@@ -94,7 +94,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     }
 
     @Override
-    public final void register(Class cls, IntPair... pairs) {
+    public final void register(Class cls, Pair... pairs) {
         SessionHook loadingHelper = this.loadingHelper;
         if (loadingHelper != null) {
             // The varargs array is copied, so the helper never holds the caller's array.

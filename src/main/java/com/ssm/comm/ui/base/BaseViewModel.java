@@ -4,19 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import com.ssm.comm.response.BaseRepository;
 
-import unnamed.CallbackDispatcher;
-import unnamed.ClickListener;
-import unnamed.ListenerHolder;
-import unnamed.bj2;
-import unnamed.zw1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseViewModel<M extends BaseModel,R extends BaseRepository> extends ViewModel {
 
-    public static CallbackDispatcher instance;
-    public final bj2 repository;
+    public final Lazy repository;
 
-    public BaseViewModel(final ListenerHolder holder) {
-        this.repository = zw1.create(new ClickListener(holder, 4));
+    public BaseViewModel(final BaseRepository holder) {
+        this.repository = LazyKt.lazy(() -> holder);
     }
 
     /**

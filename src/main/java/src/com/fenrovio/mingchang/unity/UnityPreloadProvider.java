@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.example.unityandandroid.AndroidBridge;
 import com.unity3d.player.UnityPlayer;
 
-import unnamed.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UnityPreloadProvider extends ContentProvider {
     private static final String TAG = "UnityPreloadProvider";
@@ -73,7 +73,7 @@ public final class UnityPreloadProvider extends ContentProvider {
         /**
          * The argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(DefaultMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
     }

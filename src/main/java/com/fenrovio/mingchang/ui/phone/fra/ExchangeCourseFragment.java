@@ -17,18 +17,18 @@ import com.fenrovio.mingchang.adapter.ExchangeGiveAdapter;
 import com.fenrovio.mingchang.databinding.FragmentExchangeCourseBinding;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadAudioSuspend;
 import unnamed.LoadUserDataSuspend;
 import unnamed.LoadVideoSuspend;
-import unnamed.NoOpCallback;
 import unnamed.OnInitListener;
 import unnamed.Hooks;
 import unnamed.LiveDataObserver2;
 import unnamed.ObjectsUtil;
 import unnamed.MathUtils2;
-import unnamed.zw1;
+import kotlin.LazyKt;
+import unnamed.CoroutineLauncher;
 import unnamed.ExchangeClickListener;
 import unnamed.ExchangeItemListener;
 
@@ -38,7 +38,7 @@ import unnamed.ExchangeItemListener;
  */
 public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeCourseBinding, UserViewModel> {
     // Lazily created shared instance
-    public static final Lazy LAZY_INSTANCE = zw1.n(LazyMode.SYNCHRONIZED, new NoOpCallback(12));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ExchangeCourseFragment::new);
     public QuickGridLayoutManager layoutManager;
     public ExchangeCourseAdapter videoAdapter;
     public ExchangeCourseAdapter audioAdapter;
@@ -118,7 +118,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         gridManager.setSpanCount(1);
         UserViewModel model = (UserViewModel) this.getViewModel();
         // Type 1 matches the video tab number that selectTab passes for the same load.
-        zw1.m(ViewModelKt.getViewModelScope(model), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new LoadVideoSuspend(model, 1, null), 3);
         ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
     }
@@ -196,7 +196,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             UserViewModel model = (UserViewModel) this.getViewModel();
             // The tab number is passed as the load type, so this is 1 here.
             int type = this.selectedTab;
-            zw1.m(ViewModelKt.getViewModelScope(model), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadVideoSuspend(model, type, null), 3);
             ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
         } else if (current == 2) {
@@ -214,7 +214,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             UserViewModel model = (UserViewModel) this.getViewModel();
             // The tab number is passed as the load type, so this is 2 here.
             int type = this.selectedTab;
-            zw1.m(ViewModelKt.getViewModelScope(model), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadAudioSuspend(model, type, null), 3);
             ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getAudioAdapter());
         } else if (current == 3) {
@@ -224,7 +224,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             Hooks.current.init();
             // The give tab loads user data instead of a typed course list.
             UserViewModel model = (UserViewModel) this.getViewModel();
-            zw1.m(ViewModelKt.getViewModelScope(model), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadUserDataSuspend(model, null), 3);
             GridLayoutManager gridManager = this.layoutManager;
             if (gridManager == null) {

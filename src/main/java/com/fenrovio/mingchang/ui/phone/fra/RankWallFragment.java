@@ -12,15 +12,16 @@ import com.fenrovio.mingchang.adapter.RankAdapter;
 import com.fenrovio.mingchang.databinding.FragmentRankWallBinding;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RunnableTask;
 import unnamed.UserViewModelLoader;
 import unnamed.LiveDataObserver2;
 import unnamed.LazyProvider;
 import unnamed.ObjectsUtil;
 import unnamed.MathUtils2;
-import unnamed.zw1;
+import kotlin.LazyKt;
+import unnamed.CoroutineLauncher;
 import unnamed.RankClickListener;
 
 /**
@@ -29,7 +30,7 @@ import unnamed.RankClickListener;
 public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding, UserViewModel> {
     public RankAdapter rankAdapter;
     // Lazily created shared instance
-    public static final Lazy LAZY_INSTANCE = zw1.n(LazyMode.SYNCHRONIZED, new LazyProvider(12));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(12));
 
     public RankWallFragment() {
         super();
@@ -62,7 +63,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
         // The adapter is attached before the load starts, so the results have a list to fill.
         reAudioList.setAdapter(adapter);
         UserViewModel model = (UserViewModel) this.getViewModel();
-        zw1.m(ViewModelKt.getViewModelScope(model), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new UserViewModelLoader(model, null), 3);
         ((FragmentRankWallBinding) this.getBinding()).getRoot().post(new RunnableTask(this, 24));
     }

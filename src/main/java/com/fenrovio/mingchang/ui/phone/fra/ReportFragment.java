@@ -12,13 +12,13 @@ import com.fenrovio.mingchang.databinding.FragmentReportBinding;
 import com.fenrovio.mingchang.view.StyledShapeableImageView;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ReportClickListener;
 import unnamed.LiveDataObserver2;
 import unnamed.LazyProvider;
 import unnamed.MathUtils2;
-import unnamed.zw1;
+import kotlin.LazyKt;
 
 /**
  * Three tabs: 1 is video, 2 is audio and 3 is class. Switching only restyles the tabs and loads no
@@ -30,7 +30,7 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
      */
     public int selectedTab = -1;
     // Lazily created shared instance
-    public static final Lazy LAZY_INSTANCE = zw1.n(LazyMode.SYNCHRONIZED, new LazyProvider(15));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(15));
 
     public ReportFragment() {
         super();

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class FailureFactory {
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

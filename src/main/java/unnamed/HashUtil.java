@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HashUtil {
+
+    public static String combine(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}

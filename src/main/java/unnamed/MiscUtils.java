@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Application holders set by UtilHelper.init.
+ */
+public final class MiscUtils {
+    public static UtilHelper utilHelper;
+    public static ValueHolder holder;
+    public static ApplicationHolder rawValue;
+}

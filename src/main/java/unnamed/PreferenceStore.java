@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * 键值存储入口，见 KvStore。取不到值时为空串。
+ */
+public final class PreferenceStore {
+
+    public static String get(String key) {
+        return KvStore.getString(key);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgCallback<P1, P2, R> extends Function2<P1, P2, R> {
+}
