@@ -68,7 +68,7 @@ public final class HonorWallBinder implements Function2 {
         container.removeAllViews();
         final int n = container.cardCount;
         if (n != 0) {
-        	CallbackDispatcher f2 = container.sizeListener;
+        	CallbackDispatcher f2 = (CallbackDispatcher) container.sizeListener;
             if (f2 != null) {
                 for (int value = 0; value < n; value++) {
     				
@@ -91,7 +91,7 @@ public final class HonorWallBinder implements Function2 {
 	    			f8 *= m;
     				default_view.setRotation(f8);
                     
-                    cardBinder = container.measureListener;
+                    cardBinder = (HonorWallBinder) container.measureListener;
                     if (cardBinder != null) {
                     	// Binding happens before addView, so each card is added with its content
                     	// already set.

@@ -45,7 +45,7 @@ public final class MedalCardAction implements Function2 {
                 CardViewFactory cardViewFactory = new CardViewFactory(29);
                 MedalCardAction medalCardAction = new MedalCardAction(scientistCardAllFragment, 2);
                 ScientistCardCallback cardCallback = new ScientistCardCallback(scientistCardAllFragment, 2);
-                tiltedCardWallView.cardCallback = cardCallback;
+                tiltedCardWallView.onCardClickListener = cardCallback;
                 TiltedCardWallView.CardContainer cardContainer = tiltedCardWallView.cardContainer;
                 cardContainer.itemCount = size;
                 cardContainer.dataSource = cardViewFactory;
@@ -54,7 +54,7 @@ public final class MedalCardAction implements Function2 {
                 int i = cardContainer.itemCount;
                 if (i != 0 && cardContainer.dataSource != null) {
                     for (int i2 = 0; i2 < i; i2++) {
-                        CardViewFactory factory = cardContainer.dataSource;
+                        CardViewFactory factory = (CardViewFactory) cardContainer.dataSource;
                         View view = (View) factory.invoke(cardContainer);
                         // Seeded by the card index so each card keeps the same tilt
                         Random random = new Random(i2 * 25214903917L + 11L & 0xffffffffffffL);
@@ -64,7 +64,7 @@ public final class MedalCardAction implements Function2 {
                             nextFloat -= 0.5f;
                         }
                         view.setRotation((((nextFloat * 2.0f) * 4.0f) + 1.0f) * f);
-                        MedalCardAction cardBinder = cardContainer.cardBinder;
+                        MedalCardAction cardBinder = (MedalCardAction) cardContainer.cardBinder;
                         if (cardBinder != null) {
                             cardBinder.invoke(view, Integer.valueOf(i2));
                         }

@@ -14,7 +14,6 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
       animation.getClass();
       // Fading out: the view becomes GONE only after the animation, so the fade stays visible.
       if (this.targetAlpha <= 0.0F) {
-         int tagId = ViewEffects.animatorTagId;
          view.setVisibility(View.GONE);
       }
    }
@@ -23,7 +22,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
       animation.getClass();
       // Fading in: the view is shown at the start, so the fade is seen.
       if (this.targetAlpha >= 1.0F) {
-         ViewEffects.setVisible(view, true);
+         view.setVisibility(View.VISIBLE);
       }
 
    }

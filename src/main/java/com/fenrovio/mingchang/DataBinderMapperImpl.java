@@ -140,7 +140,6 @@ import java.util.List;
 import unnamed.CoroutineErrors;
 import unnamed.CrashReporter;
 import unnamed.DataBindingKeys;
-import unnamed.KeyManagerAdapter;
 import unnamed.LayoutIdLookup;
 
 /**
@@ -334,10 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         // A missing tag means the view was not inflated from a data binding layout. The message is
         // passed on as it is, and no binding is built from this view.
-        KeyManagerAdapter.throwRuntimeMessage("view must have a tag");
-        // Returning right after the call keeps a null tag away from the switch. Past this point
-        // every case can compare against the tag knowing that it is non-null.
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       // Case numbers are the internal indexes stored in layoutIndexes.
       switch(localizedLayoutId) {
@@ -1272,7 +1268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       // A null tag on the first root view goes to the same call as in the single-view method.
       if(tag == null) {
-        KeyManagerAdapter.throwRuntimeMessage("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
       // This switch has no case labels, so no layout index matches here and the method returns
       // null whenever it reaches the end, even for layout ids found in layoutIndexes. Multi-root

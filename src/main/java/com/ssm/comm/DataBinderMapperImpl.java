@@ -19,7 +19,6 @@ import java.util.List;
 
 import unnamed.BrIdLookup;
 import unnamed.LayoutIdLookup;
-import unnamed.KeyManagerAdapter;
 import unnamed.CrashReporter;
 import unnamed.Logger2;
 
@@ -62,8 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       // Binding needs the layout tag. A null tag is reported and no binding is made.
       if(tag == null) {
-        KeyManagerAdapter.fail("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
         case  LAYOUT_BASEEMPTYLAYOUT: {
@@ -127,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // overload always returns null.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        KeyManagerAdapter.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;

@@ -23,7 +23,6 @@ import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Holds a reference to every id-bearing view in activity_biology_big_world_detail. The only way to
@@ -641,7 +640,6 @@ public final class ActivityBiologyBigWorldDetailBinding implements ViewBinding {
         // "com.fenrovio.mingchang:id/ivBack". This makes the message readable without looking
         // up raw ids.
         String missingId = rootView.getResources().getResourceName(id);
-        KeyManagerAdapter.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

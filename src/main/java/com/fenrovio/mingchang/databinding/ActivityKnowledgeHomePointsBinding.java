@@ -17,7 +17,6 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for the points screen. It holds the root and eight child views, each found once in
@@ -149,8 +148,6 @@ public final class ActivityKnowledgeHomePointsBinding implements ViewBinding {
       return new ActivityKnowledgeHomePointsBinding((ShapeConstraintLayout) rootView, ivBack,
           layTop, layTop2, recyclerView, tvTop, vRecyclerView, vTopLeft, vTopRight);
     }
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if the call above returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for the cast screen: a root FrameLayout holding one required container.
@@ -67,8 +66,6 @@ public final class ActivityLeboCastBinding implements ViewBinding {
       // Throws a ClassCastException if the root is not a FrameLayout.
       return new ActivityLeboCastBinding((FrameLayout) rootView, leboContainer);
     }
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if the call above returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Plain view binding with no dirty flags and no rebinding: just two required image views under a
@@ -68,7 +67,6 @@ public final class DialogHomeAdBinding implements ViewBinding {
             }
         }
         // Reached only when ivAd or ivAdclose is absent.
-        KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

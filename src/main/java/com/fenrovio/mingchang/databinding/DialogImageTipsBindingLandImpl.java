@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.fenrovio.mingchang.R;
 
@@ -34,6 +36,29 @@ public class DialogImageTipsBindingLandImpl extends DialogImageTipsBinding {
 
     // 脏标记
     public long dirtyFlags;
+
+    public DialogImageTipsBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewsWithIds));
+    }
+
+    private DialogImageTipsBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (AppCompatButton) bindings[8]
+            , (AppCompatButton) bindings[9]
+            , (View) bindings[1]
+            , (AppCompatImageView) bindings[2]
+            , (AppCompatImageView) bindings[3]
+            , (AppCompatImageView) bindings[10]
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            );
+        this.layout_2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     // 定义 DialogImageTipsBindingLandImpl 的构造函数
     public DialogImageTipsBindingLandImpl(Object ojb, View view,

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for empty_control_video. Unlike the data-binding classes above, it keeps no dirty
@@ -83,7 +82,6 @@ public final class EmptyControlVideoBinding implements ViewBinding {
     }
     // getResourceName gives the id's full package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

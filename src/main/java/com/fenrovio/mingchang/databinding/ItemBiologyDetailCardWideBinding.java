@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_biology_detail_card_wide. The root must be a ShapeConstraintLayout for the
@@ -107,7 +106,6 @@ public final class ItemBiologyDetailCardWideBinding implements ViewBinding {
     }
     // getResourceName converts the failing numeric id into its name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

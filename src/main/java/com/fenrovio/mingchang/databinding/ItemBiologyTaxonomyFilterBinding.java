@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_biology_taxonomy_filter. Its one required child is tvName, and the root
@@ -70,7 +69,6 @@ public final class ItemBiologyTaxonomyFilterBinding implements ViewBinding {
     }
     // getResourceName converts the numeric id into its name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * The layout is a single AppCompatTextView, so the root and tvOption are the same view.
@@ -54,8 +53,7 @@ public final class ItemBiologyTaxonomyOptionBinding implements ViewBinding {
   public static ItemBiologyTaxonomyOptionBinding bind(@NonNull View rootView) {
     // There are no child ids to look up, so a null root is the only check made.
     if (rootView == null) {
-      KeyManagerAdapter.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The cast fails if the inflated root is not an AppCompatTextView.

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_biology_top_filter. The layout's root is itself the TextView, so getRoot()
@@ -55,8 +54,7 @@ public final class ItemBiologyTopFilterBinding implements ViewBinding {
   @NonNull
   public static ItemBiologyTopFilterBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      KeyManagerAdapter.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // Throws ClassCastException if the layout root is not a TextView.
     TextView tvFilter = (TextView) rootView;

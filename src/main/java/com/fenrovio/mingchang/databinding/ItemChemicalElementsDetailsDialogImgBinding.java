@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_chemical_elements_details_dialog_img. It requires a view with id iv
@@ -72,7 +71,6 @@ public final class ItemChemicalElementsDetailsDialogImgBinding implements ViewBi
     }
     // getResourceName gives the qualified name, for example package:id/iv.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

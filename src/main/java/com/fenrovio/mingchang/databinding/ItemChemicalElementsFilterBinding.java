@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_chemical_elements_filter. It requires views with ids iv, layRoot and tv
@@ -97,7 +96,6 @@ public final class ItemChemicalElementsFilterBinding implements ViewBinding {
     // id still holds the failed lookup's id, so with iv present and layRoot absent the message
     // names layRoot.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

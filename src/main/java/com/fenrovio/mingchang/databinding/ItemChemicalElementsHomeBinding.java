@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_chemical_elements_home. The layout's root is the image view itself, so iv
@@ -55,8 +54,7 @@ public final class ItemChemicalElementsHomeBinding implements ViewBinding {
   public static ItemChemicalElementsHomeBinding bind(@NonNull View rootView) {
     // Checks for null at runtime because Java does not enforce @NonNull.
     if (rootView == null) {
-      KeyManagerAdapter.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // Throws ClassCastException if the layout root is not an AppCompatImageView.
     AppCompatImageView iv = (AppCompatImageView) rootView;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_chemical_elements_index_top_left. vLine is typed as a plain View, so any
@@ -81,7 +80,6 @@ public final class ItemChemicalElementsIndexTopLeftBinding implements ViewBindin
       return new ItemChemicalElementsIndexTopLeftBinding((LinearLayout) rootView, tv, vLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_home_more_menu_single. The root view is also exposed as menuItemRoot, so
@@ -93,7 +92,6 @@ public final class ItemHomeMoreMenuSingleBinding implements ViewBinding {
         // getResourceName gives the full package:type/entry form, so the message names the exact
         // view.
         String missingId = rootView.getResources().getResourceName(id);
-        KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_knowledage_home. All six child views are required, and the root must be a
@@ -131,7 +130,6 @@ public final class ItemKnowledageHomeBinding implements ViewBinding {
         // getResourceName returns the package:type/entry form, so the message shows the full id of
         // the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

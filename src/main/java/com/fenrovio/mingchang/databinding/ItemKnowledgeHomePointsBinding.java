@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Holds the five child views of item_knowledge_home_points. Each field is non-null once bind
@@ -114,7 +113,6 @@ public final class ItemKnowledgeHomePointsBinding implements ViewBinding {
           ivTag, tvPosition, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Holds the three child views of item_knowledge_honor_wall. Each field is non-null once bind
@@ -91,7 +90,6 @@ public final class ItemKnowledgeHonorWallBinding implements ViewBinding {
       return new ItemKnowledgeHonorWallBinding((LinearLayout) rootView, ivMedal, tvAction, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

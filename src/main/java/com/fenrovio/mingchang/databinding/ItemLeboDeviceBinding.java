@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Holds the three TextViews of item_lebo_device. Each field is non-null once bind returns an
@@ -90,7 +89,6 @@ public final class ItemLeboDeviceBinding implements ViewBinding {
       return new ItemLeboDeviceBinding((LinearLayout) rootView, tvName, tvState, tvSub);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * View binding for item_taxonomy_label. The root must be a FrameLayout, and the layRoot and
@@ -85,7 +84,6 @@ public final class ItemTaxonomyLabelBinding implements ViewBinding {
         }
         // Reached only when one of the child lookups returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        KeyManagerAdapter.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

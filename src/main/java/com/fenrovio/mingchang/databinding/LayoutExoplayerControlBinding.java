@@ -17,7 +17,6 @@ import com.hjq.shape.layout.ShapeRecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Holds the views of layout_exoplayer_control, found once in bind so callers read fields instead
@@ -87,8 +86,7 @@ public final class LayoutExoplayerControlBinding implements ViewBinding {
   public static LayoutExoplayerControlBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      KeyManagerAdapter.throwNullPointer("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // The layout is inflated straight into parent, and parent itself is then bound as the root.
     // getRoot therefore returns the caller's container, and the views are searched among parent's
@@ -173,8 +171,6 @@ public final class LayoutExoplayerControlBinding implements ViewBinding {
     // getResourceName turns the failing id into its full name, e.g. "<package>:id/exo_back", for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the call above returns.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

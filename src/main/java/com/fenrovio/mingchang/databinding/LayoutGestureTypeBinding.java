@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Binds the three views of layout_gesture_type: a progress bar, a time label and an image. All
@@ -51,8 +50,7 @@ public final class LayoutGestureTypeBinding implements ViewBinding {
   public static LayoutGestureTypeBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      KeyManagerAdapter.throwNullPointer("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // Inflates into parent and binds parent itself. getRoot is therefore the caller's container,
     // not a newly created view.
@@ -91,7 +89,6 @@ public final class LayoutGestureTypeBinding implements ViewBinding {
     // Builds the full resource name of the missing id for the message, e.g.
     // "<package>:id/videoGestureTime".
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

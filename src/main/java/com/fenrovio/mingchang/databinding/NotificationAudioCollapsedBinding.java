@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Binds notification_audio_collapsed. The root must be a LinearLayout, and it is exposed both as
@@ -104,7 +103,6 @@ public final class NotificationAudioCollapsedBinding implements ViewBinding {
     }
     // Builds the full resource name of the missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Binds notification_media_collapsed: a LinearLayout root holding a time label and a title. The
@@ -91,7 +90,6 @@ public final class NotificationMediaCollapsedBinding implements ViewBinding {
     }
     // Builds the full resource name of the missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Binds notification_media_progress: a LinearLayout root with a progress bar, current-time and
@@ -113,7 +112,6 @@ public final class NotificationMediaProgressBinding implements ViewBinding {
     }
     // Builds the full resource name of the missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Plain view binding with no variables or rebinding. All four child views are required, and the
@@ -107,7 +106,6 @@ public final class PopupPositionAwareBinding implements ViewBinding {
     }
     // Resolves the id to its resource name so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -21,24 +21,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.ExoSpeedAdapter;
 
-import unnamed.ExoControlAction;
+import android.view.WindowManager;
+import androidx.core.content.ContextCompat;
+import com.fenrovio.mingchang.entity.ConfigData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.CallbackDispatcher;
+import kotlin.jvm.functions.Function2;
+import unnamed.ActivityTracker2;
 import unnamed.ClampUtils;
+import unnamed.EnvConfig;
 import unnamed.LazyUtils;
-import unnamed.ClickListener;
-import unnamed.DispatchCallable;
-import unnamed.DispatchRunnable2;
-import unnamed.ActionDispatcher;
 import kotlin.Lazy;
 import unnamed.ViewClickUtils;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
-import unnamed.PlaybackSpeedOrAdAction;
-import unnamed.TaskRunnable4;
+import unnamed.PrefStore;
 import unnamed.TouchStateHandler;
-import unnamed.SpeedItemCallback;
-import unnamed.PostedTask;
+import unnamed.UiHelper;
+import unnamed.UninitializedValue;
 
 /**
  * PlayerView with edge-aware gestures, a speed list, volume control and optional back, cast and
@@ -58,7 +58,8 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
     public final TouchStateHandler touchStateHandler;
     public final TextView speedText;
     public final View questionReportView;
-    public final DispatchRunnable2 progressRunnable;
+    public final Runnable progressRunnable;
+    public Runnable gestureTask;
     public boolean lifecycleObserved;
     public float playbackSpeed;
     public boolean ignoreTouch;
@@ -225,7 +226,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
                 return;
             case ON_DESTROY:
                 this.removeCallbacks(this.progressRunnable);
-                this.removeCallbacks((Runnable)(new TaskRunnable4(-1, this, -1)));
+                this.removeCallbacks(this.gestureTask);
                 Player player = this.getPlayer();
                 if (player != null) {
                     player.removeListener((Player.Listener)this);
@@ -326,15 +327,28 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         super(context, attrs, defStyleAttr);
         // The posted task runs after this constructor returns, by which time every field below has
         // been assigned.
-        this.post((Runnable)(new PostedTask(this, 25)));
+        this.post(() -> getGestureTypeView());
 
-        this.gestureTypeViewLazy = LazyUtils.lazy(new ClickListener(this, 15));
+        this.gestureTypeViewLazy = LazyUtils.lazy(() -> {
+            GestureTypeView gestureTypeView = findViewById(R.id.videoGestureType);
+            if (gestureTypeView != null) {
+                gestureTypeView.setOnProgressListener((Function2) (type, value) -> {
+                    updateProgress((Integer) type, (Number) value);
+                    return Unit.INSTANCE;
+                });
+            }
+            return gestureTypeView;
+        });
         // Every control is optional in the layout; a missing view leaves its field null and no
         // click action attached.
         View backView = findViewById(R.id.exo_back);
         if (backView != null) {
-            MathUtils2.setClickAction(backView,
-                    new ExoControlAction(this, 0));
+            MathUtils2.setClickAction(backView, v -> {
+                if (backListener != null) {
+                    backListener.invoke(true);
+                }
+                return Unit.INSTANCE;
+            });
             this.backButton = backView;
         } else {
             this.backButton = null;
@@ -342,7 +356,24 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
 
         backView = findViewById(R.id.tvTouping);
         if (backView != null) {
-            MathUtils2.setClickAction(backView, new CallbackDispatcher(this, 15));
+            MathUtils2.setClickAction(backView, v -> {
+                // Any Exception while loading config or opening the page, including a null current
+                // activity, ends in a toast instead of propagating.
+                try {
+                    String json = PrefStore.getString("config_data");
+                    ConfigData config = json.length() == 0 ? new ConfigData() : new com.google.gson.Gson().fromJson(json, ConfigData.class);
+                    String screenMirroring = config.getScreen_mirroring();
+                    // An empty configured address falls back to the built-in guide page.
+                    if (screenMirroring.length() == 0) {
+                        screenMirroring = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
+                    }
+                    Activity activity = ActivityTracker2.currentActivity();
+                    UninitializedValue.openWebPage(activity, screenMirroring, activity.getString(R.string.cast_guide), 24);
+                } catch (Exception e) {
+                    UiHelper.showToast("无法打开操作引导");
+                }
+                return Unit.INSTANCE;
+            });
             this.touchView = backView;
         } else {
             this.touchView = null;
@@ -353,15 +384,30 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         if (speedBtn != null) {
             // rvSpeed is assumed to be present whenever tvSpeed is.
             RecyclerView speedList = (RecyclerView)this.findViewById(R.id.rvSpeed);
-            ViewClickUtils.setThrottledClick(speedBtn, 500L, new ActionDispatcher(speedList, 16));
+            ViewClickUtils.setThrottledClick(speedBtn, 500L, v -> {
+                // Each click flips the list between shown and removed from layout.
+                speedList.setVisibility(speedList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                return Unit.INSTANCE;
+            });
             speedList.setAdapter(adapter);
             // The list is vertical with reverse layout, so items stack up from the bottom.
             speedList.setLayoutManager(new LinearLayoutManager(context, 1, true));
-            adapter.submitList(ObjectsUtil.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}), null);
+            adapter.submitList(ObjectsUtil.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}));
             // Index 2 is 1.0F, so normal speed starts out selected.
             adapter.setSelectedPosition(2);
-            PlaybackSpeedOrAdAction action = new PlaybackSpeedOrAdAction(this, speedBtn, speedList, 0);
-            adapter.onSpeedSelected = new SpeedItemCallback(adapter, action, 20);
+            adapter.setOnItemClickListener((a, v, position) -> {
+                float speed = adapter.getItem(position);
+                adapter.setSelectedPosition(position);
+                // The speed is stored on the view even with no player, and the list is hidden once
+                // a speed is picked.
+                this.playbackSpeed = speed;
+                Player speedPlayer = this.getPlayer();
+                if (speedPlayer != null) {
+                    speedPlayer.setPlaybackSpeed(speed);
+                }
+                speedBtn.setText(speed + "X");
+                speedList.setVisibility(View.GONE);
+            });
             this.speedText = speedBtn;
         } else {
             this.speedText = null;
@@ -371,26 +417,69 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         if (reportView != null) {
             // The report entry starts out GONE.
             reportView.setVisibility(8);
-            MathUtils2.setClickAction(reportView,
-                    new ExoControlAction(this, 1)
-            );
+            MathUtils2.setClickAction(reportView, v -> {
+                if (questionReportListener != null) {
+                    questionReportListener.invoke(true);
+                }
+                return Unit.INSTANCE;
+            });
             this.questionReportView = reportView;
         } else {
             this.questionReportView = null;
         }
 
+        this.touchStateHandler = new TouchStateHandler(this, 1);
         // The gesture detector and the audio manager are created on first use, not in the
         // constructor.
-        this.gestureDetectorLazy = LazyUtils.lazy(
-                new DispatchCallable(context, this, 7)
-        );
+        this.gestureDetectorLazy = LazyUtils.lazy(() -> {
+            GestureDetector gestureDetector = new GestureDetector(context, this.touchStateHandler);
+            // Long presses are off, so holding a finger down is never reported as a long press.
+            gestureDetector.setIsLongpressEnabled(false);
+            return gestureDetector;
+        });
         this.audioManagerLazy = LazyUtils.lazy(
-                new ClickListener(context, 16)
+                () -> ContextCompat.getSystemService(context, AudioManager.class)
         );
         this.window = context instanceof Activity ? ((Activity)context).getWindow() : null;
         this.playWhenReady = true;
-        this.touchStateHandler = new TouchStateHandler(this, 1);
-        this.progressRunnable = new DispatchRunnable2(this, 8);
+        this.progressRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // Clears any pending tick first, so at most one progress callback stays queued.
+                removeCallbacks(this);
+                if (isVideoPlaying()) {
+                    Player player = getPlayer();
+                    long currentPosition = player != null ? player.getCurrentPosition() : 0L;
+                    if (progressListener != null) {
+                        progressListener.invoke(currentPosition);
+                    }
+                    // Reschedules every second only while playing.
+                    postDelayed(this, 1000L);
+                }
+            }
+        };
+    }
+
+    /**
+     * Applies a gesture value 20 ms later: mode 1 volume (0..1), mode 2 window brightness, mode 3
+     * seek in ms. A newer call replaces the pending one.
+     */
+    public final void updateProgress(int mode, Number number) {
+        removeCallbacks(this.gestureTask);
+        this.gestureTask = () -> {
+            if (mode == 1) {
+                setVolume(ClampUtils.clamp(number.floatValue(), 0.0f, 1.0f));
+            } else if (mode == 2 && window != null) {
+                // The 0.01 floor keeps brightness positive; a negative value hands control back to
+                // the system setting.
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.screenBrightness = ClampUtils.clamp(number.floatValue(), 0.01f, 1.0f);
+                window.setAttributes(attributes);
+            } else if (mode == 3 && getPlayer() != null) {
+                getPlayer().seekTo(number.longValue());
+            }
+        };
+        postDelayed(this.gestureTask, 20L);
     }
 
     public ExoVideoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

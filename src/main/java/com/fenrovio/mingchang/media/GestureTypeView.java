@@ -17,7 +17,6 @@ import java.util.Locale;
 import unnamed.ClampUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import unnamed.ViewEffects;
 import unnamed.VisibilityAnimatorListener;
 
 /**
@@ -138,7 +137,7 @@ public final class GestureTypeView extends LinearLayout {
                 this.startValue = initialValue.floatValue();
                 this.currentValue = this.startValue;
                 views = this.binding;
-                ViewEffects.setVisible(views.videoGestureType, true);
+                views.videoGestureType.setVisibility(View.VISIBLE);
                 views.videoGestureTime.setVisibility(8);
                 this.updateIcon(this.currentValue, this.gestureType);
                 views.videoGestureProgress.setProgress(this.getProgress());
@@ -152,7 +151,7 @@ public final class GestureTypeView extends LinearLayout {
                     this.totalDuration = totalDuration.longValue();
                     views = this.binding;
                     views.videoGestureType.setVisibility(8);
-                    ViewEffects.setVisible(views.videoGestureTime, true);
+                    views.videoGestureTime.setVisibility(View.VISIBLE);
                     views.videoGestureTime.setText(this.getTime());
                     views.videoGestureProgress.setProgress(this.getProgress());
                 }

@@ -17,25 +17,21 @@ import android.widget.VideoView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.BigWorldHotspot;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Cache;
 import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageLoaders;
 import kotlin.Pair;
-import unnamed.MultiClickListener;
 import unnamed.NumericUtils;
 import unnamed.ObjectsUtil;
-import unnamed.OptionKeys;
-import unnamed.RequestBuilder;
 import unnamed.ScaleListener;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils2;
 
 /**
@@ -361,22 +357,23 @@ public final class BiologyInfiniteMapView extends FrameLayout {
         String url = hotspot.getImageUrl();
         // Only http URLs ending in one of these image extensions, in any case, are loaded
         // remotely; anything else shows the play icon.
-        if (StringUtils.startsWith(url, "http", true)
-                && (StringUtils.endsWith(url, ".png", true)
-                || StringUtils.endsWith(url, ".jpg", true)
-                || StringUtils.endsWith(url, ".jpeg", true)
-                || StringUtils.endsWith(url, ".webp", true))) {
+        if (StringsKt.startsWith(url, "http", true)
+                && (StringsKt.endsWith(url, ".png", true)
+                || StringsKt.endsWith(url, ".jpg", true)
+                || StringsKt.endsWith(url, ".jpeg", true)
+                || StringsKt.endsWith(url, ".webp", true))) {
             String targetUrl = hotspot.getImageUrl();
-            Cache imageLoader = ImageLoaders.get(view.getContext());
-            RequestBuilder request = new RequestBuilder(view.getContext());
-            request.data = targetUrl;
-            OptionKeys.applyTarget(request, view);
-            imageLoader.enqueue(request.build());
+            Glide.with(view).load(targetUrl).into(view);
         } else {
             view.setImageResource(R.mipmap.ic_video_play);
         }
 
-        view.setOnClickListener(new MultiClickListener(this, hotspot, 0));
+        view.setOnClickListener(v -> {
+            // With no hotspot callback set, the click does nothing.
+            if (onHotspotClick != null) {
+                onHotspotClick.invoke(hotspot);
+            }
+        });
         // The marker becomes a child here, so callers must not add it again.
         addView(view, new FrameLayout.LayoutParams(sizePx, sizePx));
         return view;

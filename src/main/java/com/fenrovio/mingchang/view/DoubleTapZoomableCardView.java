@@ -10,9 +10,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.CardGestureListener;
-import unnamed.ScaleListener;
-import unnamed.ScaleStartAction;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -55,8 +52,8 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
         // Lets children draw past this view's bounds.
         setClipChildren(false);
 
-        this.scaleDetector = new ScaleGestureDetector(getContext(), new ScaleListener(this, 1));
-        this.gestureDetector = new GestureDetector(getContext(), new CardGestureListener(this, 0));
+        this.scaleDetector = new ScaleGestureDetector(getContext(), new PinchListener());
+        this.gestureDetector = new GestureDetector(getContext(), new TapListener());
     }
 
     public DoubleTapZoomableCardView(@NonNull Context context) {
@@ -106,7 +103,7 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
         setPivotY((float) getHeight() / 2.0f);
 
         animate().scaleX(target).scaleY(target).setDuration(this.animDuration)
-                .withStartAction(new ScaleStartAction(0, target, this))
+                .withStartAction(() -> onScaleStart(target))
                 .start();
     }
 
@@ -122,6 +119,50 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
 
         // Always consumes the event so this view keeps receiving the later events of the gesture.
         return true;
+    }
+
+    private void onScaleStart(float target) {
+        this.currentScale = target;
+        this.zoomed = target > this.minScale;
+        // A zoomed card is lifted and straightened; at rest it keeps its tilt and no elevation.
+        setElevation(this.zoomed ? 8.0f * this.density : 0.0f);
+        setRotation(this.zoomed ? 0.0f : this.tiltAngle);
+    }
+
+    private final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+        @Override
+        public boolean onScale(@NonNull ScaleGestureDetector detector) {
+            float scale = Math.max(minScale, Math.min(maxScale, currentScale * detector.getScaleFactor()));
+            currentScale = scale;
+            zoomed = scale > minScale;
+            setScaleX(scale);
+            setScaleY(scale);
+            return true;
+        }
+    }
+
+    private final class TapListener extends GestureDetector.SimpleOnGestureListener {
+        @Override
+        public boolean onDown(@NonNull MotionEvent e) {
+            return true;
+        }
+
+        @Override
+        public boolean onSingleTapConfirmed(@NonNull MotionEvent e) {
+            if (onSingleTap != null) {
+                onSingleTap.invoke();
+            }
+            return true;
+        }
+
+        @Override
+        public boolean onDoubleTap(@NonNull MotionEvent e) {
+            animateScale(zoomed ? minScale : maxScale);
+            if (onDoubleTap != null) {
+                onDoubleTap.invoke();
+            }
+            return true;
+        }
     }
 
 }

@@ -2,7 +2,6 @@ package com.fenrovio.mingchang.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ViewRunnable;
 import unnamed.LoopAdapter;
 
 /**
@@ -24,7 +23,7 @@ public final class HonorCarouselView$LoopAdapter$1 extends RecyclerView.AdapterD
      */
     public final void onChanged() {
         this.loopAdapter.notifyDataSetChanged();
-        this.carouselView.post(new ViewRunnable(this.carouselView, 2));
+        this.carouselView.post(() -> this.carouselView.recenterIfNeeded(this.carouselView.selectedPosition));
     }
 
     public final void onItemRangeChanged(int i, int i2) {

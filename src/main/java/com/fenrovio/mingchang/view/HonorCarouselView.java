@@ -16,13 +16,10 @@ import com.fenrovio.mingchang.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.SortKeyComparator;
-import unnamed.ViewIntRunnable;
 import unnamed.ClampUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.LoopAdapter;
 import kotlin.Pair;
-import unnamed.CallbackRouter;
 import unnamed.CrashReporter;
 import unnamed.IntListUtils;
 import unnamed.CollectionUtils;
@@ -90,7 +87,12 @@ public final class HonorCarouselView extends RecyclerView {
                 HonorCarouselView.this.applyCarouselTransforms();
             }
         });
-        setChildDrawingOrderCallback(new CallbackRouter(this, 24));
+        setChildDrawingOrderCallback((childCount, drawingIndex) -> {
+            if (this.centerOrder.length != childCount) {
+                updateCenterOrder();
+            }
+            return this.centerOrder.length == 0 ? drawingIndex : this.centerOrder[drawingIndex];
+        });
     }
 
     public final void applyCenterPadding() {
@@ -209,7 +211,7 @@ public final class HonorCarouselView extends RecyclerView {
                     arrayList.add(new Pair(Integer.valueOf(i), Integer.valueOf(Math.abs((((childAt.getLeft() + childAt.getRight()) / 2) - width)))));
                 }
             }
-            Iterable sorted = (Iterable) IntListUtils.sortedWith(arrayList, new SortKeyComparator(2));
+            Iterable sorted = (Iterable) IntListUtils.sortedWith(arrayList, (a, b) -> Integer.compare((Integer) ((Pair) b).getSecond(), (Integer) ((Pair) a).getSecond()));
             Iterator it = sorted.iterator();
             ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(sorted, 10));
             while (it.hasNext()) {
@@ -452,7 +454,7 @@ public final class HonorCarouselView extends RecyclerView {
         applyCenterPadding();
     }
 
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         LoopAdapter loopAdapter;
         // loopEnabled is only read here, so it must be set before the adapter is assigned to take
         // effect.
@@ -521,7 +523,10 @@ public final class HonorCarouselView extends RecyclerView {
             return;
         }
         // Not measured yet, so the work is posted to run after the current frame.
-        post(new ViewIntRunnable(this, i, 3));
+        post(() -> {
+            applyCenterPadding();
+            requestLayout();
+        });
     }
 
     public final void setVisibleRange(float f) {

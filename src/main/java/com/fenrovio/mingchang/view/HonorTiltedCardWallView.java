@@ -12,12 +12,11 @@ import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
 import unnamed.ClampUtils;
-import unnamed.CallbackDispatcher;
-import unnamed.HonorWallBinder;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.Callback;
 import unnamed.MathUtils2;
-import unnamed.MedalFetchCallback;
-import unnamed.ScaleListener;
 
 /**
  * Pannable, pinch-scalable wall of cards in five columns. The whole grid is one CardContainer
@@ -40,7 +39,7 @@ public final class HonorTiltedCardWallView extends FrameLayout {
     public boolean isDragging;
     public int activePointerId;
     public long touchDownTime;
-    public MedalFetchCallback onCardClickListener;
+    public Callback onCardClickListener;
     public final ScaleGestureDetector scaleDetector;
 
     /**
@@ -53,8 +52,8 @@ public final class HonorTiltedCardWallView extends FrameLayout {
         public final int horizontalGap;
         public final int verticalGap;
         public int cardCount;
-        public HonorWallBinder measureListener;
-        public CallbackDispatcher sizeListener;
+        public Function2 measureListener;
+        public Function1 sizeListener;
 
         public CardContainer(Context context) {
             super(context);
@@ -170,7 +169,19 @@ public final class HonorTiltedCardWallView extends FrameLayout {
         container.setPivotY(0.0f);
         // Full width, with the height wrapping the rows that the container measures.
         this.addView(container, new LayoutParams(-1, -2));
-        ScaleGestureDetector detector = new ScaleGestureDetector(context, new ScaleListener(this, 2));
+        ScaleGestureDetector detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector d) {
+                // The point under the focus stays put while the scale changes.
+                float newScale = ClampUtils.clamp(scale * d.getScaleFactor(), minScale, maxScale);
+                offsetX = d.getFocusX() - (d.getFocusX() - offsetX) * (newScale / scale);
+                offsetY = d.getFocusY() - (d.getFocusY() - offsetY) * (newScale / scale);
+                scale = newScale;
+                clampOffset();
+                applyTransform();
+                return true;
+            }
+        });
         // Double-tap-and-drag zoom is off, so quick consecutive taps stay taps.
         detector.setQuickScaleEnabled(false);
         this.scaleDetector = detector;
@@ -279,7 +290,7 @@ public final class HonorTiltedCardWallView extends FrameLayout {
                         // The first match wins, and the listener gets the child index.
                         if(contentX >= (float) child.getLeft() && contentX < (float) child.getRight() &&
                            contentY >= (float) child.getTop() && contentY < (float) child.getBottom()) {
-                            MedalFetchCallback listener = this.onCardClickListener;
+                            Callback listener = this.onCardClickListener;
                             if(listener != null) {
                                 listener.invoke(i);
                             }

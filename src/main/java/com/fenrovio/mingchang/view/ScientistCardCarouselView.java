@@ -23,12 +23,9 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
 import unnamed.CollectionUtils;
 import unnamed.CrashReporter;
-import unnamed.DispatchingCallback;
 import unnamed.IntListUtils;
 import kotlin.Pair;
 import unnamed.LoopWrapperAdapter;
-import unnamed.SortKeyComparator;
-import unnamed.VisibleCountTask;
 
 /**
  * 科学家卡片3D轮播视图
@@ -234,7 +231,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
             }
         }
 
-        Iterable sortedDistances = (Iterable) IntListUtils.sortedWith(distances, new SortKeyComparator(7));
+        Iterable sortedDistances = (Iterable) IntListUtils.sortedWith(distances, (a, b) -> Integer.compare((Integer) b.getSecond(), (Integer) a.getSecond()));
         ArrayList<Integer> childIndices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedDistances, 10));
 
         for (Pair pair : (Iterable<Pair>) sortedDistances) {
@@ -506,7 +503,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         RecyclerView.Adapter<?> finalAdapter = null;
         // The wrap happens only here, so loopEnabled must be set before setAdapter for looping to
         // apply.
@@ -565,7 +562,10 @@ public final class ScientistCardCarouselView extends RecyclerView {
             return;
         }
         // Before the first layout the width is 0, so the update is posted to run later.
-        post(new VisibleCountTask(this, count, 8));
+        post(() -> {
+            updateItemWidth();
+            requestLayout();
+        });
     }
 
     public final void setVisibleRange(float range) {
@@ -636,7 +636,12 @@ public final class ScientistCardCarouselView extends RecyclerView {
             }
         });
 
-        setChildDrawingOrderCallback(new DispatchingCallback(this,18));
+        setChildDrawingOrderCallback((childCount, drawingIndex) -> {
+            if (sortedPositions.length != childCount) {
+                updateSortedPositions();
+            }
+            return sortedPositions.length == 0 ? drawingIndex : sortedPositions[drawingIndex];
+        });
     }
 
     // Default-argument constructor: bit 2 of the third argument drops the attribute set

@@ -11,13 +11,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
-import unnamed.CardDataSource;
 import unnamed.ClampUtils;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.Callback;
 import unnamed.MathUtils2;
-import unnamed.MedalCardAction;
-import unnamed.ScaleListener;
-import unnamed.ScientistCardCallback;
 
 /**
  * Pannable, pinch-zoomable grid of cards. The container is scaled about its top-left corner and
@@ -42,7 +41,7 @@ public final class TiltedCardWallView extends FrameLayout {
     public final OverScroller scroller;
     public final CardContainer cardContainer;
     public final ScaleGestureDetector scaleDetector;
-    public ScientistCardCallback onCardClickListener;
+    public Callback onCardClickListener;
 
     /**
      * Fixed 5-column grid where every child gets the same cell size. Overall height follows
@@ -53,8 +52,8 @@ public final class TiltedCardWallView extends FrameLayout {
         public final float density;
         public final int columnGap;
         public final int rowGap;
-        public CardDataSource dataSource;
-        public MedalCardAction cardBinder;
+        public Function1 dataSource;
+        public Function2 cardBinder;
 
         public int itemCount;
 
@@ -165,7 +164,19 @@ public final class TiltedCardWallView extends FrameLayout {
         addView(cardContainer, new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT));
 
-        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this, 3));
+        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector d) {
+                // The point under the focus stays put while the scale changes.
+                float newScale = ClampUtils.clamp(scale * d.getScaleFactor(), minScale, maxScale);
+                offsetX = d.getFocusX() - (d.getFocusX() - offsetX) * (newScale / scale);
+                offsetY = d.getFocusY() - (d.getFocusY() - offsetY) * (newScale / scale);
+                scale = newScale;
+                clampOffset();
+                applyTransform();
+                return true;
+            }
+        });
 
         // Quick scale is off, so a double-tap-drag does not zoom; only a two-finger pinch scales.
         scaleDetector.setQuickScaleEnabled(false);

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ssm.comm.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * Plain view binding without data binding. bind requires all four child ids, and the root must be
@@ -105,7 +104,6 @@ public final class BaseLayoutItemSwitchBinding implements ViewBinding {
           tvTitle, viewDivider);
     }
     // The message uses the resource name of the first id not found, in lookup order.
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

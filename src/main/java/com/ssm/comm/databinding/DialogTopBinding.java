@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ssm.comm.R;
 
-import unnamed.KeyManagerAdapter;
 
 /**
  * 自定义的dialog 布局
@@ -82,7 +81,6 @@ public final class DialogTopBinding implements ViewBinding {
       return new DialogTopBinding((RelativeLayout) rootView, bkg, txtDialogTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ssm.comm.R;
 
-import unnamed.KeyManagerAdapter;
 
 public final class DialogViewLoding2Binding implements ViewBinding {
   @NonNull
@@ -80,7 +79,6 @@ public final class DialogViewLoding2Binding implements ViewBinding {
       return new DialogViewLoding2Binding((FrameLayout) rootView, img, loadingTips);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    KeyManagerAdapter.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -120,18 +120,23 @@ public class AppHost {
     }
 
     private void follow() throws ClassNotFoundException {
-        stack.removeIf(Activity::isFinishing);
         for (Activity activity : new ArrayList<>(stack)) {
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null
                         && next.getComponent().getPackageName().equals(context.getPackageName())) {
-                    start(next);
+                    try {
+                        start(next);
+                    } catch (ClassNotFoundException e) {
+                        System.out.println("(opens " + next.getComponent().getClassName()
+                                + ", which is not in the build yet)");
+                    }
                 } else {
                     System.out.println("(leaves the app: " + next + ")");
                 }
             }
         }
+        stack.removeIf(Activity::isFinishing);
     }
 
     private Activity top() {
