@@ -1,6 +1,6 @@
 package unnamed
 
-import com.fenrovio.mingchang.entity.RegisterData
+import com.fenrovio.mingchang.data.RegisterData
 import com.fenrovio.mingchang.net.data.AppResponse
 import com.fenrovio.mingchang.vm.LoginViewModel
 
@@ -12,8 +12,8 @@ class RegisterCoroutine(
    private val  type: Int,
    private val  action: Int,
    private val  confirm: Int
-) {
-    suspend  operator fun invoke(): AppResponse<RegisterData> {
+) : suspend () -> AppResponse<RegisterData> {
+    override suspend fun invoke(): AppResponse<RegisterData> {
         // pwd fills two consecutive arguments of login, so both always carry the same value.
         return model.getRepository()
             .login(phone, sms, pwd,pwd,type ,action,confirm)

@@ -16,11 +16,14 @@ import unnamed.SendSmsCodeCoroutine;
 public final class LoginViewModel extends AppViewModel {
     public final MutableLiveData codeData = new MutableLiveData(null);//验证码
     public final MutableLiveData codeView = codeData;
+    public final MutableLiveData loginLiveData = codeData;
     /**
      * This starts false, so observers see a not-busy state before any request runs.
      */
     public final MutableLiveData loginBusyData = new MutableLiveData(false);
     public final MutableLiveData loginBusyView = loginBusyData;
+    public final MutableLiveData startLiveData = loginBusyData;
+    public final MutableLiveData requestLiveData = loadingData;
 
     /**
      * 发送验证码
@@ -28,7 +31,7 @@ public final class LoginViewModel extends AppViewModel {
      * @param phoneNumber 用户的手机号码
      */
     public final void sendSmsCode(String phoneNumber) {
-        AppViewModel.launchRequest(this, this, true, true, new SendSmsCodeCoroutine(this, phoneNumber, null), new LoginLoadingCoroutine(this, null), false, null, 224);
+        AppViewModel.launchRequest(this, this, true, true, new SendSmsCodeCoroutine(this, phoneNumber), new LoginLoadingCoroutine(this), false, null, 224);
     }
 
     /**
@@ -39,6 +42,6 @@ public final class LoginViewModel extends AppViewModel {
         // request is launched. phone is not checked this way.
         smsCode.getClass();
         inviteCode.getClass();
-        AppViewModel.launchRequest(this, this, true, true, new RegisterCoroutine(this, phone, smsCode, inviteCode, dialCode, type, gender, null), new RegisterSuccessCoroutine(this, null), false, new LoginFailureCoroutine(null), 96);
+        AppViewModel.launchRequest(this, this, true, true, new RegisterCoroutine(this, phone, smsCode, inviteCode, dialCode, type, gender), new RegisterSuccessCoroutine(this), false, new LoginFailureCoroutine(), 96);
     }
 }
