@@ -30,7 +30,7 @@ public final class PasswordLengthFilter implements InputFilter {
                     return null;
                 }
             default:
-                defaultMode = PasswordActivity.defaultMode;
+                defaultMode = PasswordActivity.DEFAULT_MODE;
                 final Pattern pattern2 = Pattern.compile("[\\u4e00-\\u9fa5]");
                 if (pattern2.matcher(source).find()) {
                     return "";

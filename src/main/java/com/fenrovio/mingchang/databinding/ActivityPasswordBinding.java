@@ -18,16 +18,29 @@ public abstract class ActivityPasswordBinding extends ViewDataBinding {
   public final TextView btConfirm;
 
   @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etPasswordConfirm;
+
+  @NonNull
   public final EditText etPhone;
+
+  @NonNull
+  public final EditText etSMS;
 
   @NonNull
   public final TextView tvSmsSend;
 
   protected ActivityPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btConfirm, EditText etPhone, TextView tvSmsSend) {
+      TextView btConfirm, EditText etPassword, EditText etPasswordConfirm, EditText etPhone,
+      EditText etSMS, TextView tvSmsSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btConfirm = btConfirm;
+    this.etPassword = etPassword;
+    this.etPasswordConfirm = etPasswordConfirm;
     this.etPhone = etPhone;
+    this.etSMS = etSMS;
     this.tvSmsSend = tvSmsSend;
   }
 

@@ -17,21 +17,27 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etPhone, 1);
-        sViewsWithIds.put(R.id.tvSmsSend, 2);
-        sViewsWithIds.put(R.id.btConfirm, 3);
+        sViewsWithIds.put(R.id.etSMS, 2);
+        sViewsWithIds.put(R.id.tvSmsSend, 3);
+        sViewsWithIds.put(R.id.etPassword, 4);
+        sViewsWithIds.put(R.id.etPasswordConfirm, 5);
+        sViewsWithIds.put(R.id.btConfirm, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
