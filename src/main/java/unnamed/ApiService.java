@@ -24,6 +24,7 @@ import com.fenrovio.mingchang.entity.GradeResponse;
 import com.fenrovio.mingchang.entity.LessonInfoResponse;
 import com.fenrovio.mingchang.entity.LessonSpeciesIndexResponse;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfoResponse;
+import com.fenrovio.mingchang.entity.LessonQuarter;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.entity.QuestionErrorListResponse;
 import com.fenrovio.mingchang.entity.QuestionGroupListResponse;
@@ -415,7 +416,7 @@ public interface ApiService {
     Object getLessonQuarters(
             @Field("lesson_subject_id") int lessonSubjectId,
             @Field("need_lesson") int includeVideo,
-            Continuation<? super ApiResponse<ApiListResponse<LessonSubject>>> continuation);
+            Continuation<? super ApiResponse<ApiListResponse<LessonQuarter>>> continuation);
 
     /**
      * 获取知识点首页数据

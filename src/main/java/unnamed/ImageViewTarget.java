@@ -5,7 +5,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public final class ImageViewTarget extends LoadTarget {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class ImageViewTarget extends CustomTarget {
     public final AppCompatActivity activity;
     public final ImageView imageView;
 
@@ -15,7 +18,7 @@ public final class ImageViewTarget extends LoadTarget {
     }
 
     @Override // unnamed.LoadTarget
-    public final void onResourceReady(Object obj, TransitionInfo transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         Drawable drawable = (Drawable) obj;
         // The drawable is dropped if the activity is finishing or the view is detached, so late
         // results never touch a dead screen.

@@ -6,21 +6,25 @@ import com.ssm.comm.response.ApiResponse.ApiErrorResponse
 import com.ssm.comm.response.ApiResponse.ApiFailedResponse
 import com.ssm.comm.response.ApiResponse.ApiSuccessResponse
 import com.fenrovio.mingchang.data.RankHomeData
+import com.fenrovio.mingchang.net.NetworkHelper
+import com.google.gson.JsonElement as JsonValue
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 
 import java.io.Serializable
 
-class RankHomeParser : BaseRepository() {
+class RankHomeParser : Repository() {
 
     /**
      * 排名列表
      */
     suspend fun fetchRankHome(): Serializable {
         // Every response kind is rewrapped with a RankHomeData type, keeping msg and code.
-        return when (val r = executeHttp({ res.node.await() })) {
+        return when (val r = executeHttp({ getApiService().getRankIndex() })) {
             is ApiSuccessResponse -> try {
                 // A failed cast or parse turns into ApiErrorResponse instead of throwing.
                 ApiSuccessResponse(
-                    parseRankHomeData(r.response as JsonValue),
+                    parseRankHomeData(NetworkHelper.gson.toJsonTree(r.response)),
                     r.msg
                 )
             } catch (e: Exception) {
@@ -38,25 +42,24 @@ class RankHomeParser : BaseRepository() {
 
 fun parseRankHomeData(x: JsonValue): RankHomeData? {
     if (x is JsonObject) {
-        val members = x.members
+        val members = x.asMap()
         // Placeholder kept when "info" is missing or parses to null.
         var infoNow: RankHomeData.RankData = RankHomeData.RankData(0, "", "", "", 0)
         // A missing "list" gives an empty list, not null.
         val list = members["list"]?.let {
-            GsonHolder.gson.fromJson(
+            NetworkHelper.gson.fromJson<List<RankHomeData.RankData>>(
                 it,
-                TypeToken<List<RankHomeData.RankData>>(object : TypeToken<List<RankHomeData.RankData>>() {}.type)
+                object : TypeToken<List<RankHomeData.RankData>>() {}.type
             )
         } ?: emptyList<RankHomeData.RankData>()
         members["info"]?.apply {
-            GsonHolder.gson.fromJson(this, TypeToken<RankHomeData.RankData>(RankHomeData.RankData::class.java))?.let {
+            NetworkHelper.gson.fromJson(this, RankHomeData.RankData::class.java)?.let {
                 infoNow = it
             }
         }
-        return RankHomeData(list, infoNow)
+        return RankHomeData(list.toMutableList(), infoNow)
     } else {
-        // Input that is not an object goes to throwIllegalStateMessage, then yields null.
-        throwIllegalStateMessage(x, "Not a JSON Object: ")
-        return null
+        // Input that is not an object is refused.
+        throw IllegalStateException("Not a JSON Object: $x")
     }
 }

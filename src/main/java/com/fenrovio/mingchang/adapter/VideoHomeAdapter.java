@@ -12,8 +12,7 @@ import com.fenrovio.mingchang.entity.LessonQuarter;
 import com.fenrovio.mingchang.view.MyBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.ImageTransition;
-import unnamed.PluginHandler;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 /**
@@ -36,14 +35,12 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemVideoHomeBinding> holder, int i, LessonQuarter o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         LessonQuarter lessonQuarter = (LessonQuarter) o;
         String image = lessonQuarter.getImage();
         ImageView imageView = (ImageView) viewBindingHolder.getView(R.id.riv_image);
-        ImageTransition transition = new ImageTransition();
-        transition.factory = new PluginHandler();
-        Glide.with(imageView).load(image).withDefaultOptions().placeholder(R.drawable.img_default_icon).error(R.drawable.img_default_icon).transition(transition).withExtraOptions().into(imageView);
+        Glide.with(imageView).load(image).placeholder(R.drawable.img_default_icon).error(R.drawable.img_default_icon).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         viewBindingHolder.setText(R.id.tv_number, "共" + lessonQuarter.getLesson_total() + (char) 33410);
         viewBindingHolder.setText(R.id.tv_first, lessonQuarter.getName());
         ItemVideoHomeBinding itemVideoHomeBinding2 = (ItemVideoHomeBinding) viewBindingHolder.binding;

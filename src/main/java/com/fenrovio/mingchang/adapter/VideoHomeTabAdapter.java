@@ -17,8 +17,6 @@ import com.fenrovio.mingchang.view.MyBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
 import unnamed.CoroutineErrors;
-import unnamed.StringUtils;
-import unnamed.ViewEffects;
 
 /**
  * 视频首页tab
@@ -39,20 +37,20 @@ public final class VideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject,
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemVideoHomeTabBinding> holder, int i, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         LessonSubject lessonSubject = (LessonSubject) o;
         ItemVideoHomeTabBinding itemVideoHomeTabBinding = (ItemVideoHomeTabBinding) viewBindingHolder.binding;
-        itemVideoHomeTabBinding.tvTab.setText(StringUtils.replaceAll(lessonSubject.getNames(), "\\n", "\n"));
+        itemVideoHomeTabBinding.tvTab.setText(lessonSubject.getNames().replace("\\n", "\n"));
         // Both branches set the font, arrow visibility, background and text color. This matters
         // because recycled tabs would otherwise keep the selected style.
         if (selectedPosition == i) {
             AppCompatImageView appCompatImageView = itemVideoHomeTabBinding.ivRight;
-            ViewEffects.setVisible(appCompatImageView, true);
+            appCompatImageView.setVisibility(View.VISIBLE);
             TextView textView = itemVideoHomeTabBinding.tvTab;
             // Fonts and colors need a Context taken from e. When e is null, fail is called with
             // the attach message and no styling is applied.
-            View view = e;
+            View view = getRecyclerView();
             if (view != null) {
                 Context context = view.getContext();
                 textView.setTypeface(ResourcesCompat.getFont(context, R.font.home_bold));
@@ -103,16 +101,15 @@ public final class VideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject,
             return;
         }
         TextView textView2 = itemVideoHomeTabBinding.tvTab;
-        View view2 = e;
+        View view2 = getRecyclerView();
         if (view2 != null) {
             Context context2 = view2.getContext();
             textView2.setTypeface(ResourcesCompat.getFont(context2, R.font.home_medium));
             AppCompatImageView appCompatImageView2 = itemVideoHomeTabBinding.ivRight;
-            int visibilityFlag = ViewEffects.visibilityFlag;
             // 8 is View.GONE, so the hidden arrow takes no space.
             appCompatImageView2.setVisibility(8);
             TextView textView3 = itemVideoHomeTabBinding.tvTab;
-            View view3 = e;
+            View view3 = getRecyclerView();
             if (view3 != null) {
                 Context context3 = view3.getContext();
                 textView3.setBackgroundColor(ContextCompat.getColor(context3, R.color.white90));

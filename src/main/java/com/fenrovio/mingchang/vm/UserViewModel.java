@@ -4,7 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ssm.comm.ui.base.BaseViewModel;
+import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.entity.UserInfo;
+import com.ssm.comm.response.ApiResponse;
+
+import java.util.List;
 
 import unnamed.CoroutineLauncher;
 import unnamed.FetchCountCoroutine;
@@ -13,6 +17,7 @@ import unnamed.LessonSubjectFetchCoroutine;
 import unnamed.LoadLessonSubjectsCoroutine;
 import unnamed.LoadMedalDataSuspend;
 import unnamed.RankHomeParser;
+import unnamed.UserCourseStudyFetcher;
 
 /**
  *  用户 ViewModel
@@ -45,6 +50,9 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
             ,dataV = new MutableLiveData()
             ,dataW = new MutableLiveData()
             ,dataX = new MutableLiveData();
+    public final MutableLiveData lessonSubjectsData = dataC;
+    public final MutableLiveData quarterListData = dataD;
+    public final MutableLiveData<ApiResponse<List<LessonSubject>>> lessonListData = dataE;
 
     /**
      * Each instance gets its own RankHomeParser as the BaseViewModel repository.
@@ -58,28 +66,51 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
      * passed with a fixed 1.
      */
     public static void loadPageStatic(UserViewModel viewModel, int page) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonSubjectFetchCoroutine(viewModel, page, 1, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonSubjectFetchCoroutine(viewModel, page, 1), 3);
     }
 
     /**
      * start and end are passed through unchecked, and no order between them is enforced here.
      */
     public final void fetchByRange(int start, int end){
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMedalDataSuspend(this, start, end, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMedalDataSuspend(this, start, end), 3);
     }
 
     public final void fetchBySpan(int start, int end) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLessonSubjectsCoroutine(this, start, end, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLessonSubjectsCoroutine(this, start, end), 3);
     }
 
     /**
      * Like the other loaders, each call launches a new coroutine in viewModelScope.
      */
     public final void fetchOne(int type){
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOneCoroutine(this, type, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOneCoroutine(this, type), 3);
     }
 
     public final void fetchCount(int type){
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchCountCoroutine(this, type, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchCountCoroutine(this, type), 3);
+    }
+
+    public final MutableLiveData courseStudyLiveData = new MutableLiveData();
+    public final MutableLiveData questionListData = new MutableLiveData();
+    public final MutableLiveData questionListLiveData = new MutableLiveData();
+    public final MutableLiveData cardLiveData = new MutableLiveData();
+
+    /**
+     * The repository every loader of this view model requests through.
+     */
+    public final Object loadData() {
+        return repository.getValue();
+    }
+
+    public final void loadPageStatic(int page) {
+        loadPageStatic(this, page);
+    }
+
+    /**
+     * 上报课程学习进度（LessonStudyLog/add）
+     */
+    public final void reportProgress(String lessonId, int startSecond, int endSecond) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UserCourseStudyFetcher(this, lessonId, startSecond, endSecond), 3);
     }
 }

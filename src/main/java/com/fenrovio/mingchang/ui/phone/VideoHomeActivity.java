@@ -25,13 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import com.bumptech.glide.RequestBuilder;
 import unnamed.ImageViewTarget;
 import unnamed.LiveDataObserver2;
-import unnamed.AdapterBinders;
 import unnamed.ObjectsUtil;
 import unnamed.CoroutineLauncher;
-import unnamed.ValueBase;
 import unnamed.VideoHomeAdapterListener;
 import unnamed.SubjectObserver;
 import unnamed.LoadQuartersSuspend;
@@ -41,6 +38,7 @@ import unnamed.LoadQuartersSuspend;
  * preselected from the "index" extra.
  */
 public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBinding, UserViewModel> {
+    public static final int DEFAULT_INDEX = 0;
     public int selectedIndex;
     public List subjects;
     public VideoHomeTabAdapter tabAdapter;
@@ -71,8 +69,8 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataC, this, false, new SubjectObserver(this, 0));
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataD, this, true, new SubjectObserver(this, 1));
+        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).lessonSubjectsData, this, false, new SubjectObserver(this, 0));
+        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).quarterListData, this, true, new SubjectObserver(this, 1));
     }
 
     @Override
@@ -148,14 +146,14 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
         // Variant 0 handles the tab list and variant 1 handles the lesson list. The same listener
         // class serves both.
-        AdapterBinders.setDefaultListener(clickTabAdapter, new VideoHomeAdapterListener(this, 0));
+        clickTabAdapter.setOnItemClickListener(new VideoHomeAdapterListener(this, 0));
         VideoHomeAdapter clickListAdapter = this.listAdapter;
         if (clickListAdapter == null) {
             ObjectsUtil.throwUninitialized("mAdapter");
             throw null;
         }
 
-        AdapterBinders.setDefaultListener(clickListAdapter, new VideoHomeAdapterListener(this, 1));
+        clickListAdapter.setOnItemClickListener(new VideoHomeAdapterListener(this, 1));
         this.afterInitView();
         ((UserViewModel) this.getViewModel()).fetchBySpan(1, this.subjectCode);
     }
@@ -176,9 +174,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
         AppCompatActivity activity = this.getActivity();
         String image = ((LessonSubject) this.subjects.get(this.selectedIndex)).getImage();
         ImageView currentImage = ((ActivityVideoHomeBinding) this.getBinding()).currentImage;
-        ValueBase request = Glide.with(currentImage).h(image);
-        RequestBuilder options = (RequestBuilder) ((RequestBuilder) request.h(0)).c();
-        options.E(new ImageViewTarget(activity, currentImage), options);
+        Glide.with(currentImage).load(image).placeholder(0).centerCrop().into(new ImageViewTarget(activity, currentImage));
         ((ActivityVideoHomeBinding) this.getBinding()).ivBig.setVisibility(8);
         ((ActivityVideoHomeBinding) this.getBinding()).ivBg.setVisibility(8);
         // A cache hit reuses the stored quarter list. A miss launches a load for this subject id.
@@ -201,14 +197,14 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
                 throw null;
             }
 
-            adapter.submitList(this.quarters, null);
+            adapter.submitList(this.quarters);
         } else {
             UserViewModel model = (UserViewModel) this.getViewModel();
             int subjectId = ((LessonSubject) this.subjects.get(this.selectedIndex)).getId();
             // Runs in the view-model scope, so the load is cancelled when the view model is
             // cleared.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                    new LoadQuartersSuspend(model, subjectId, null), 3);
+                    new LoadQuartersSuspend(model, subjectId), 3);
         }
 
     }

@@ -121,4 +121,14 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
         hideLoading();
         super.onDestroy();
     }
+
+    public final AppCompatActivity getActivity() {
+        return mActivity;
+    }
+
+    /**
+     * 视图初始化之后、首个请求之前的钩子
+     */
+    public void afterInitView() {
+    }
 }
