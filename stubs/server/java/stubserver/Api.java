@@ -356,12 +356,13 @@ final class Api {
         for (JsonElement x : e.getAsJsonArray("list")) {
             JsonObject it = x.getAsJsonObject().deepCopy();
             JsonObject l = byId("lessons", i(it, "lesson_id"));
-            boolean p = lessonPower(r.user, l);
+            // An element with its own lesson opens with that lesson's course, the rest with the table's.
+            boolean p = l != null ? lessonPower(r.user, l) : courseOpen(r.user, i(e, "course_id"));
             String n = s(it, "name");
             it.add("class_simple", it.get("class"));
             it.addProperty("hasPower", p ? 1 : 0);
             it.addProperty("is_free", 0);
-            it.addProperty("video", p ? s(l, "video") : "");
+            it.addProperty("video", p && l != null ? s(l, "video") : "");
             for (String k : new String[]{"image", "image_bg", "image_one", "image_two", "image_three", "image_simple"}) {
                 it.addProperty(k, "{base}media/el_" + n + "_" + k + ".png");
             }

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * change in writeToParcel and createFromParcel.
  */
 data class ChemicalHomeBeanItem(
-    val `class`: List<String>,
+    @get:JvmName("getClass_2") val `class`: List<String>,
     val class_simple: List<String>,
     val content: String,
     var hasPower: Int,

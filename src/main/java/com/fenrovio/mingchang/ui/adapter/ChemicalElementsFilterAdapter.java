@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.ui.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,14 +12,10 @@ import com.fenrovio.mingchang.databinding.ItemChemicalElementsFilterBinding;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.Cache;
-import unnamed.ImageLoaderProvider;
+import unnamed.ImageLoader2;
 import unnamed.MessageFormatter;
-import unnamed.OptionKeys;
-import unnamed.RequestBuilder;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import unnamed.StringUtils2;
-import unnamed.ViewEffects;
 
 public final class ChemicalElementsFilterAdapter extends MBaseQuickAdapter<ClassSimple, ItemChemicalElementsFilterBinding> {
 
@@ -64,13 +61,9 @@ public final class ChemicalElementsFilterAdapter extends MBaseQuickAdapter<Class
         }
         AppCompatImageView appCompatImageView2 = itemChemicalElementsFilterBinding.iv;
         appCompatImageView2.getClass();
-        ViewEffects.setVisible(appCompatImageView2, true);
+        appCompatImageView2.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView3 = itemChemicalElementsFilterBinding.iv;
         String image1 = classSimple.getImage();
-        Cache cache = ImageLoaderProvider.get(appCompatImageView3.getContext());
-        RequestBuilder requestBuilder = new RequestBuilder(appCompatImageView3.getContext());
-        requestBuilder.data = image1;
-        OptionKeys.setTarget(requestBuilder, appCompatImageView3);
-        cache.enqueue(requestBuilder.build());
+        ImageLoader2.load(image1, appCompatImageView3);
     }
 }

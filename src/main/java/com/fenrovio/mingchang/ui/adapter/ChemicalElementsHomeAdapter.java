@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui.adapter;
 
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,14 +11,10 @@ import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.Cache;
-import unnamed.Dimensions;
-import unnamed.ImageLoaderProvider;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+
 import unnamed.ObjectsUtil;
-import unnamed.OptionKeys;
-import unnamed.RequestBuilder;
-import unnamed.Scale;
-import unnamed.SizeResolver;
 
 public final class ChemicalElementsHomeAdapter extends MBaseQuickAdapter<ChemicalElementsHomeBean, ItemChemicalElementsHomeBinding> {
     /**
@@ -47,20 +42,8 @@ public final class ChemicalElementsHomeAdapter extends MBaseQuickAdapter<Chemica
             AppCompatImageView appCompatImageView = itemChemicalElementsHomeBinding.iv;
             appCompatImageView.getClass();
             Object image_simple = this.imageMode == 0 ? chemicalHomeBeanItem.getImage() : chemicalHomeBeanItem.getImage_simple();
-            Cache cache = ImageLoaderProvider.get(appCompatImageView.getContext());
-            RequestBuilder requestBuilder = new RequestBuilder(appCompatImageView.getContext());
-            requestBuilder.data = image_simple;
-            OptionKeys.setTarget(requestBuilder, appCompatImageView);
-            Dimensions dimensions = Dimensions.DEFAULT;
-            SizeResolver sizeResolver = new SizeResolver();
-            Scale scale = Scale.FILL;
-            requestBuilder.sizeResolver = sizeResolver;
-            requestBuilder.scale = scale;
             // Hardware bitmaps are turned off and ARGB_8888 is requested for the decoded image.
-            requestBuilder.mutableParameters().set(OptionKeys.ALLOW_HARDWARE, Boolean.FALSE);
-            Bitmap.Config config = Bitmap.Config.ARGB_8888;
-            requestBuilder.mutableParameters().set(OptionKeys.BITMAP_CONFIG, config);
-            cache.enqueue(requestBuilder.build());
+            Glide.with(appCompatImageView).load(image_simple).format(DecodeFormat.PREFER_ARGB_8888).disallowHardwareConfig().into(appCompatImageView);
             String str = this.keyword;
             if (this.imageMode == 0) {
                 // A keyword of "0" or an empty keyword keeps every cell fully opaque. Otherwise

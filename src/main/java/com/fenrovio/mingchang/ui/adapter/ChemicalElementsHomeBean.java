@@ -6,10 +6,19 @@ import android.os.Parcelable;
 import com.fenrovio.mingchang.data.ChemicalHomeBeanItem;
 
 import unnamed.ObjectsUtil;
-import unnamed.ParcelCreator;
 
 public final class ChemicalElementsHomeBean implements Parcelable {
-    public static final Parcelable.Creator<ChemicalElementsHomeBean> CREATOR = new ParcelCreator(12);
+    public static final Parcelable.Creator<ChemicalElementsHomeBean> CREATOR = new Parcelable.Creator<ChemicalElementsHomeBean>() {
+        // Reads the flag, icon and index in the order writeToParcel wrote them.
+        public ChemicalElementsHomeBean createFromParcel(Parcel parcel) {
+            ChemicalHomeBeanItem icon = parcel.readInt() == 0 ? null : ChemicalHomeBeanItem.CREATOR.createFromParcel(parcel);
+            return new ChemicalElementsHomeBean(icon, parcel.readInt());
+        }
+
+        public ChemicalElementsHomeBean[] newArray(int size) {
+            return new ChemicalElementsHomeBean[size];
+        }
+    };
     public final ChemicalHomeBeanItem icon;
     public final int index;
 

@@ -1,0 +1,124 @@
+package com.fenrovio.mingchang;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding;
+import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
+import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean;
+import com.google.gson.JsonParser;
+import com.ssm.comm.event.MessageEvent;
+import com.ssm.comm.ext.AppExtKt;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import stubserver.BackendServer;
+import unnamed.KvStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs E1/E2: the periodic table and its elements against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChemistryJobTest {
+
+    private static final String PHONE = "13800138000";
+
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startServerAndLogIn() throws Exception {
+        server = BackendServer.start(0);
+        AppExtKt.setData("baseUrl", server.baseUrl());
+        post("api/SmsCode/send", "phone=" + PHONE, null);
+        String login = post("api/UserLogin/index", "phone=" + PHONE + "&phone_code=" + server.smsCode(PHONE) + "&action=1&device_type=1", null);
+        token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        KvStore.putString("token", token);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String post(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** A tap on the zoom container over the cell of the element at list index {@code index}. */
+    private static void tapElement(ActivityChemicalElementsHomeBinding binding, int adapterPosition) throws InterruptedException {
+        View cell = binding.rvContent.findViewHolderForAdapterPosition(adapterPosition).itemView;
+        int[] c = new int[2], z = new int[2];
+        cell.getLocationInWindow(c);
+        binding.layZoom.getLocationInWindow(z);
+        float x = c[0] - z[0] + cell.getWidth() / 2f, y = c[1] - z[1] + cell.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        binding.layZoom.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        binding.layZoom.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(8);
+    }
+
+    @Test
+    public void tableListsElementsLockedOneGoesToExchangeAndActivationOpensIt() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChemicalElementsHomeActivity.class);
+        ChemicalElementsHomeActivity table = Robolectric.buildActivity(ChemicalElementsHomeActivity.class, intent).setup().get();
+        settle(40);
+        ActivityChemicalElementsHomeBinding binding = table.getViewBinding();
+        // 9 rows of 18 cells; hydrogen first, helium at the end of the first row.
+        assertEquals(162, table.getHomeAdapterTab0().getItemCount());
+        assertEquals("H", table.getHomeAdapterTab0().getItem(0).icon.getName());
+        assertEquals("He", table.getHomeAdapterTab0().getItem(17).icon.getName());
+        assertNull(table.getHomeAdapterTab0().getItem(1).icon);
+
+        tapElement(binding, 0);
+        Intent next = shadowOf(table).getNextStartedActivity();
+        assertNotNull("a locked element sends to the exchange", next);
+        assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", next.getComponent().getClassName());
+
+        post("api/LessonActivation/add", "code=CHE2024A", token);
+        EventBus.getDefault().post(new MessageEvent(1008));
+        settle(60);
+        tapElement(binding, 0);
+        next = shadowOf(table).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity", next.getComponent().getClassName());
+        ChemicalElementsHomeBean bean = next.getParcelableExtra("bean");
+        assertEquals("氢", bean.icon.getTitle());
+        assertEquals(1, bean.icon.getHasPower());
+    }
+}
