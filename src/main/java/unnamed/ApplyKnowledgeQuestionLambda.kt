@@ -20,3 +20,8 @@ suspend fun applyKnowledgeQuestionLambda(
         viewModel.hintData.postValue(it.dot)
     }
 }
+
+/** Result block of QuestionCardActivity's knowledge-point chapters (types 3, 5, 10). */
+class LoadChapterQuestionsErrorBlock(private val viewModel: QuestionViewModel) : suspend (KnowledgeQuestionBean?) -> Unit {
+    override suspend fun invoke(it: KnowledgeQuestionBean?) = applyKnowledgeQuestionLambda(viewModel, it)
+}

@@ -9,3 +9,8 @@ suspend fun FetchLessonInfo2(model: QuestionViewModel, lessonID: Int): AppRespon
     // lessonID is passed through unchecked, and the caller inspects the response.
     return repository.getLessonInfo(lessonID)
 }
+
+/** Request of QuestionCardActivity's lesson quiz (types 2, 7, 9). */
+class LoadLessonQuestionsBlock(private val model: QuestionViewModel, private val lessonID: Int) : suspend () -> AppResponse<LessonInfo> {
+    override suspend fun invoke(): AppResponse<LessonInfo> = FetchLessonInfo2(model, lessonID)
+}

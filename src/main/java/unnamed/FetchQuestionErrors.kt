@@ -8,3 +8,8 @@ private suspend fun QuestionViewModel.fetchQuestionErrors(): AppResponse<Questio
     // Returns the repository response unchanged; failures are left to callers.
     return repository.getQuestionErrorLogs()
 }
+
+/** Request of QuestionCardActivity's default list: the whole mistakes book. */
+class LoadDefaultQuestionsBlock(private val model: QuestionViewModel) : suspend () -> AppResponse<QuestionErrorList> {
+    override suspend fun invoke(): AppResponse<QuestionErrorList> = model.fetchQuestionErrors()
+}

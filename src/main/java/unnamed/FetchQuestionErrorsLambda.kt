@@ -12,3 +12,8 @@ suspend fun fetchQuestionErrorsLambda(
     // errors.
     return viewModel.repository.getKnowledgeErrors(class_subjects)
 }
+
+/** Request of QuestionCardActivity's mistakes of one subject (types 4, 6, 11). */
+class LoadMistakeQuestionsBlock(private val viewModel: QuestionViewModel, private val class_subjects: Int) : suspend () -> AppResponse<QuestionErrorList> {
+    override suspend fun invoke(): AppResponse<QuestionErrorList> = fetchQuestionErrorsLambda(viewModel, class_subjects)
+}

@@ -7,7 +7,6 @@ import com.fenrovio.mingchang.data.KnowledgeHomeBean;
 import com.fenrovio.mingchang.ui.KnowledgeHomeActivity;
 import com.fenrovio.mingchang.ui.QuestionCardActivity;
 import com.fenrovio.mingchang.ui.QuestionHomeActivity;
-import com.fenrovio.mingchang.ui.SettingTabActivity;
 import kotlin.Unit;
 
 // Click handler for KnowledgeHomeActivity
@@ -31,8 +30,8 @@ public final class KnowledgeHomeClickHandler implements Callback {
       case 0: {
         // Open the settings tabs on the first page
         KnowledgeHomeBean bean = KnowledgeHomeActivity.homeBean;
-        AppActivity uiContext = activity.getActivity();
-        Intent settingIntent = new Intent(uiContext, SettingTabActivity.class)
+        AppActivity uiContext = activity;
+        Intent settingIntent = new Intent().setClassName(uiContext, "com.fenrovio.mingchang.ui.SettingTabActivity")
             .putExtra("position", 0);
         // Every branch launches through the activity's own context via startActivitySafely.
         ActivityLauncher.startActivitySafely(uiContext, settingIntent);
@@ -43,7 +42,7 @@ public final class KnowledgeHomeClickHandler implements Callback {
       case 1: {
         // Start QuestionCardActivity
         KnowledgeHomeBean bean = KnowledgeHomeActivity.homeBean;
-        AppActivity uiContext1 = activity.getActivity();
+        AppActivity uiContext1 = activity;
         // The activity's current spanCount is sent as the "type" extra.
         int type = activity.spanCount;
         Intent questionCardIntent1 = new Intent(uiContext1, QuestionCardActivity.class)
@@ -55,7 +54,7 @@ public final class KnowledgeHomeClickHandler implements Callback {
       case 2: {
         // Start QuestionHomeActivity with type argument
         KnowledgeHomeBean bean = KnowledgeHomeActivity.homeBean;
-        AppActivity uiContext2 = activity.getActivity();
+        AppActivity uiContext2 = activity;
         // Unlike case 1, this always sends a fixed type of 1.
         Intent questionHomeActivity = new Intent(uiContext2, QuestionHomeActivity.class)
             .putExtra("type", 1);
@@ -67,8 +66,8 @@ public final class KnowledgeHomeClickHandler implements Callback {
       default: {
         // Open the settings tabs on the first page
         KnowledgeHomeBean bean = KnowledgeHomeActivity.homeBean;
-        AppActivity uiContext3 = activity.getActivity();
-        Intent settingIntent3 = new Intent(uiContext3, SettingTabActivity.class)
+        AppActivity uiContext3 = activity;
+        Intent settingIntent3 = new Intent().setClassName(uiContext3, "com.fenrovio.mingchang.ui.SettingTabActivity")
             .putExtra("position", 0);
         ActivityLauncher.startActivitySafely(uiContext3, settingIntent3);
         return Unit.INSTANCE;

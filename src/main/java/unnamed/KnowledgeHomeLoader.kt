@@ -7,10 +7,10 @@ import com.fenrovio.mingchang.vm.QuestionViewModel
 class KnowledgeHomeLoader(
     private val model: QuestionViewModel,
     private val classSubjects: Int
-) {
+) : suspend () -> AppResponse<KnowledgeHomeBean> {
     /**
      * Passes classSubjects unchanged to the repository; the caller handles the AppResponse.
      */
-    suspend operator fun invoke(): AppResponse<KnowledgeHomeBean> =
+    override suspend fun invoke(): AppResponse<KnowledgeHomeBean> =
         model.getRepository().getKnowledgeHome(classSubjects)
 }

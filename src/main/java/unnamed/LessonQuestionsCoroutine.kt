@@ -4,9 +4,9 @@ import com.fenrovio.mingchang.entity.LessonInfo
 import com.fenrovio.mingchang.vm.QuestionViewModel
 import kotlin.Pair as IntPair
 
-internal class LessonQuestionsCoroutine(private val viewModel: QuestionViewModel) {
+class LoadLessonQuestionsErrorBlock(private val viewModel: QuestionViewModel) : suspend (LessonInfo?) -> Unit {
 
-  suspend operator fun invoke(it: LessonInfo?) {
+  override suspend fun invoke(it: LessonInfo?) {
     // A null lesson, or one without info, posts nothing, so earlier values stay.
     if (it == null) return
     val info = it.info ?: return

@@ -9,3 +9,10 @@ import com.fenrovio.mingchang.vm.QuestionViewModel
 fun PostQuestionGroups(viewModel: QuestionViewModel, list: QuestionGroupList) {
     viewModel.answerData.postValue(list)
 }
+
+/** Result block of QuestionHomeActivity's groups. */
+class LoadQuestionHomeErrorBlock(private val viewModel: QuestionViewModel) : suspend (QuestionGroupList?) -> Unit {
+    override suspend fun invoke(list: QuestionGroupList?) {
+        if (list != null) PostQuestionGroups(viewModel, list)
+    }
+}

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.weldera.library.android.widget.base.BaseAdapter;
 import com.fenrovio.mingchang.R;
@@ -81,7 +82,6 @@ public final class QuestionCardCallback implements Callback {
             case 4:
                 if (obj != null) {
                     List list = (List) obj;
-                    int i3 = QuestionCardActivity.DEFAULT_FLAG;
                     // The index is reset to 0 before the new list is handled, so showNextQuestion
                     // starts from the first question.
                     questionCardActivity.currentIndex = 0;
@@ -102,14 +102,13 @@ public final class QuestionCardCallback implements Callback {
                     BaseAdapter baseAdapter = questionCardActivity.adapter;
                     if (baseAdapter != null) {
                         // The empty layout is set only after the list has been handled.
-                        baseAdapter.emptyLayoutId = R.layout.item_question_card_empty;
+                        baseAdapter.emptyLayoutRes = R.layout.item_question_card_empty;
                     }
                 }
                 return unit;
             case 5:
                 if (obj != null) {
                     int intValue3 = ((Number) obj).intValue();
-                    int i4 = QuestionCardActivity.DEFAULT_FLAG;
                     Drawable drawable = ((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).ivPrintGif.getDrawable();
                     // State 1 stops the GIF. State 3 restarts it, or loads the print drawable if
                     // no GIF is loaded yet. Any other state leaves the image unchanged.
@@ -129,7 +128,6 @@ public final class QuestionCardCallback implements Callback {
             default:
                 if (obj != null) {
                     QuestionLogData questionLogData = (QuestionLogData) obj;
-                    int i5 = QuestionCardActivity.DEFAULT_FLAG;
                     List list2 = (List) ((QuestionViewModel) questionCardActivity.getViewModel()).scoreView.getValue();
                     // A selectedIndex of -1 means no option is chosen. If any guard here fails,
                     // nothing is counted, marked or played.
@@ -182,14 +180,14 @@ public final class QuestionCardCallback implements Callback {
                             if (questionCardAdapter2 != null) {
                                 // showAnswer is set before notifyDataSetChanged, so the rebind
                                 // draws the marks.
-                                questionCardAdapter2.showAnswer = true;
+                                questionCardAdapter2.selected = true;
                             }
                             if (questionCardAdapter2 != null) {
                                 questionCardAdapter2.notifyDataSetChanged();
                             }
                             // Chapter and mistake types show getCompassThis() as a string; all
                             // other types use getCompass_this().
-                            questionCardActivity.updateBottomBar(!questionCardActivity.isChapterType() && !questionCardActivity.isMistakeType() ? questionLogData.getCompass_this() : String.valueOf(questionLogData.getCompassThis()), true);
+                            questionCardActivity.updateBottomBar(!questionCardActivity.isChapterType() && !questionCardActivity.isMistakeType() ? String.valueOf(questionLogData.getCompass_this()) : String.valueOf(questionLogData.getCompassThis()), true);
                             // A medal card takes priority over an ordinary medal. Only the first
                             // entry's image is posted, and with both lists empty nothing is
                             // posted.
@@ -197,9 +195,9 @@ public final class QuestionCardCallback implements Callback {
                                 if (questionLogData.getMedalList().isEmpty()) {
                                     return unit;
                                 }
-                                AppUtils.postToMainThread(((MedalListData) questionLogData.getMedalList().get(0)).getImage(), new LazyProvider(11));
+                                Glide.with(questionCardActivity).load(((MedalListData) questionLogData.getMedalList().get(0)).getImage()).preload();
                             } else {
-                                AppUtils.postToMainThread(((MedalListData) questionLogData.getMedalCardList().get(0)).getImage_selected(), new LazyProvider(10));
+                                Glide.with(questionCardActivity).load(((MedalListData) questionLogData.getMedalCardList().get(0)).getImage_selected()).preload();
                             }
                         }
                     }

@@ -15,3 +15,8 @@ private suspend fun QuestionViewModel.handleQuestionInfo(
         hintData.postValue(dot)
     }
 }
+
+/** Result block of QuestionCardActivity's new questions (type 0). */
+class LoadNewQuestionsErrorBlock(private val model: QuestionViewModel) : suspend (QuestionInfo?) -> Unit {
+    override suspend fun invoke(questionInfo: QuestionInfo?) = model.handleQuestionInfo(questionInfo)
+}

@@ -11,3 +11,8 @@ suspend fun QuestionViewModel.questionListCoroutine(result: QuestionErrorList?) 
         questionData.postValue(Pair(result.list?.size ?: 0, 0))
     }
 }
+
+/** Result block of QuestionCardActivity's default list. */
+class LoadDefaultQuestionsErrorBlock(private val model: QuestionViewModel) : suspend (QuestionErrorList?) -> Unit {
+    override suspend fun invoke(result: QuestionErrorList?) = model.questionListCoroutine(result)
+}

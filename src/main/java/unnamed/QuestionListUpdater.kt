@@ -4,8 +4,8 @@ import com.fenrovio.mingchang.entity.QuestionErrorList
 import com.fenrovio.mingchang.vm.QuestionViewModel
 import kotlin.Pair as Pair2
 
-class QuestionListUpdater(private val model: QuestionViewModel) {
-    suspend operator fun invoke(result: QuestionErrorList?) {
+class LoadMistakeQuestionsErrorBlock(private val model: QuestionViewModel) : suspend (QuestionErrorList?) -> Unit {
+    override suspend fun invoke(result: QuestionErrorList?) {
         // A null result posts nothing to any of the three values.
         result?.let {
             model.timeData.postValue(it.list)

@@ -3,7 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.text.TextUtils;
+import android.view.inputmethod.InputMethodManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +18,8 @@ import com.fenrovio.mingchang.databinding.PopExchangeCourseBinding;
 import com.fenrovio.mingchang.databinding.PopLightBinding;
 import com.fenrovio.mingchang.databinding.PopNetErrorBinding;
 import com.fenrovio.mingchang.databinding.PopShareBinding;
+import com.fenrovio.mingchang.entity.ConfigData;
+import com.google.gson.Gson;
 
 import java.util.Hashtable;
 import kotlin.jvm.functions.Function0;
@@ -58,29 +64,42 @@ public final class TypedPopup extends ActivityLauncher {
                 AppCompatImageView ivCancel1 = ((PopExchangeCourseBinding) getBinding()).ivCancel;
                 // getClass() on a null view throws here, before any listener is registered.
                 ivCancel1.getClass();
-                MathUtils2.setClickListener(new View[]{ivCancel1}, new ActionDispatcher(this, 15));
+                MathUtils2.setClickListener(new View[]{ivCancel1}, view -> {
+                    dismiss();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             case 2:
                 AppCompatImageView ivCancel2 = ((PopLightBinding) getBinding()).ivCancel;
                 ivCancel2.getClass();
                 TextView tvNow = ((PopLightBinding) getBinding()).tvNow;
                 tvNow.getClass();
-                MathUtils2.setClickListener(new View[]{ivCancel2, tvNow}, new ActionDispatcher(this, 28));
+                MathUtils2.setClickListener(new View[]{ivCancel2, tvNow}, view -> {
+                    dismiss();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             case 3:
                 AppCompatImageView ivCancel3 = ((PopNetErrorBinding) getBinding()).ivCancel;
                 ivCancel3.getClass();
                 TextView tvSure = ((PopNetErrorBinding) getBinding()).tvSure;
                 tvSure.getClass();
-                MathUtils2.setClickListener(new View[]{ivCancel3, tvSure}, new CastDeviceListener(this, 3));
+                MathUtils2.setClickListener(new View[]{ivCancel3, tvSure}, view -> {
+                    dismiss();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             case 4:
                 AppCompatImageView ivCancel4 = ((PopEditReasonBinding) getBinding()).ivCancel;
                 ivCancel4.getClass();
-                MathUtils2.setClickListener(new View[]{ivCancel4}, new CastDeviceListener(this, 12));
+                MathUtils2.setClickListener(new View[]{ivCancel4}, view -> {
+                    dismiss();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             case 5:
-                String qrcode_image = AppUtils.getConfigData().getQrcode_image();
+                String configJson = KvStore.getString("config_data");
+                String qrcode_image = (configJson.length() == 0 ? new ConfigData() : new Gson().fromJson(configJson, ConfigData.class)).getQrcode_image();
                 qrcode_image.getClass();
                 try {
                     Hashtable hashtable = new Hashtable();
@@ -132,8 +151,19 @@ public final class TypedPopup extends ActivityLauncher {
     }
     public void showExchangeConfirm(Function0 onCallBack, Function0 submitonCallBack, Function0 consume) {
         ActivityLauncher.showPopup(this);
-        CommonUtils.playSound(this, R.raw.d1, consume, 2);
-        ViewClickUtils.setClickListener(new View[]{((PopExchangeCourseBinding) this.getBinding()).tvContact, ((PopExchangeCourseBinding) this.getBinding()).tvSure, ((PopExchangeCourseBinding) this.getBinding()).ivCancel}, new ExchangeClickHandler(this,1, onCallBack,submitonCallBack));
+        playSound(activity, R.raw.d1);
+        // Contact hands on to onCallBack and sure to submitonCallBack; each closes the popup first.
+        MathUtils2.setClickListener(new View[]{((PopExchangeCourseBinding) this.getBinding()).tvContact, ((PopExchangeCourseBinding) this.getBinding()).tvSure, ((PopExchangeCourseBinding) this.getBinding()).ivCancel}, view -> {
+            dismiss();
+            if (view == ((PopExchangeCourseBinding) getBinding()).tvContact) {
+                onCallBack.invoke();
+            } else if (view == ((PopExchangeCourseBinding) getBinding()).tvSure) {
+                submitonCallBack.invoke();
+            } else {
+                consume.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
     public void showEditReason(Function1 success) {
         // Shows only when not already visible, but the click listener below is rebound on every
@@ -148,23 +178,43 @@ public final class TypedPopup extends ActivityLauncher {
             activity.getWindow().setSoftInputMode(2);
             this.initWindow();
             this.showAtLocation(activity.getWindow().getDecorView(), 17, 0, 0);
-            this.getRootLayout().post(new PostedAction(this, 9));
+            this.getRootLayout().post(() -> {
+                EditText edName = ((PopEditReasonBinding) getBinding()).edName;
+                edName.requestFocus();
+                ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE)).showSoftInput(edName, 0);
+            });
         }
 
         TextView tvSure = ((PopEditReasonBinding)this.getBinding()).tvSure;
         tvSure.getClass();
-        MathUtils2.setClickListener(new View[]{(View)tvSure}, new ClickLambda(this, (Function1)success, 27));
+        MathUtils2.setClickListener(new View[]{(View)tvSure}, view -> {
+            // The raw text is tested, not a trimmed one. Whitespace-only input therefore passes and is
+            // handed to the callback.
+            boolean isEmpty = TextUtils.isEmpty(((PopEditReasonBinding) getBinding()).edName.getText().toString());
+            // Empty input shows the field's hint as a toast and keeps the popup open. Only a non-empty
+            // value closes it, after the callback has run.
+            if (isEmpty) {
+                String hintText = ((PopEditReasonBinding) getBinding()).edName.getHint().toString();
+                hintText.getClass();
+                UiHelper.showToast(hintText);
+            } else {
+                String selectedText = ((PopEditReasonBinding) getBinding()).edName.getText().toString();
+                success.invoke(selectedText);
+                dismiss();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public void showEmptyState(String title) {
         // A null title throws here. Newlines are stripped before the title is shown.
         title.getClass();
-        ((PopNetErrorBinding) getBinding()).tvTitle.setText(StringUtils.replaceAll(title, "\n", ""));
+        ((PopNetErrorBinding) getBinding()).tvTitle.setText(title.replace("\n", ""));
         ((PopNetErrorBinding) getBinding()).tvContent.setText("暂时还不能探索");
         ((PopNetErrorBinding) getBinding()).tvContent.setText("暂时还不能探索");
         TextView tvContent = ((PopNetErrorBinding) getBinding()).tvContent;
         tvContent.getClass();
-        ViewEffects.setVisible(tvContent, true);
+        tvContent.setVisibility(View.VISIBLE);
         ((PopNetErrorBinding) getBinding()).tvTips.setText("哎呀，来早啦");
         ((PopNetErrorBinding) getBinding()).tvSure.setVisibility(View.VISIBLE);
         ((PopNetErrorBinding) getBinding()).tvContent.setBackgroundResource(R.mipmap.alert_content_error_bg);
@@ -184,5 +234,14 @@ public final class TypedPopup extends ActivityLauncher {
         ((PopNetErrorBinding) getBinding()).tvTipsSub.setVisibility(View.VISIBLE);
         ((PopNetErrorBinding) getBinding()).tvSure.setVisibility(View.GONE);
         ActivityLauncher.showPopup(this);
+    }
+
+    /** Plays a short sound from res/raw, as popups do when they show. */
+    public static void playSound(android.content.Context context, int rawRes) {
+        MediaPlayer player = MediaPlayer.create(context, rawRes);
+        if (player != null) {
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
+        }
     }
 }

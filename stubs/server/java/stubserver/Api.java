@@ -605,7 +605,7 @@ final class Api {
         int group = i(q, key);
         int[] n = progress(u, all("questions", x -> i(x, key) == group));
         int total = all("questions", x -> i(x, key) == group).size();
-        return o("is_true", right ? 1 : 0, "answer_true", s(q, "answer_true"), "compass_this", first ? 1 : 0, "compass_total", u.compass,
+        return o("is_true", right ? 1 : 0, "answer_true", s(q, "answer_true"), "compass_this", first ? 1 : 0, "compassThis", first ? 1 : 0, "compass_total", u.compass,
                 "compassTotal", u.compass, "answerCount", n[0], "answerCountTrue", n[1], "questionsCount", total,
                 "medalList", newly(u, "medals", m0), "medalCardList", newly(u, "cards", c0));
     }

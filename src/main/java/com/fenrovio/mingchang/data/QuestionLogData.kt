@@ -8,6 +8,8 @@ data class QuestionLogData(
     val answer_true: String = "",
     val compass_this: Int = 0,
     val compass_total: Int = 0,
+    val compassThis: Int = 0,
+    val compassTotal: Int = 0,
     val answerCount: Int = 0,
     val answerCountTrue: Int = 0,
     val questionsCount: Int = 0,

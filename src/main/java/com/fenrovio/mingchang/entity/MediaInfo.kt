@@ -17,5 +17,6 @@ data class MediaInfo(
     val has_power_msg: String = "",
     val lesson_subject_id: Int = 0,
     val lesson_subject_name: String = "",
-    val photos_tipsArr: List<PhotosInfo> = emptyList()
+    val photos_tipsArr: List<PhotosInfo> = emptyList(),
+    val questionsList: List<QuestionBean> = emptyList()
 )

@@ -1,9 +1,13 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
@@ -18,25 +22,27 @@ import com.fenrovio.mingchang.entity.UserInfo;
 import com.fenrovio.mingchang.ui.adapter.KnowledgeHomeAdapter;
 import com.fenrovio.mingchang.ui.adapter.KnowledgeHomeMenuAdapter;
 import com.fenrovio.mingchang.vm.QuestionViewModel;
+import com.google.gson.Gson;
 
-import unnamed.AdapterBinders;
-import unnamed.AdapterFactory;
-import unnamed.AppUtils;
-import unnamed.CallbackRouter;
-import unnamed.CommonUtils;
-import unnamed.DimenUtils;
-import unnamed.DispatchingCallback;
+import java.util.ArrayList;
+
+import com.fenrovio.mingchang.data.KnowledgeHomeItemBean;
+
+import unnamed.ActivityTracker;
+import unnamed.ClampUtils;
+import unnamed.ConfirmAction;
 import unnamed.ImageLoader;
 import unnamed.KnowledgeHomeClickHandler;
 import unnamed.KnowledgeHomeLoader;
 import unnamed.KnowledgeObserver;
-import unnamed.LayoutListener;
-import unnamed.MenuClickHandler;
+import unnamed.KvStore;
+import unnamed.NoOpCallback;
 import unnamed.PostKnowledgeHomeBean;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.TouchListener;
+import unnamed.TypedPopup;
 import unnamed.ViewClickUtils;
-import unnamed.ViewEffects;
 
 /**
  * Knowledge home screen for one subject. Layout, background and error button depend on the "type"
@@ -53,8 +59,8 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
     /**
      * Adapters are built on the first getValue() call and reused afterwards.
      */
-    public final Lazy listAdapter = CommonUtils.lazy(new AdapterFactory(this, 0));
-    public final Lazy menuAdapter = CommonUtils.lazy(new AdapterFactory(this, 3));
+    public final Lazy listAdapter = LazyKt.lazy(() -> new KnowledgeHomeAdapter(this.subjectId));
+    public final Lazy menuAdapter = LazyKt.lazy(() -> new KnowledgeHomeMenuAdapter(this.subjectId));
     /**
      * Defaults, overwritten in onInitExtras. spanCount stays 4 unless the subject is 13 or 47.
      */
@@ -63,7 +69,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getBinding();
+        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getViewBinding();
         LiveData liveData = ((QuestionViewModel) getViewModel()).configData;
         KnowledgeObserver knowledgeObserver = new KnowledgeObserver(activityKnowledgeHomeBinding, this);
         AppActivity$sam$i$androidx_lifecycle_Observer$0 activityLiveDataObserver = new AppActivity$sam$i$androidx_lifecycle_Observer$0(knowledgeObserver);
@@ -79,7 +85,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         // With no extras or no key present, type falls back to 1 and subjectId falls back to 12.
         type = extras != null ? extras.getInt("type", 1) : 1;
         subjectId = extras != null ? extras.getInt("intent_class_subjects", 12) : 12;
-        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getBinding();
+        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getViewBinding();
 
         int subject = subjectId;
 
@@ -99,35 +105,54 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         // ivError is shown when type is 1 or the subject is 13 or 47. Its touch and click
         // listeners are only attached in that case.
         boolean visible = type == 1 || subject == 13 || subject == 47;
-        ViewEffects.setVisible(activityKnowledgeHomeBinding.ivError, visible);
+        activityKnowledgeHomeBinding.ivError.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             activityKnowledgeHomeBinding.ivError.setOnTouchListener(new TouchListener(0));
-            ViewEffects.setDebouncedClickListener(activityKnowledgeHomeBinding.ivError, new KnowledgeHomeClickHandler(this, 1));
+            ViewClickUtils.setThrottledClick(activityKnowledgeHomeBinding.ivError, 500L, new KnowledgeHomeClickHandler(this, 1));
         }
         // The first getValue() here creates the list adapter.
         activityKnowledgeHomeBinding.recyclerView.setAdapter((KnowledgeHomeAdapter) listAdapter.getValue());
         // Horizontal list, not reversed.
         activityKnowledgeHomeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
-        AdapterBinders.setDefaultListener((KnowledgeHomeAdapter) listAdapter.getValue(), new CallbackRouter(this, 29));
+        ((KnowledgeHomeAdapter) listAdapter.getValue()).setOnItemClickListener((adapter, view, position) -> onUnitClick(position));
 
         activityKnowledgeHomeBinding.rvMenu.setAdapter((KnowledgeHomeMenuAdapter) menuAdapter.getValue());
         // The menu grid always uses 4 columns and ignores spanCount.
         activityKnowledgeHomeBinding.rvMenu.setLayoutManager(new QuickGridLayoutManager(this, 4));
         // Uses 4 columns to match the layout manager, with 12 dp spacing converted to pixels.
-        activityKnowledgeHomeBinding.rvMenu.addItemDecoration(new GridSpacingItemDecoration(4, DimenUtils.dpToPx(12), true));
+        activityKnowledgeHomeBinding.rvMenu.addItemDecoration(new GridSpacingItemDecoration(4, ClampUtils.dpToPx(12), true));
         // The listener is registered on vRvMenu's view tree and is invoked on global layout passes
         // of that tree.
-        activityKnowledgeHomeBinding.vRvMenu.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(activityKnowledgeHomeBinding, this, 2));
-        AdapterBinders.setDefaultListener((KnowledgeHomeMenuAdapter) menuAdapter.getValue(), new DispatchingCallback(activityKnowledgeHomeBinding, 0));
-        activityKnowledgeHomeBinding.bvMenu.setOnClickListener(new MenuClickHandler(activityKnowledgeHomeBinding, 0));
-        activityKnowledgeHomeBinding.ivClose.setOnClickListener(new MenuClickHandler(activityKnowledgeHomeBinding, 1));
-        activityKnowledgeHomeBinding.ivMenu.setOnClickListener(new MenuClickHandler(activityKnowledgeHomeBinding, 2));
+        activityKnowledgeHomeBinding.vRvMenu.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // The menu images are as high as one of the 4 columns is wide, spacing taken off.
+                int height = (activityKnowledgeHomeBinding.vRvMenu.getWidth() - ClampUtils.dpToPx(12) * 5) / 4;
+                KnowledgeHomeMenuAdapter adapter = (KnowledgeHomeMenuAdapter) menuAdapter.getValue();
+                if (height > 0 && height != adapter.imageHeight) {
+                    adapter.imageHeight = height;
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+        ((KnowledgeHomeMenuAdapter) menuAdapter.getValue()).setOnItemClickListener((adapter, view, i) -> {
+            RecyclerView recyclerView = activityKnowledgeHomeBinding.recyclerView;
+            // Posting defers the scroll to a later main-thread pass instead of running it
+            // inside the click dispatch.
+            recyclerView.post(() -> recyclerView.smoothScrollToPosition(i));
+            // 8 is View.GONE, so the menu stops taking layout space, not just drawing.
+            activityKnowledgeHomeBinding.layMenu.setVisibility(8);
+        });
+        activityKnowledgeHomeBinding.bvMenu.setOnClickListener(v -> activityKnowledgeHomeBinding.layMenu.setVisibility(View.GONE));
+        activityKnowledgeHomeBinding.ivClose.setOnClickListener(v -> activityKnowledgeHomeBinding.layMenu.setVisibility(View.GONE));
+        activityKnowledgeHomeBinding.ivMenu.setOnClickListener(v -> activityKnowledgeHomeBinding.layMenu.setVisibility(View.VISIBLE));
 
         // Taps closer than 500 ms apart are dropped. The same throttle applies to the avatar and
         // name below.
         ViewClickUtils.setThrottledClick(activityKnowledgeHomeBinding.layChuangGuan, 500L, new KnowledgeHomeClickHandler(this, 2));
-        UserInfo userInfo = AppUtils.getUserInfo();
+        String userJson = KvStore.getString("user_info");
+        UserInfo userInfo = userJson.length() == 0 ? new UserInfo() : new Gson().fromJson(userJson, UserInfo.class);
         ImageLoader.load(R.mipmap.logo, activityKnowledgeHomeBinding.ivAvatar, userInfo.getHeadimg());
         activityKnowledgeHomeBinding.tvUserName.setText(userInfo.getNickname());
         ViewClickUtils.setThrottledClick(activityKnowledgeHomeBinding.ivAvatarBg, 500L, new KnowledgeHomeClickHandler(this, 3));
@@ -155,6 +180,36 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         QuestionViewModel questionViewModel = (QuestionViewModel) getViewModel();
         // The subject id is read at resume time, so the value set in onInitExtras is used.
         int subject = subjectId;
-        AppViewModel.launchRequest(questionViewModel, questionViewModel, false, false, new KnowledgeHomeLoader(questionViewModel, subject, null), new PostKnowledgeHomeBean(questionViewModel, null), false, null, 243);
+        AppViewModel.launchRequest(questionViewModel, questionViewModel, false, false, new KnowledgeHomeLoader(questionViewModel, subject), new PostKnowledgeHomeBean(questionViewModel), false, null, 243);
+    }
+
+    private void onUnitClick(int position) {
+        KnowledgeHomeActivity knowledgeHomeActivity = this;
+        KnowledgeHomeItemBean itemOrNull = (KnowledgeHomeItemBean) ((KnowledgeHomeAdapter) knowledgeHomeActivity.listAdapter.getValue()).getItem(position);
+        if (itemOrNull.getList() == null) {
+            TypedPopup typedPopup = new TypedPopup(knowledgeHomeActivity, 3);
+            typedPopup.showTips("", "", "课程正在更新中");
+            TypedPopup.playSound(this, R.raw.d6);
+            return;
+        }
+        KnowledgeHomeBean knowledgeHomeBean2 = KnowledgeHomeActivity.homeBean;
+        knowledgeHomeBean2.getClass();
+        if (knowledgeHomeBean2.getInfo().getHasPower() == 1) {
+            String name = itemOrNull.getName();
+            ArrayList<KnowledgeHomeItemSubBean> list = itemOrNull.getList();
+            int subjectId = knowledgeHomeActivity.subjectId;
+            KnowledgeHomeBean knowledgeHomeBean3 = KnowledgeHomeActivity.homeBean;
+            knowledgeHomeBean3.getClass();
+            int ck_index = knowledgeHomeBean3.getInfo().getCk_index();
+            name.getClass();
+            list.getClass();
+            Intent putExtra = new Intent(this, KnowledgeHomePointsActivity.class).putExtra("number", position).putExtra("name", name).putExtra("data", list).putExtra("intent_class_subjects", subjectId).putExtra("ck_index", ck_index);
+            putExtra.getClass();
+            ActivityTracker.startActivityOnce(this, putExtra);
+            return;
+        }
+        // Without the course: the exchange confirm; contact opens customer service, sure opens the
+        // exchange screen.
+        new TypedPopup(this, 1).showExchangeConfirm(new ConfirmAction(knowledgeHomeActivity, 1), new ConfirmAction(knowledgeHomeActivity, 2), new NoOpCallback(13));
     }
 }

@@ -1,7 +1,9 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.Nullable;
 
@@ -10,15 +12,21 @@ import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.databinding.ActivityKnowledgeHomePointsBinding;
+import com.fenrovio.mingchang.data.KnowledgeHomeBean;
+import com.fenrovio.mingchang.data.KnowledgeHomeBeanInfo;
+import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
+import com.fenrovio.mingchang.entity.ConfigData;
 import com.fenrovio.mingchang.ui.adapter.KnowledgeHomePointsAdapter;
+import com.fenrovio.mingchang.ui.adapter.PositionAwarePopup;
+import com.google.gson.Gson;
 import com.fenrovio.mingchang.vm.QuestionViewModel;
 
 import java.util.ArrayList;
 
+import unnamed.ActivityTracker;
 import unnamed.DimensionUtils;
-import unnamed.DispatchingCallback;
-import unnamed.GlobalLayoutCallback;
-import unnamed.IntentExtras;
+import unnamed.KvStore;
+import unnamed.TypedPopup;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import kotlin.collections.CollectionsKt;
 
@@ -65,7 +73,7 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
         // From Android 13 the list is read through IntentExtras; older releases use the untyped
         // getParcelableArrayListExtra.
         this.data = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                IntentExtras.getDataList(getIntent()) : (getIntent() != null ? getIntent().getParcelableArrayListExtra("data") : null);
+                getIntent().getParcelableArrayListExtra("data", KnowledgeHomeItemSubBean.class) : (getIntent() != null ? getIntent().getParcelableArrayListExtra("data") : null);
         int subjectId = savedInstanceState != null ? savedInstanceState.getInt("intent_class_subjects", 12) : 12;
         this.subjectType = subjectId;
         // Subject 13 sets five columns and subject 47 sets ten; any other subject keeps the
@@ -94,10 +102,25 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             shapeDrawableBuilder.gradientColors = gradientColors.get(this.number % gradientColors.size());
             shapeDrawableBuilder.intoBackground();
             binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(getActivity(), 3));
+            binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(this, 3));
             binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.toPx(16), false));
-            adapter.b = new DispatchingCallback(this, 1);
-            binding.vRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(binding, this, 3));
+            adapter.setOnItemClickListener((a, view, i) -> onPointClick(i));
+            // A long press shows the point's description next to it.
+            adapter.setOnItemLongClickListener((a, view, i) -> {
+                new PositionAwarePopup(this).setContent(((KnowledgeHomeItemSubBean) adapter.getItem(i)).getDescription()).show(view);
+                return true;
+            });
+            binding.vRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // The point images are as high as one of the 3 columns is wide, spacing taken off.
+                    int height = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * 2) / 3;
+                    if (height > 0 && height != adapter.imageHeight) {
+                        adapter.imageHeight = height;
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            });
         }
     }
 
@@ -117,5 +140,43 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
         }
         // The whole list is refreshed because the selection may have moved to any item.
         adapter.notifyDataSetChanged();
+    }
+
+    private void onPointClick(int i) {
+        KnowledgeHomePointsActivity knowledgeHomePointsActivity = this;
+        KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) knowledgeHomePointsActivity.adapter.getItem(i);
+        // A point with zero questions shows an empty-state popup instead of opening the
+        // card screen. Subject types 12, 13 and 47 pick the title; any other type uses the
+        // configured home_title3.
+        if (knowledgeHomeItemSubBean.getQuestionsCount() == 0) {
+            int i5 = knowledgeHomePointsActivity.subjectType;
+            String json = KvStore.getString("config_data");
+            ConfigData config = json.length() == 0 ? new ConfigData() : new Gson().fromJson(json, ConfigData.class);
+            String home_title3 = i5 == 12 ? config.getHome_title3() : i5 == 13 ? "化学千问" : i5 == 47 ? "生物千问" : config.getHome_title3();
+            TypedPopup typedPopup = new TypedPopup(knowledgeHomePointsActivity, 3);
+            typedPopup.showEmptyState(home_title3);
+            TypedPopup.playSound(this, R.raw.d4);
+        } else {
+            // The chosen kc_id is saved on the shared home bean, skipped when the bean or
+            // its info is null. subItemBean is set before the activity starts, so the next
+            // screen can read it.
+            KnowledgeHomeBean knowledgeHomeBean2 = KnowledgeHomeActivity.homeBean;
+            if (knowledgeHomeBean2 != null) {
+                KnowledgeHomeBeanInfo info = knowledgeHomeBean2.getInfo();
+                if (info != null) {
+                    info.setCk_index(knowledgeHomeItemSubBean.getKc_id());
+                }
+            }
+            KnowledgeHomeActivity.subItemBean = knowledgeHomeItemSubBean;
+            int kc_id = knowledgeHomeItemSubBean.getKc_id();
+            int i6 = knowledgeHomePointsActivity.spanCount;
+            int progress = knowledgeHomeItemSubBean.getProgress();
+            Intent intent = new Intent(this, (Class<?>) QuestionCardActivity.class);
+            intent.putExtra("id", kc_id);
+            // "type" carries spanCount and "chapter_sort" carries the item's progress.
+            intent.putExtra("type", i6);
+            intent.putExtra("chapter_sort", progress);
+            ActivityTracker.startActivityOnce(this, intent);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
 import com.fenrovio.mingchang.data.QuestionExitExData;
 import com.fenrovio.mingchang.data.QuestionLogData;
 import com.fenrovio.mingchang.databinding.ActivityQuestionCardBinding;
+import com.fenrovio.mingchang.databinding.PopAnswerExplainBinding;
 import com.fenrovio.mingchang.databinding.PopCompassNumBinding;
 import com.fenrovio.mingchang.entity.QuestionBean;
 import com.fenrovio.mingchang.ui.adapter.QuestionCardAdapter;
@@ -22,19 +24,21 @@ import com.fenrovio.mingchang.vm.StaticViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.fenrovio.mingchang.entity.AnswerBean;
+import com.google.gson.reflect.TypeToken;
+
 import unnamed.ActivityLauncher;
-import unnamed.AdapterCallback;
-import unnamed.AnswerListType;
-import unnamed.ClickLambda;
+import unnamed.ActivityTracker;
 import unnamed.ClickUtils;
 import unnamed.CollectionExtKt;
-import unnamed.CommonUtils;
 import unnamed.CompassDialog;
 import unnamed.CompleteDialogListener;
 import unnamed.DimensionUtils;
-import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.GsonUtils;
 import kotlin.Pair;
+import unnamed.IntListUtils;
 import unnamed.LoadChapterQuestionsBlock;
 import unnamed.LoadChapterQuestionsErrorBlock;
 import unnamed.LoadDefaultQuestionsBlock;
@@ -45,10 +49,9 @@ import unnamed.LoadMistakeQuestionsBlock;
 import unnamed.LoadMistakeQuestionsErrorBlock;
 import unnamed.LoadNewQuestionsBlock;
 import unnamed.LoadNewQuestionsErrorBlock;
-import unnamed.QuestionCardObserver;
+import unnamed.QuestionCardCallback;
 import unnamed.SelectListener;
-import unnamed.TypeCapture;
-import unnamed.ViewEffects;
+import unnamed.TypedPopup;
 
 /**
  * Question card screen. It loads a list of questions according to questionType and shows one
@@ -92,17 +95,21 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         // The bottom bar starts hidden, with empty text, until a question decides otherwise.
         updateBottomBar("", false);
 
-        ActivityQuestionCardBinding binding = getBinding();
+        ActivityQuestionCardBinding binding = getViewBinding();
         QuestionCardAdapter cardAdapter = new QuestionCardAdapter(0);
         cardAdapter.itemListener = new SelectListener(this, 2);
-        cardAdapter.callback = new AdapterCallback(this, 7);
+        // A tap on the empty card (no questions) leaves the screen.
+        cardAdapter.callback = () -> {
+            finish();
+            return Unit.INSTANCE;
+        };
         adapter = cardAdapter;
         // The grid has three columns with 8dp spacing.
         binding.list.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dp(8), true));
         binding.list.setAdapter(adapter);
         ClickUtils.setOnClickListener(
                 new View[]{binding.tvExplain, binding.tvReport, binding.btPrevious, binding.btNext},
-                new ClickLambda(binding, this, 25)
+                view -> onCardClick(binding, (View) view)
         );
     }
 
@@ -110,13 +117,13 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
     public final void onInitData(Bundle mSavedState, Bundle mIntentArgs) {
         QuestionViewModel activityVM = this.getViewModel();
 
-        activityVM.questionView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 0)));
-        activityVM.requestState.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 1)));
-        activityVM.indexView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 2)));
-        activityVM.hintView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 3)));
-        activityVM.scoreView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 4)));
-        activityVM.resultView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 5)));
-        activityVM.examData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardObserver(this, 6)));
+        activityVM.questionView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 0)));
+        activityVM.requestState.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 1)));
+        activityVM.indexView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 2)));
+        activityVM.hintView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 3)));
+        activityVM.scoreView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 4)));
+        activityVM.resultView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 5)));
+        activityVM.questionLogData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 6)));
     }
 
     @Override
@@ -132,8 +139,8 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                 int chapterSort = this.chapterSort;
 
                 AppViewModel.launchRequest(viewModel, viewModel, false, false,
-                        new LoadNewQuestionsBlock(viewModel, questionId2, 0, chapterSort, null),
-                        new LoadNewQuestionsErrorBlock(viewModel, null), false, null, 243);
+                        new LoadNewQuestionsBlock(viewModel, questionId2, 0, chapterSort),
+                        new LoadNewQuestionsErrorBlock(viewModel), false, null, 243);
                 return;
             case 2:
             case 7:
@@ -142,8 +149,8 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                 int chapterId = this.questionId;
 
                 AppViewModel.launchRequest(viewModel2, viewModel2, false, false,
-                        new LoadLessonQuestionsBlock(viewModel2, chapterId, null),
-                        new LoadLessonQuestionsErrorBlock(viewModel2, null), false, null, 243);
+                        new LoadLessonQuestionsBlock(viewModel2, chapterId),
+                        new LoadLessonQuestionsErrorBlock(viewModel2), false, null, 243);
                 return;
             default:
                 if (isChapterType()) {
@@ -151,8 +158,8 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                     int questionId4 = this.questionId;
 
                     AppViewModel.launchRequest(viewModel3, viewModel3, false, false,
-                            new LoadChapterQuestionsBlock(viewModel3, questionId4, 0, null),
-                            new LoadChapterQuestionsErrorBlock(viewModel3, null), false, null, 243);
+                            new LoadChapterQuestionsBlock(viewModel3, questionId4, 0),
+                            new LoadChapterQuestionsErrorBlock(viewModel3), false, null, 243);
                     return;
                 } else if (isMistakeType()) {
                     QuestionViewModel viewModel4 = this.getViewModel();
@@ -162,15 +169,15 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                     int listHash = questionType == 6 ? 13 : questionType == 11 ? 47 : 12;
 
                     AppViewModel.launchRequest(viewModel4, viewModel4, false, false,
-                            new LoadMistakeQuestionsBlock(viewModel4, listHash, null),
-                            new LoadMistakeQuestionsErrorBlock(viewModel4, null), false, null, 243);
+                            new LoadMistakeQuestionsBlock(viewModel4, listHash),
+                            new LoadMistakeQuestionsErrorBlock(viewModel4), false, null, 243);
                     return;
                 } else {
                     QuestionViewModel viewModel5 = this.getViewModel();
 
                     AppViewModel.launchRequest(viewModel5, viewModel5, false, false,
-                            new LoadDefaultQuestionsBlock(viewModel5, null),
-                            new LoadDefaultQuestionsErrorBlock(viewModel5, null), false, null, 243);
+                            new LoadDefaultQuestionsBlock(viewModel5),
+                            new LoadDefaultQuestionsErrorBlock(viewModel5), false, null, 243);
                     return;
                 }
         }
@@ -231,28 +238,28 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                         int answer = lastBean.getId();
 
                         AppViewModel.launchRequest(viewModel2, viewModel2, false, false,
-                                new LoadNewQuestionsBlock(viewModel2, questionId2, answer, 0, null),
-                                new LoadNewQuestionsErrorBlock(viewModel2, null), false, null, 243);
+                                new LoadNewQuestionsBlock(viewModel2, questionId2, answer, 0),
+                                new LoadNewQuestionsErrorBlock(viewModel2), false, null, 243);
                     } else if (isChapterType()) {
                         QuestionViewModel viewModel4 = getViewModel();
                         int questionId5 = questionId;
                         int aIndex = lastBean.getSort_index();
 
                         AppViewModel.launchRequest(viewModel4, viewModel4, false, false,
-                                new LoadChapterQuestionsBlock(viewModel4, questionId5, aIndex, null),
-                                new LoadChapterQuestionsErrorBlock(viewModel4, null), false, null, 243);
+                                new LoadChapterQuestionsBlock(viewModel4, questionId5, aIndex),
+                                new LoadChapterQuestionsErrorBlock(viewModel4), false, null, 243);
                     } else {
                         showCompleteDialog(this);
                     }
                 } else {
                     QuestionBean bean = value.get(currentIndex);
-                    ActivityQuestionCardBinding binding = this.getBinding();
+                    ActivityQuestionCardBinding binding = this.getViewBinding();
                     binding.tvTitle.setText(bean.getTitle());
 
                     QuestionCardAdapter adapter = this.adapter;
                     if (adapter != null) {
-                        // Answer clicks are switched off each time a new question is shown.
-                        adapter.clickEnabled = false;
+                        // A new question is unanswered, so its options take a click again.
+                        adapter.selected = false;
                     }
 
                     if (adapter != null) {
@@ -262,8 +269,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                         if (answers == null) {
                             // Parse the raw answers through a JSON round trip
                             String json = GsonUtils.toJson(bean.getAnswers());
-                            TypeCapture token = new AnswerListType();
-                            answers = (List) GsonUtils.getGson().fromJson(json, new TypeCapture<>(token.type));
+                            answers = (List) GsonUtils.getGson().fromJson(json, new TypeToken<List<AnswerBean>>() {}.getType());
                         }
                         ArrayList items = adapter.items;
                         items.clear();
@@ -289,13 +295,13 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
      * while hidden.
      */
     public final void updateBottomBar(String str, boolean z) {
-        ActivityQuestionCardBinding binding = getBinding();
+        ActivityQuestionCardBinding binding = getViewBinding();
 
         binding.tvAdd.setText(str);
 
         View btPrevious = binding.btPrevious;
         btPrevious.setVisibility(View.GONE);
-        ViewEffects.setVisible(binding.btNext, z);
+        binding.btNext.setVisibility(z ? View.VISIBLE : View.GONE);
         binding.tvExplain.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         binding.tvAdd.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
@@ -307,7 +313,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         if (dot != null) {
             List value = (List) getViewModel().scoreView.getValue();
             if (value == null) {
-                value = EmptyList.INSTANCE;
+                value = CollectionsKt.emptyList();
             }
             // The bounds check keeps value.get(currentIndex) from throwing when the list is
             // shorter than the index.
@@ -333,7 +339,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                                 seconds
                         )
                 );
-                StaticViewModel.trackEvent(StaticViewModel.instance, "question_exit", null, null, json, 6);
+                StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "question_exit", null, null, json, 6);
             }
         }
         // State is cleared before the superclass teardown.
@@ -349,7 +355,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
      * item to 0 before the dialog appears.
      */
     public static void showCompleteDialog(QuestionCardActivity activity) {
-        QuestionLogData begin = (QuestionLogData) activity.getViewModel().examData.getValue();
+        QuestionLogData begin = (QuestionLogData) activity.getViewModel().questionLogData.getValue();
         KnowledgeHomeItemSubBean subItemBean = KnowledgeHomeActivity.subItemBean;
         if (subItemBean != null) {
             subItemBean.setProgress(0);
@@ -380,6 +386,54 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         ((PopCompassNumBinding) builder.getBinding()).tvTips.setText(tips);
         ((PopCompassNumBinding) builder.getBinding()).tvNum.setText("\u5f53\u524d\u83b7\u5f97" + num + "\u4e2a\u6307\u5357\u9488");
         ActivityLauncher.launch(builder);
-        CommonUtils.bindDismissListener(builder, R.raw.d5, null, 6);
+        TypedPopup.playSound(activity, R.raw.d5);
+    }
+
+    private Unit onCardClick(ActivityQuestionCardBinding binding, View clickedView) {
+        QuestionCardActivity activity = this;
+        if (clickedView.equals(binding.tvExplain)) {
+            List answers = (List) ((QuestionViewModel) activity.getViewModel()).scoreView.getValue();
+            QuestionBean question = answers == null ? null : (QuestionBean) IntListUtils.getOrNull(activity.currentIndex, answers);
+            String text = question == null ? null : question.getAnswer_desc();
+            String content = text == null ? "" : text;
+            if (content.length() > 0) {
+                TypedPopup popup = new TypedPopup(activity, 0);
+                ((PopAnswerExplainBinding) popup.getBinding()).tvDesc.setText(content);
+                // A popup is created on every click, so this check only skips showing when the new
+                // instance reports itself already visible.
+                if (!popup.isShowing()) {
+                    popup.setupContent();
+                    popup.setWidth(-2);
+                    popup.setHeight(-2);
+                    int[] location = new int[2];
+                    clickedView.getLocationOnScreen(location);
+                    int x = location[0];
+                    int y = location[1];
+                    // measure(0, 0) uses UNSPECIFIED specs, which gives the content's natural
+                    // size. This has to run before the offsets below are computed, because the
+                    // window itself has no size yet.
+                    View popupView = popup.getContentView();
+                    popupView.measure(0, 0);
+                    int popupHeight = popupView.getMeasuredHeight();
+                    int popupWidth = popupView.getMeasuredWidth();
+                    // The popup is centred horizontally on the view's left edge, and its bottom
+                    // sits just above the view. Example: a view at (400, 900) and a popup
+                    // measuring 300x120 give a popup at (250, 780).
+                    popup.showAtLocation(clickedView, 0, x - popupWidth / 2, y - popupHeight);
+                }
+            }
+        } else if (clickedView.equals(binding.btPrevious)) {
+            QuestionViewModel vm = (QuestionViewModel) activity.getViewModel();
+            activity.showNextQuestion(-1, (List) vm.scoreView.getValue());
+        } else if (clickedView.equals(binding.btNext)) {
+            QuestionViewModel vm2 = (QuestionViewModel) activity.getViewModel();
+            activity.showNextQuestion(1, (List) vm2.scoreView.getValue());
+        } else if (clickedView.equals(binding.tvReport)) {
+            Intent intent = new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.SettingTabActivity")
+                    .putExtra("position", 3);
+            intent.getClass();
+            ActivityTracker.startActivityOnce(activity, intent);
+        }
+        return Unit.INSTANCE;
     }
 }

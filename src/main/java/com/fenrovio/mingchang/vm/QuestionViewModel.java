@@ -12,9 +12,13 @@ import com.fenrovio.mingchang.app.AppViewModel;
 
 import java.util.ArrayList;
 
+import com.fenrovio.mingchang.entity.AnswerBean;
+import com.fenrovio.mingchang.entity.QuestionBean;
+
 import unnamed.CollectionUtils;
+import unnamed.QuestionProgressLambda;
+import unnamed.SubmitAnswerBlock;
 import kotlin.Pair;
-import unnamed.PlayerFactory;
 
 /**
  * 做题界面 ViewModel
@@ -82,7 +86,6 @@ public final class QuestionViewModel extends AppViewModel implements Player.List
             // The player is built lazily on first use and then reused. This ViewModel is added as
             // its listener only at creation, so it is never registered twice.
             if (exo == null) {
-                ExoPlayer sharedPlayer = PlayerFactory.INSTANCE;
                 exo = new ExoPlayer.Builder(context).build();
                 exo.addListener(this);
                 player = exo;
@@ -144,5 +147,23 @@ public final class QuestionViewModel extends AppViewModel implements Player.List
         if(exo != null){
             exo.stop();
         }
+    }
+
+    /** The shown question list lives in timeData; the user info of refresh() in examData. */
+    public final MutableLiveData scoreView = timeData;
+    public final MutableLiveData requestState = examData;
+    /** The result of the last answer (QuestionLogData). */
+    public final MutableLiveData questionLogData = new MutableLiveData(null);
+
+    /**
+     * Sends one answer: knowledge-point chapters and subject mistakes (types 3, 4, 5, 6, 10, 11) go
+     * to /api/Knowledge/add, every other type to /api/QuestionsLogs/add. The result updates the
+     * progress for the question at position.
+     */
+    public final void submitAnswer(int type, QuestionBean question, AnswerBean answer, int position) {
+        boolean byPoint = type == 3 || type == 4 || type == 5 || type == 6 || type == 10 || type == 11;
+        AppViewModel.launchRequest(this, this, false, true,
+                new SubmitAnswerBlock(this, byPoint, question.getKc_id(), question.getId(), answer.getKey(), answer.is_true() == 1 ? 0 : 1),
+                new QuestionProgressLambda(type, this, position), false, null, 240);
     }
 }

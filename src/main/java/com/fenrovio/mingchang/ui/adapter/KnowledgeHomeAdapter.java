@@ -15,7 +15,6 @@ import java.util.List;
 
 import unnamed.ClampUtils;
 import unnamed.ImageLoader;
-import unnamed.MarginValues;
 
 /**
  * Cells sit in two columns by position parity, and the constructor's category decides which icon
@@ -37,7 +36,7 @@ public final class KnowledgeHomeAdapter extends MyBaseQuickAdapter<KnowledgeHome
     }
 
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
-    public final void convert(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemKnowledageHomeBinding> viewHolder, int i, KnowledgeHomeItemBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
         KnowledgeHomeItemBean knowledgeHomeItemBean = (KnowledgeHomeItemBean) obj;
         ItemKnowledageHomeBinding binding = (ItemKnowledageHomeBinding) viewBindingHolder.binding;

@@ -1,10 +1,13 @@
+@file:JvmName("MarginValues")
+
 package com.fenrovio.mingchang.ui.adapter
 
 import androidx.core.graphics.toColorInt
-import com.weldera.library.android.utils.ext.dp
+import com.ssm.comm.ext.dp
 import com.fenrovio.mingchang.R
 
-private val marinStart = arrayListOf<Int>(21.dp, 42.dp)
+@JvmField
+val margins = arrayListOf<Int>(21.dp, 42.dp)
 private val menuColorList = arrayListOf<Int>(
     "#FFF6EF".toColorInt(),
     "#EAFFF3".toColorInt(),

@@ -57,7 +57,7 @@ public final class KnowledgeHomeMenuAdapter extends MyBaseQuickAdapter<Knowledge
     }
 
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
-    public final void convert(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemKnowledgeHomeMenuBinding> viewHolder, int i, KnowledgeHomeItemBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
         KnowledgeHomeItemBean knowledgeHomeItemBean = (KnowledgeHomeItemBean) obj;
 

@@ -17,9 +17,7 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.ImageLoader;
 import unnamed.MessageFormatter;
-import unnamed.PointsStyles;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-import unnamed.ViewEffects;
 
 /**
  * Each point row shows a tag on the selected point, a numbered position badge and a style chosen
@@ -35,7 +33,7 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
     public int category = 12;
 
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
-    public final void convert(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemKnowledgeHomePointsBinding> viewHolder, int i, KnowledgeHomeItemSubBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
         KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) obj;
 
@@ -50,7 +48,7 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
         if (knowledgeHomeItemSubBean.getKc_id() != this.selectedId) {
             z = false;
         }
-        ViewEffects.setVisible(appCompatImageView, z);
+        appCompatImageView.setVisibility(z ? View.VISIBLE : View.GONE);
         // The tag icon cycles by position even while the tag is hidden.
         binding.ivTag.setImageResource(((Number) PointsStyles.tagIcons.get(i % PointsStyles.tagIcons.size())).intValue());
 

@@ -1,3 +1,5 @@
+@file:JvmName("PointsStyles")
+
 package com.fenrovio.mingchang.ui.adapter
 
 import androidx.core.graphics.toColorInt
@@ -63,6 +65,16 @@ private val bgList = arrayListOf(
     R.drawable.khp_last_5,
     R.drawable.khp_last_6,
 )
+
+/** The tables KnowledgeHomePointsAdapter.java styles its rows with. */
+@JvmField
+val tagIcons = bgList
+@JvmField
+val positionBackgrounds = iconList
+@JvmField
+val colors = strokeColorList
+@JvmField
+val gradients = menuColorList
 
 private fun getIcon(position: Int): Int {
     return iconList[position % iconList.size]

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import com.weldera.library.android.utils.ext.px
+import com.ssm.comm.ext.dp as px
 import com.ssm.comm.R
 import com.fenrovio.mingchang.databinding.PopupPositionAwareBinding
 import com.fenrovio.mingchang.ext.visible

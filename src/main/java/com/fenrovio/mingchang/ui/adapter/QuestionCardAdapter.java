@@ -11,8 +11,8 @@ import com.fenrovio.mingchang.entity.AnswerBean;
 
 import java.util.List;
 
-import unnamed.AdapterItemClickHandler;
-import unnamed.CastDeviceListener;
+import kotlin.Unit;
+import unnamed.ItemListener;
 import unnamed.MathUtils2;
 
 /**
@@ -33,7 +33,12 @@ public final class QuestionCardAdapter extends BaseAdapter<AnswerBean> {
     @Override
     public final void onBindEmptyView(BaseViewHolder viewHolder, List list) {
         View view = viewHolder.itemView;
-        MathUtils2.setClickListener(view, new CastDeviceListener(this, 8));
+        MathUtils2.setClickListener(view, v -> {
+            if (callback != null) {
+                callback.invoke();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -59,7 +64,13 @@ public final class QuestionCardAdapter extends BaseAdapter<AnswerBean> {
         }
         View layoutView = viewHolder.getView(R.id.layout);
         // A new handler is made on every bind, so it carries this row's bean and position.
-        MathUtils2.setClickListener(layoutView, new AdapterItemClickHandler(this, answerBean, i, 1));
+        MathUtils2.setClickListener(layoutView, view -> {
+            ItemListener listener = itemListener;
+            if (listener != null) {
+                listener.invoke(view, answerBean, i);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
 }

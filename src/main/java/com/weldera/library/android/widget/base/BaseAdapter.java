@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CastDeviceListener;
+import kotlin.jvm.functions.Function0;
 import unnamed.ItemListener;
 
 /**
@@ -26,7 +26,7 @@ public abstract class BaseAdapter<ITEM> extends RecyclerView.Adapter<BaseViewHol
     public int emptyLayoutRes;
     public Context context;
     public ItemListener itemListener;
-    public CastDeviceListener castDeviceListener;
+    public Function0 callback;
 
     public BaseAdapter(int itemLayoutRes) {
         this(new ArrayList<>(), itemLayoutRes);
