@@ -4,10 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
 import com.fenrovio.mingchang.databinding.ActivityPasswordBinding;
+import com.fenrovio.mingchang.databinding.FragmentReportBinding;
+import com.fenrovio.mingchang.databinding.FragmentSettingTabBinding;
 import com.fenrovio.mingchang.ui.LoginActivity;
 import com.fenrovio.mingchang.ui.PasswordActivity;
+import com.fenrovio.mingchang.ui.SettingTabActivity;
+import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ssm.comm.ext.AppExtKt;
 
 import org.junit.After;
@@ -19,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.BackendServer;
@@ -117,5 +129,47 @@ public class AccountJobTest {
         settle();
         assertFalse(password.isFinishing());
         assertNotNull("the right code is still unused", server.smsCode(PHONE));
+    }
+
+    /** Logs PHONE in through the stand-in's API and keeps the token the way the login page does. */
+    private void logIn() throws Exception {
+        post("api/SmsCode/send", "phone=" + PHONE);
+        String body = post("api/UserLogin/index", "phone=" + PHONE + "&phone_code=" + server.smsCode(PHONE) + "&action=1&device_type=1");
+        AppExtKt.setData("token", JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("token").getAsString());
+        AppExtKt.setData("user_mobile", PHONE);
+    }
+
+    private String post(String path, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void settingsOpenOnFeedbackTabAndFeedbackReachesTheServer() throws Exception {
+        logIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SettingTabActivity.class).putExtra("position", 3);
+        SettingTabActivity settings = Robolectric.buildActivity(SettingTabActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((FragmentSettingTabBinding) settings.getViewBinding()).pager.getCurrentItem());
+        ReportFragment report = null;
+        for (Fragment fragment : settings.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ReportFragment && fragment.isResumed()) {
+                report = (ReportFragment) fragment;
+            }
+        }
+        assertNotNull("the feedback tab is shown", report);
+
+        FragmentReportBinding binding = (FragmentReportBinding) report.getBinding();
+        binding.tvAudio.performClick();
+        binding.edContent.setText("音频播放卡顿");
+        binding.tvSubmit.performClick();
+        settle();
+        assertEquals(1, server.feedback().size());
+        JsonObject stored = server.feedback().get(0);
+        assertEquals(2, stored.get("typeid").getAsInt());
+        assertEquals("音频播放卡顿", stored.get("content").getAsString());
+        assertEquals("", binding.edContent.getText().toString());
     }
 }

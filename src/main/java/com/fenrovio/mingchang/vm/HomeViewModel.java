@@ -19,6 +19,7 @@ public final class HomeViewModel extends AppViewModel {
     public final MutableLiveData isBusyView = isBusyData;//是否忙
     public final MutableLiveData isRefreshingData = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData isRefreshingView = isRefreshingData;//是否刷新
+    public final MutableLiveData refreshLiveData = isRefreshingData;
     public final MutableLiveData bannerData = new MutableLiveData();
     public final MutableLiveData bannerView = bannerData;//轮播图
     public final MutableLiveData noticeData = new MutableLiveData();

@@ -17,6 +17,7 @@ import unnamed.LessonSubjectFetchCoroutine;
 import unnamed.LoadLessonSubjectsCoroutine;
 import unnamed.LoadMedalDataSuspend;
 import unnamed.RankHomeParser;
+import unnamed.SubmitFeedbackCoroutine;
 import unnamed.UserCourseStudyFetcher;
 
 /**
@@ -53,6 +54,13 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final MutableLiveData lessonSubjectsData = dataC;
     public final MutableLiveData quarterListData = dataD;
     public final MutableLiveData<ApiResponse<List<LessonSubject>>> lessonListData = dataE;
+
+    /**
+     * 提交意见反馈：类型、内容、图片、版本号；结果进 dataQ
+     */
+    public final void submitFeedback(int typeId, String content, String photos, String versionName) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitFeedbackCoroutine(this, typeId, content, photos, versionName), 3);
+    }
 
     /**
      * Each instance gets its own RankHomeParser as the BaseViewModel repository.

@@ -15,9 +15,8 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogImageTipsBinding;
 
-import unnamed.ClickLambda;
+import kotlin.Unit;
 import unnamed.MathUtils2;
-import unnamed.ViewEffects;
 
 /**
  * 图片的提示
@@ -51,7 +50,7 @@ public final class ImageTipsDialog extends AppDialogFragment<DialogImageTipsBind
         // Null is shown as an empty string. Visibility is still judged on the original text, so
         // both null and "" hide the view.
         view.setText(text == null ? "" : text);
-        ViewEffects.setVisible(view, text != null && text.length() != 0 && visible);
+        view.setVisibility(text != null && text.length() != 0 && visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -98,12 +97,21 @@ public final class ImageTipsDialog extends AppDialogFragment<DialogImageTipsBind
         AppCompatButton btCancel = binding.btCancel;
         setTextAndVisibility(btCancel, type == 1 ? getString(R.string.cancel) : type == 3 ? getString(R.string.dialog_exchange_cancel) : null, !"1".equals(null));
 
-        ViewEffects.setVisible(binding.ivCancel, !"1".equals(null));
+        binding.ivCancel.setVisibility(!"1".equals(null) ? View.VISIBLE : View.GONE);
 
-        // The close icon and both buttons all share this one ClickLambda instance.
+        // The close icon and both buttons all share this one listener.
         MathUtils2.setOnClickListener(
                 new View[]{binding.ivCancel, binding.btSure, binding.btCancel},
-                new ClickLambda(binding, this, 19)
+                target -> {
+                    if (target.equals(binding.ivCancel) || target.equals(binding.btCancel)) {
+                        dismiss();
+                        onCancelClick.invoke(target);
+                    } else if (target.equals(binding.btSure)) {
+                        dismiss();
+                        onSureClick.invoke(target);
+                    }
+                    return Unit.INSTANCE;
+                }
         );
     }
 

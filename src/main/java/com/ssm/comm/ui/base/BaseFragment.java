@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenrovio.mingchang.vm.UserViewModel;
-
 import java.util.Arrays;
 
 import unnamed.DismissDispatcher;
@@ -33,7 +31,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public View rootView;
     public SessionHook loadingHelper;
     public ViewModel viewModel;
-    public UserViewModel userViewModel;
+    public ViewModel mViewModel;
 
     public void initView() {
     }
@@ -43,6 +41,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
 
     public void initListener() {
     }
+
+    public void initObserve() {
+    }
+
+    public void initClick() {
+    }
+
+    public abstract int getLayoutId();
 
     /**
      * Throws until onCreateView has stored the host activity. getViewModel and getBinding follow
@@ -89,7 +95,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public final void dismissLoadingDialog() {
         SessionHook loadingHelper = this.loadingHelper;
         if (loadingHelper != null) {
-            DismissDispatcher.dispatch();
+            DismissDispatcher.dismiss();
         }
     }
 
@@ -122,7 +128,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding.getClass();
         this.rootView = binding.getRoot();
-        this.viewModel = new ViewModelProvider(this).get(userViewModel.getClass());
+        this.viewModel = new ViewModelProvider(this).get(mViewModel.getClass());
         return this.rootView;
     }
 
@@ -133,6 +139,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         // Subclasses rely on this order: views first, then data, then listeners.
         initView();
         initData();
+        initObserve();
         initListener();
+        initClick();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.ssm.comm.ui.base.BaseFragment;
@@ -16,7 +18,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ReportClickListener;
 import unnamed.LiveDataObserver2;
-import unnamed.LazyProvider;
 import unnamed.MathUtils2;
 import kotlin.LazyKt;
 
@@ -30,7 +31,11 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
      */
     public int selectedTab = -1;
     // Lazily created shared instance
-    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(15));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ReportFragment::new);
+    /** The photo slot (0 to 2) the picker fills. */
+    public int photoSlot;
+    public final ActivityResultLauncher<String> photoLauncher =
+            registerForActivityResult(new ActivityResultContracts.GetContent(), new ReportClickListener(this, 2));
 
     public ReportFragment() {
         super();
