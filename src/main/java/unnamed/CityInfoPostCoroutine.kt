@@ -3,9 +3,9 @@ package unnamed
 import com.fenrovio.mingchang.entity.CityInfo
 import com.fenrovio.mingchang.vm.UserInfoViewModel
 
-internal class CityInfoPostCoroutine(private val viewModel: UserInfoViewModel) {
+internal class CityInfoPostCoroutine(private val viewModel: UserInfoViewModel) : suspend (CityInfo?) -> Unit {
 
-  suspend operator fun invoke(userInfo: CityInfo?) {
+  override suspend operator fun invoke(userInfo: CityInfo?) {
     // A null CityInfo is posted as is, not filtered out.
     viewModel.userInfoData.postValue(userInfo)
   }

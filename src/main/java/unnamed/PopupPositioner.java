@@ -50,4 +50,14 @@ public final class PopupPositioner {
         }
         position(dialog, parentWindow);
     }
+
+    /**
+     * Shows a plain dialog over activity the same way: unfocusable while it is added, then
+     * with the activity's system UI flags.
+     */
+    public static void show(Dialog dialog, android.app.Activity activity) {
+        prepareWindow(dialog.getWindow());
+        dialog.show();
+        applyToDialog(dialog, activity.getWindow());
+    }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeout
 import com.fenrovio.mingchang.app.AppViewModel
 import com.fenrovio.mingchang.entity.Config
 import com.fenrovio.mingchang.entity.ConfigDataResponse
-import com.fenrovio.mingchang.entity.UserInfo
+import com.fenrovio.mingchang.entity.UserData
 import com.fenrovio.mingchang.entity.UserInfoResponse
 import com.fenrovio.mingchang.vm.StaticViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -182,7 +182,8 @@ class RefreshBlock(private val model: AppViewModel) : suspend () -> UserInfoResp
  */
 class RefreshErrorBlock(private val model: AppViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(data: Any?) {
-        model.examState.postValue(data as UserInfo?)
+        // /api/User/info answers UserData, which holds the user under info.
+        model.examState.postValue((data as UserData?)?.info)
     }
 }
 

@@ -219,12 +219,16 @@ final class Api {
 
     private Object editUser(Req r) {
         JsonObject p = r.user.profile;
-        for (String k : new String[]{"nickname", "truename", "sex", "school_name", "grade_name", "province_name", "city_name", "area_name", "headimg"}) {
-            if (!r.p.containsKey(k)) continue;
+        String[] keys = {"nickname", "truename", "sex", "school_name", "grade_name", "province_name", "city_name", "area_name", "headimg"};
+        // Every field is checked before any is stored, so a refused edit changes nothing. The app
+        // sends sex as the label it shows (男/女, 男生/女生) or empty.
+        for (String k : keys) {
             String v = r.s(k);
-            if (k.equals("sex") && !v.matches("[012]")) throw new Fail(1, "性别参数错误");
+            if (k.equals("sex") && !v.matches("[012]|男生?|女生?|")) throw new Fail(1, "性别参数错误");
             if (v.length() > 30 && !k.equals("headimg")) throw new Fail(1, "内容过长");
-            p.addProperty(k, v);
+        }
+        for (String k : keys) {
+            if (r.p.containsKey(k)) p.addProperty(k, r.s(k));
         }
         return new JsonArray();
     }

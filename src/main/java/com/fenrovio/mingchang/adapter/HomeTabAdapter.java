@@ -14,12 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import unnamed.ArrayUtils;
-import unnamed.ClickBridge;
-import unnamed.HomeClickHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntListUtils;
-import unnamed.TabTouchListener;
-import unnamed.UiActionDispatcher;
-import unnamed.ViewEffects;
+import unnamed.TouchListener;
 
 /**
  * Home tab bar. Each row's icon depends on whether it is the selected position, plus an optional
@@ -29,10 +26,10 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
     public final int[] selectedIcons;
     public final int[] unselectedIcons;
     public final LinkedHashMap badgeIcons;
-    public final HomeClickHandler tabListener;
+    public final Function1 tabListener;
     public final LinkedHashSet newTabIndexes;
 
-    public HomeTabAdapter(int[] selectedIcons, int[] unselectedIcons, LinkedHashMap badgeIcons, int[] newTabIndexes, HomeClickHandler tabListener) {
+    public HomeTabAdapter(int[] selectedIcons, int[] unselectedIcons, LinkedHashMap badgeIcons, int[] newTabIndexes, Function1 tabListener) {
         this.selectedIcons = selectedIcons;
         this.unselectedIcons = unselectedIcons;
         this.badgeIcons = badgeIcons;
@@ -44,9 +41,8 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
         // The list is built from selectedIcons, so the item count equals its length.
         // unselectedIcons must be at least as long, or binding an unselected row indexes past its
         // end.
-        this.submitList(IntListUtils.toList(ArrayUtils.asIterable(selectedIcons)), null);
-        UiActionDispatcher dispatcher = new UiActionDispatcher(this, 4);
-        this.b = new ClickBridge(this, dispatcher, 20);
+        this.submitList(IntListUtils.toList(ArrayUtils.asIterable(selectedIcons)));
+        setOnItemClickListener((adapter, view, position) -> tabListener.invoke(Integer.valueOf(position)));
     }
 
     @Override
@@ -58,7 +54,7 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
 
         // A new touch listener is attached on every bind, replacing the one left on the recycled
         // view.
-        binding.getRoot().setOnTouchListener(new TabTouchListener(0));
+        binding.getRoot().setOnTouchListener(new TouchListener(0));
 
         if (isSelected) {
             binding.ivTabSel.setImageResource(this.selectedIcons[position]);
@@ -71,11 +67,10 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
         Integer badgeIcon = (Integer) this.badgeIcons.get(position);
         if (badgeIcon != null && this.newTabIndexes.contains(position)) {
             AppCompatImageView safeView = binding.ivNew;
-            ViewEffects.setVisible(safeView, true);
+            safeView.setVisibility(View.VISIBLE);
             binding.ivNew.setImageResource(badgeIcon.intValue());
         } else {
             View safeView = binding.ivNew;
-            int visibilityState = ViewEffects.visibilityState;
             // 8 is View.GONE, so a rebound row keeps no stale badge.
             safeView.setVisibility(8);
         }

@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.fenrovio.mingchang.databinding.ItemSubjectHorizontalBinding;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
@@ -17,16 +20,7 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
-import unnamed.CoverWidthRunnable;
-import unnamed.DefaultOptions;
-import unnamed.GlobalImageLoader;
-import unnamed.ImageDefaults;
-import unnamed.ImageRequestBuilder;
-import unnamed.OptionKeys;
 import unnamed.OptionsUtil;
-import unnamed.PrefsStore;
-import unnamed.RepositoryFactory;
-import unnamed.Transformations;
 
 /**
  * Horizontal strip of subject covers. Each cover's width is the list height times the image's
@@ -80,14 +74,18 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
             itemSubjectHorizontalBinding.ivCover.setLayoutParams(layoutParams2);
         }
         AppCompatImageView appCompatImageView3 = itemSubjectHorizontalBinding.ivCover;
-        GlobalImageLoader imageLoader = RepositoryFactory.imageLoader(appCompatImageView3.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(appCompatImageView3.getContext());
-        builder.data = image;
-        OptionKeys.target(builder, appCompatImageView3);
-        DefaultOptions defaultOptions = ImageDefaults.defaults;
-        builder.mutableParameters().set(OptionKeys.key, Transformations.DEFAULT);
-        builder.scope = new PrefsStore(this, itemSubjectHorizontalBinding, image);
-        imageLoader.enqueue(builder.build());
+        // When the cover arrives its width/height ratio is kept for the image and applied.
+        Glide.with(appCompatImageView3).load(image).into(new DrawableImageViewTarget(appCompatImageView3) {
+            @Override
+            protected void setResource(Drawable resource) {
+                super.setResource(resource);
+                if (resource != null && resource.getIntrinsicHeight() > 0) {
+                    float ratio = (float) resource.getIntrinsicWidth() / resource.getIntrinsicHeight();
+                    coverRatioByImage.put(image, ratio);
+                    applyCoverWidthWhenLaidOut(appCompatImageView3, ratio);
+                }
+            }
+        });
     }
 
     /**
@@ -108,7 +106,7 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
             applyCoverWidth(imageView, f);
             return;
         }
-        imageView.post(new CoverWidthRunnable(1, f, imageView));
+        imageView.post(() -> applyCoverWidth(imageView, f));
     }
 
     // Sets the cover width to the list height times the image's width/height ratio

@@ -146,4 +146,18 @@ public abstract class AppDialogFragment<VB extends ViewBinding>
         }
         this.loadingDialog = null;
     }
+
+    /**
+     * Above 0, the window is that share of the screen width (e.g. .75f); 0 keeps the layout's
+     * own width.
+     */
+    public float widthRatio;
+
+    @Override
+    public void configureWindow(Dialog dialog, Window window) {
+        super.configureWindow(dialog, window);
+        if (widthRatio > 0) {
+            window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * widthRatio), WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+    }
 }

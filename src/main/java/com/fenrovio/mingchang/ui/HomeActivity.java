@@ -25,7 +25,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.HomeTabAdapter;
 import com.fenrovio.mingchang.adapter.TabFragmentAdapter;
-import com.fenrovio.mingchang.app.ActivityObserver;
+import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.config.ConfigApp;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.databinding.DialogHomeAdBinding;
@@ -52,32 +53,31 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppHelpers;
-import unnamed.CallbackRouter;
-import unnamed.ClickLambda;
+import unnamed.ActivityTracker;
 import unnamed.ClickUtils;
 import unnamed.CollectionsKt3;
 import unnamed.CryptoBytes;
-import unnamed.DispatchTask;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.HomeClickHandler;
 import unnamed.HomeDataObserver;
 import unnamed.HomeNotificationPermissionCheck;
 import unnamed.HostConfig;
-import unnamed.ImageLoaderFactory;
-import unnamed.ImageRequestBuilder;
+import unnamed.ImageLoader2;
 import unnamed.KvStore;
 import unnamed.LangUtils;
 import unnamed.MapsHelper;
 import com.ssm.comm.event.MessageEvent;
-import unnamed.OptionKeys;
 import kotlin.Pair;
-import unnamed.PlaybackSpeedOrAdAction;
 import unnamed.PopupPositioner;
-import unnamed.RequestRepository;
 import unnamed.Strings3;
-import unnamed.SwitchCallback;
+import unnamed.UninitializedValue;
+import unnamed.LocalStore;
+import unnamed.ViewClickUtils;
+import com.google.gson.Gson;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 import unnamed.TouchEffectListener;
-import unnamed.ViewEffects;
+import unnamed.ObjectsUtil;
 
 public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeViewModel> {
 
@@ -86,6 +86,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public boolean pageCallbackRegistered;
     public boolean notificationTipsShown;
     public boolean hasPendingAction;
+    public boolean firstLoadFlag;
 
     public static final int initialTab = 0;
 
@@ -101,7 +102,12 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public HomeActivity() {
         // registerForActivityResult has to be called while the activity is being created, before
         // it starts, so the launcher is set up in the constructor and not later.
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackRouter(this, 22));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), obj -> {
+            boolean areNotificationsEnabled = ((Boolean) obj).booleanValue();
+            if (!areNotificationsEnabled && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+                showNotificationPermissionTips();
+            }
+        });
         // This is a default four-tab list so that onReady and getPageName have a list to work with
         // before setupTabs replaces it.
         tabFragments = LangUtils.arrayListOf(new Fragment[]{new HomePhysicsFragment(), new HomeChemicalFragment(), new HomeBiologyFragment(), new HomeHistoryFragment()});
@@ -159,16 +165,16 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         // Today is stored before the check is launched. If the check never finishes, it is still
         // not retried until the date changes.
         KvStore.putString(KEY_LAST_PERMISSION_CHECK_DATE, today);
-        AppHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HomeNotificationPermissionCheck(this, null), 3);
+        AppHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HomeNotificationPermissionCheck(this), 3);
     }
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle extras) {
         HomeViewModel viewModel = (HomeViewModel) getViewModel();
 
-        viewModel.configData.observe(this, new ActivityObserver(new HomeDataObserver(this, viewModel, 0)));
-        viewModel.examData.observe(this, new ActivityObserver(new SwitchCallback(this, 5)));
-        viewModel.isBusyView.observe(this, new ActivityObserver(new HomeDataObserver(this, viewModel, 1)));
+        viewModel.configData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new HomeDataObserver(this, viewModel, 0)));
+        viewModel.examData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(this::onUserInfo));
+        viewModel.isBusyView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new HomeDataObserver(this, viewModel, 1)));
     }
 
     @Override
@@ -187,11 +193,11 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         boolean showEnvSwitch = !Strings3.equals("release", "release", false);
         if (showEnvSwitch) {
             ShapeTextView tvEnvChange = binding.tvEnvChange;
-            ViewEffects.setVisible(tvEnvChange, true);
+            tvEnvChange.setVisibility(View.VISIBLE);
             binding.tvEnvChange.setText(getString(LangUtils.areEqual(HostConfig.currentHost, "https://test.app.example") ? R.string.env_debug : R.string.env_release));
         }
 
-        ClickUtils.setOnClick(new View[]{binding.tvEnvChange, binding.layTabMore, binding.layTab1, binding.layTab6, binding.ivAd, binding.ivAdclose}, new ClickLambda(binding, this, 15));
+        ClickUtils.setOnClick(new View[]{binding.tvEnvChange, binding.layTabMore, binding.layTab1, binding.layTab6, binding.ivAd, binding.ivAdclose}, view -> onTopBarClick(binding, (View) view));
     }
 
     @Override
@@ -253,7 +259,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         FragmentHomeBinding binding = (FragmentHomeBinding) getViewBinding();
         int currentItem = binding.viewpager.getCurrentItem();
 
-        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getActivity(), tabFragments);
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(this, tabFragments);
         binding.viewpager.setAdapter(pagerAdapter);
 
         // The previous page is clamped to the new list. For example, page 4 with the extra tab now
@@ -271,7 +277,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    StaticViewModel.trackEvent(StaticViewModel.INSTANCE, "page_view", tabFragments.get(position).getClass().getSimpleName(), "HomeActivity", null, 8);
+                    StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", tabFragments.get(position).getClass().getSimpleName(), "HomeActivity", null, 8);
                     HomeTabAdapter tabAdapter = homeTabAdapter;
                     // The tab strip is only updated for a new position that has an icon, which
                     // keeps the index within the adapter's arrays.
@@ -311,7 +317,10 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         // With no item animator, changing the selection redraws the tabs without the default
         // change cross-fade.
         tabBinding.rvTab.setItemAnimator(null);
-        HomeTabAdapter adapter = new HomeTabAdapter(CollectionsKt3.toIntArray(selectedIcons), CollectionsKt3.toIntArray(normalIcons), badgeMap, intArray, new HomeClickHandler(this, 1));
+        HomeTabAdapter adapter = new HomeTabAdapter(CollectionsKt3.toIntArray(selectedIcons), CollectionsKt3.toIntArray(normalIcons), badgeMap, intArray, position -> {
+            ((FragmentHomeBinding) getViewBinding()).viewpager.setCurrentItem((Integer) position, true);
+            return Unit.INSTANCE;
+        });
         homeTabAdapter = adapter;
         tabBinding.rvTab.setAdapter(adapter);
 
@@ -357,7 +366,6 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                         String adImage = configData.getHome_ad();
                         String adLink = configData.getHome_ad_link();
                         DialogHomeAdBinding adBinding = DialogHomeAdBinding.inflate(getLayoutInflater());
-                        PlaybackSpeedOrAdAction onShow = new PlaybackSpeedOrAdAction(this, adImage, adLink, 1);
                         Dialog it = new Dialog(this);
                         it.setContentView(adBinding.getRoot());
                         it.setCancelable(true);
@@ -382,7 +390,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                             p.setMarginEnd(CryptoBytes.dpToPx(30.0f));
                             adBinding.getRoot().setLayoutParams(p);
                         }
-                        onShow.invoke(adBinding, it);
+                        setupAdDialog(adImage, adLink, adBinding, it);
                         PopupPositioner.show(it, this);
                         KvStore.saveString(today, adShowKey);
                         return;
@@ -391,12 +399,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                     // shown.
                     String adImage = configData.getHome_ad();
                     AppCompatImageView appCompatImageView = ((FragmentHomeBinding) getViewBinding()).ivAd;
-                    Context context = appCompatImageView.getContext();
-                    RequestRepository imageLoader = ImageLoaderFactory.get(context);
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-                    requestBuilder.data = adImage;
-                    OptionKeys.target(requestBuilder, appCompatImageView);
-                    imageLoader.enqueue(requestBuilder.build());
+                    ImageLoader2.load(adImage, appCompatImageView);
                     setAdVisibility(true);
                     return;
                 }
@@ -434,8 +437,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             bundle.putCharSequence("extras_tips", message);
             TipsDialog dialog = new TipsDialog(title, message);
             dialog.setArguments(bundle);
-            dialog.onConfirm = new DispatchTask(this, 18);
-            dialog.onCancel = new HomeClickHandler(this, 0);
+            dialog.onSureClick = this::openNotificationSettings;
             dialog.show(this);
         }
     }
@@ -452,14 +454,17 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                 if (info.getAndroid_code() > 1650 && !activity.versionDialogShown) {
                     activity.versionDialogShown = true;
 
-                    ClickLambda callback = new ClickLambda(activity, userInfo, 14);
+                    kotlin.jvm.functions.Function1 callback = view -> {
+                        activity.showUserInfoDialog(userInfo);
+                        return Unit.INSTANCE;
+                    };
                     String version_description = info.getVersion_description();
                     String android_update = info.getAndroid_update();
                     AppVersionUpdateDialog it = new AppVersionUpdateDialog(version_description, android_update);
                     // It cannot be dismissed with Back. Cancel and update share one callback.
                     it.setCancelable(false);
-                    it.onCancel = callback;
-                    it.onUpdate = callback;
+                    it.onCancelClick = callback;
+                    it.onSureClick = callback;
                     it.show(activity);
                     return;
                 }
@@ -478,9 +483,109 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             // 17 is Gravity.CENTER.
             dialog.gravity = 17;
             dialog.setCancelable(false);
-            dialog.onSelected = new HomeClickHandler(this, 3);
+            dialog.onSelected = result -> {
+                // A true value refreshes the view model and then opens settings at position 0. A
+                // false value does nothing.
+                if ((Boolean) result) {
+                    ((HomeViewModel) getViewModel()).refresh();
+                    //启动SettingTabActivity
+                    startActivity(new Intent().setClassName(this, "com.fenrovio.mingchang.ui.SettingTabActivity").putExtra("position", 0));
+                }
+                return Unit.INSTANCE;
+            };
             dialog.show(this);
         }
+    }
+
+    private Unit onUserInfo(Object obj) {
+        if (obj != null) {
+            UserInfo userInfo = (UserInfo) obj;
+            userInfo.getQuestion_count_error();
+            ConfigApp.INSTANCE.setQuestion_compass(userInfo.getQuestion_compass());
+            // The user info is persisted as JSON under the "user_info" key.
+            LocalStore.putJson(new Gson().toJson(userInfo), "user_info");
+            HomeActivity.checkVersionUpdate(this);
+            // firstLoadFlag marks the first successful load for this activity instance.
+            if (!firstLoadFlag) {
+                firstLoadFlag = true;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit openNotificationSettings(Object view) {
+        Intent intent = new Intent();
+        // The system settings screen reads the target package from this extra and cannot
+        // tell which app's settings to show without it.
+        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+        startActivity(intent);
+        return Unit.INSTANCE;
+    }
+
+    private void setupAdDialog(String str, String str2, DialogHomeAdBinding binding, Dialog dialog) {
+        AppCompatImageView ivAd = ((FragmentHomeBinding) getViewBinding()).ivAd;
+        // The same image source str loads into both the home ivAd and the dialog's ivAd.
+        ImageLoader2.load(str, ivAd);
+        ImageLoader2.load(str, binding.ivAd);
+        dialog.setOnDismissListener(d -> setAdVisibility(true));
+        // Repeat clicks within 500 ms are throttled. ivAd acts with str2, and ivAdclose
+        // acts on the dialog.
+        ViewClickUtils.setThrottledClick(binding.ivAd, 500L, view -> {
+            UninitializedValue.openWebPage(this, str2, getString(R.string.home_detail), 24);
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(binding.ivAdclose, 500L, view -> {
+            dialog.dismiss();
+            return Unit.INSTANCE;
+        });
+    }
+
+    private Unit onTopBarClick(FragmentHomeBinding homeBinding, View target11) {
+        if (target11.equals(homeBinding.tvEnvChange)) {
+            // The stored base URL is swapped: any current value other than the test URL
+            // switches to test, and the test URL switches back to production.
+            KvStore.put(ObjectsUtil.equals(HostConfig.getBaseUrl(), HostConfig.TEST_HOST)
+                    ? HostConfig.RELEASE_HOST
+                    : HostConfig.TEST_HOST, "baseUrl");
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            if (launchIntent != null) {
+                // These flags start the launcher on a cleared task, so none of the old
+                // screens survive into the restarted process.
+                launchIntent.addFlags(335577088);
+                startActivity(launchIntent);
+                android.os.Process.killProcess(android.os.Process.myPid());
+                System.exit(0);
+            }
+        } else if (target11.equals(homeBinding.layTabMore)) {
+            // HomeMorePopup (B7) is not in the tree.
+        } else if (target11.equals(homeBinding.layTab1)) {
+            ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
+        } else if (target11.equals(homeBinding.layTab6)) {
+            Intent intent9 = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.SettingTabActivity")
+                    .putExtra("position", 0);
+            ActivityTracker.startActivityOnce(this, intent9);
+        } else if (target11.equals(homeBinding.ivAd)) {
+            Config config3 = ((HomeViewModel) getViewModel()).getConfig();
+            if (config3 != null) {
+                ConfigData adConfig = config3.getInfo();
+                if (adConfig != null) {
+                    String adLink = adConfig.getHome_ad_link();
+                    if (adLink != null) {
+                        UninitializedValue.openWebPage(this, adLink, getString(R.string.home_detail), 24);
+                    }
+                }
+            }
+        } else if (target11.equals(homeBinding.ivAdclose)) {
+            // LiveData notifies observers on every setValue, even when the value is the
+            // same. The equality check skips the notification when the flag is already
+            // TRUE.
+            MutableLiveData closeAdState = ((HomeViewModel) getViewModel()).isBusyData;
+            if (!ObjectsUtil.equals(closeAdState.getValue(), Boolean.TRUE)) {
+                closeAdState.setValue(Boolean.TRUE);
+            }
+        }
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,7 +9,12 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.FragmentObserver;
+import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.entity.Config;
+import com.fenrovio.mingchang.entity.ConfigData;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import unnamed.ImageLoader;
 import com.fenrovio.mingchang.databinding.FragmentHomeBiologyBinding;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
@@ -19,14 +24,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppHelpers;
-import unnamed.BiologyHomeClickListener;
-import unnamed.EventObserver;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LangUtils;
 import com.ssm.comm.event.MessageEvent;
-import unnamed.SwitchCallback;
 import unnamed.TouchEffectListener;
-import unnamed.ViewEffects;
 
 public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBinding, HomeViewModel> {
 
@@ -37,15 +38,15 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         HomeViewModel viewModel = (HomeViewModel) getViewModel();
         // The observers use the view lifecycle, so they stop when the fragment's view is destroyed
         // and are added again with a new view.
-        viewModel.configData.observe(getViewLifecycleOwner(), new FragmentObserver(new SwitchCallback(this, 6)));
-        viewModel.examData.observe(getViewLifecycleOwner(), new FragmentObserver(new EventObserver(4)));
+        viewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        viewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
     }
 
     @Override
     public final void onInitExtras(Bundle savedInstanceState, Bundle extras) {
         AppHelpers.register(this);
         AppCompatImageView[] imageViews = new AppCompatImageView[4];
-        ViewBinding currentBinding = viewBinding;
+        ViewBinding currentBinding = binding;
         FragmentHomeBiologyBinding binding = (FragmentHomeBiologyBinding) currentBinding;
 
         // The animated GIF plays only in the second card.
@@ -60,10 +61,12 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         }
 
         // Each card passes its own index, 0 to 3, to the shared click listener.
-        ViewEffects.setOnClick(binding.ivOneBg, new BiologyHomeClickListener(this, 0));
-        ViewEffects.setOnClick(binding.ivTwoBg, new BiologyHomeClickListener(this, 1));
-        ViewEffects.setOnClick(binding.ivThreeBg, new BiologyHomeClickListener(this, 2));
-        ViewEffects.setOnClick(binding.ivFourBg, new BiologyHomeClickListener(this, 3));
+        // Video and audio screens both get page_type "biology"; only the video screen also gets
+        // index 0.
+        binding.ivOneBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.VideoHomeActivity").putExtra("page_type", "biology").putExtra("index", 0)));
+        binding.ivTwoBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.BiologyBigWorldEntryActivity")));
+        binding.ivThreeBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.AudioHomeActivity").putExtra("page_type", "biology")));
+        binding.ivFourBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.BiologyQsActivity")));
     }
 
     @Override
@@ -105,4 +108,22 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         }
     }
 
+
+    private Unit onConfig(Object obj) {
+        Config config = (Config) obj;
+        if (config == null) {
+            return Unit.INSTANCE;
+        }
+        ConfigData info = config.getInfo();
+        // requireActivity throws IllegalStateException if the fragment is not attached
+        // when the config arrives.
+        FragmentActivity biologyActivity = requireActivity();
+        ImageLoader.loadConfigImages(biologyActivity, info);
+        FragmentHomeBiologyBinding biologyBinding = (FragmentHomeBiologyBinding) binding;
+        biologyBinding.tvOneTitle.setText(info.getHome_biology_title());
+        biologyBinding.tvTwoTitle.setText(info.getHome_biology_title2());
+        biologyBinding.tvThreeTitle.setText(info.getHome_biology_title3());
+        biologyBinding.tvFourTitle.setText(info.getHome_biology_title4());
+        return Unit.INSTANCE;
+    }
 }

@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,14 +12,18 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ClickLambda;
-import unnamed.CommonUtils;
-import unnamed.EventObserver;
+import androidx.fragment.app.FragmentActivity;
+import com.fenrovio.mingchang.entity.Config;
+import com.fenrovio.mingchang.entity.ConfigData;
+import kotlin.Unit;
+import unnamed.ActivityTracker;
+import unnamed.AppHelpers;
+import unnamed.ImageLoader;
+import unnamed.OptionsUtil;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
 import com.ssm.comm.event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.SwitchCallback;
 import unnamed.TouchListener;
 
 /**
@@ -31,15 +36,15 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         // Both observers use getViewLifecycleOwner(), so they stop when the view is destroyed and
         // are attached again when the view is recreated.
-        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 7)));
-        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new EventObserver(5)));
+        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
     }
 
     @Override
     public final void onInitExtras(Bundle savedInstanceState, Bundle arguments) {
         // Registers this fragment for @Subscribe delivery. onMessageEvent is only called after
         // this.
-        CommonUtils.register(this);
+        AppHelpers.register(this);
         FragmentHomeChemicalBinding fragmentHomeChemicalBinding = (FragmentHomeChemicalBinding) binding;
         ImageLoader2.load(fragmentHomeChemicalBinding.ivOne, R.raw.diqs);
         fragmentHomeChemicalBinding.ivOneBg.setOnTouchListener(new TouchListener(0));
@@ -47,7 +52,7 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         fragmentHomeChemicalBinding.ivThreeBg.setOnTouchListener(new TouchListener(0));
         fragmentHomeChemicalBinding.ivFourBg.setOnTouchListener(new TouchListener(0));
         // All four background views share one click handler, which is given the binding.
-        MathUtils2.setClicks(new View[]{fragmentHomeChemicalBinding.ivOneBg, fragmentHomeChemicalBinding.ivTwoBg, fragmentHomeChemicalBinding.ivThreeBg, fragmentHomeChemicalBinding.ivFourBg}, new ClickLambda(fragmentHomeChemicalBinding, this, 16));
+        MathUtils2.setClicks(new View[]{fragmentHomeChemicalBinding.ivOneBg, fragmentHomeChemicalBinding.ivTwoBg, fragmentHomeChemicalBinding.ivThreeBg, fragmentHomeChemicalBinding.ivFourBg}, view -> onTileClick(fragmentHomeChemicalBinding, view));
     }
 
     @Override
@@ -65,5 +70,35 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         if (messageEvent.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();
         }
+    }
+
+    private Unit onConfig(Object obj) {
+        Config chemicalConfig = (Config) obj;
+        if (chemicalConfig == null) {
+            return Unit.INSTANCE;
+        }
+        ConfigData chemicalInfo = chemicalConfig.getInfo();
+        FragmentActivity chemicalActivity = requireActivity();
+        ImageLoader.loadConfigImages(chemicalActivity, chemicalInfo);
+        FragmentHomeChemicalBinding chemicalBinding = (FragmentHomeChemicalBinding) binding;
+        chemicalBinding.tvOneTitle.setText(chemicalInfo.getHome_chemistry_title());
+        chemicalBinding.tvTwoTitle.setText(chemicalInfo.getHome_chemistry_title2());
+        chemicalBinding.tvThreeTitle.setText(chemicalInfo.getHome_chemistry_title3());
+        chemicalBinding.tvFourTitle.setText(chemicalInfo.getHome_chemistry_title4());
+        return Unit.INSTANCE;
+    }
+
+    private Unit onTileClick(FragmentHomeChemicalBinding chemicalBinding, View target12) {
+        FragmentActivity activity = requireActivity();
+        if (target12.equals(chemicalBinding.ivOneBg)) {
+            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.VideoHomeActivity").putExtra("page_type", "chemistry").putExtra("index", 0));
+        } else if (target12.equals(chemicalBinding.ivTwoBg)) {
+            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity"));
+        } else if (target12.equals(chemicalBinding.ivThreeBg)) {
+            OptionsUtil.openAudioPage(activity, "chemistry");
+        } else if (target12.equals(chemicalBinding.ivFourBg)) {
+            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.ChemicalQsActivity"));
+        }
+        return Unit.INSTANCE;
     }
 }

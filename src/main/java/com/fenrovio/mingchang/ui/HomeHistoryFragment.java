@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,13 +13,11 @@ import com.fenrovio.mingchang.databinding.FragmentHomeHistoryBinding;
 import com.fenrovio.mingchang.ui.adapter.HomeHistoryAdapter;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
-import unnamed.ActionDispatcher;
-import unnamed.AdapterBinders;
-import unnamed.CallbackRouter;
+import com.fenrovio.mingchang.entity.Config;
+import kotlin.Unit;
+import unnamed.ActivityTracker;
 import unnamed.DialogHelper2;
-import com.bumptech.glide.RequestBuilder;
 import unnamed.HistoryItem;
-import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
 
 /**
@@ -33,7 +32,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 8)));
+        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
     }
 
     @Override
@@ -48,15 +47,17 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
         // anything.
         HistoryItem historyItem = new HistoryItem();
         historyItem.content = "";
-        adapter.a(historyItem);
+        adapter.add(historyItem);
         HistoryItem historyItem2 = new HistoryItem();
         historyItem2.content = "";
-        adapter.a(historyItem2);
+        adapter.add(historyItem2);
 
-        ((RequestBuilder) Glide.with(requireActivity()).f().G(R.drawable.home_cat).i()).F(fragmentHomeHistoryBinding.ivCat);
+        Glide.with(requireActivity()).load(R.drawable.home_cat).into(fragmentHomeHistoryBinding.ivCat);
         // Taps closer than 500 ms apart are dropped.
-        ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, new ActionDispatcher(this, 22));
-        AdapterBinders.setDefaultListener(adapter, new CallbackRouter(this, 23));
+        ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, view -> onCatClick());
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
+                ActivityTracker.startActivityOnce(requireActivity(), new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.VideoHomeActivity")
+                        .putExtra("page_type", "history").putExtra("index", position)));
     }
 
     @Override
@@ -76,5 +77,29 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
             dialogHelper2.dismiss();
         }
         super.onDestroyView();
+    }
+
+    private Unit onConfig(Object obj) {
+        Config historyConfig = (Config) obj;
+        if (historyConfig != null) {
+            ((HistoryItem) adapter.getItem(0)).title = historyConfig.getInfo().getHome2_title1();
+            ((HistoryItem) adapter.getItem(1)).title = historyConfig.getInfo().getHome2_title2();
+            // Only the two changed rows are rebound.
+            adapter.notifyItemChanged(0);
+            adapter.notifyItemChanged(1);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit onCatClick() {
+        // The first trigger only creates the sound helper (which plays at once); later triggers
+        // call start only when it is not already playing, so a running one is never restarted.
+        if (refreshTask == null) {
+            refreshTask = new DialogHelper2(requireActivity(), R.raw.his_cat);
+            refreshTask.start();
+        } else if (!refreshTask.isActive()) {
+            refreshTask.start();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,14 +12,18 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ClickLambda;
-import unnamed.CommonUtils;
-import unnamed.EventObserver;
+import androidx.fragment.app.FragmentActivity;
+import com.fenrovio.mingchang.entity.Config;
+import com.fenrovio.mingchang.entity.ConfigData;
+import kotlin.Unit;
+import unnamed.ActivityTracker;
+import unnamed.AppHelpers;
+import unnamed.ImageLoader;
+import unnamed.OptionsUtil;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
 import com.ssm.comm.event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.SwitchCallback;
 import unnamed.TouchListener;
 
 /**
@@ -31,14 +36,14 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         // Observers are bound to the view lifecycle, so they are removed together with the
         // binding.
-        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 9)));
-        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new EventObserver(6)));
+        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
     }
 
     @Override
     public final void onInitExtras(Bundle savedInstanceState, Bundle arguments) {
         // Required for onMessageEvent to receive bus events.
-        CommonUtils.register(this);
+        AppHelpers.register(this);
         FragmentHomePhysicsBinding fragmentHomePhysicsBinding = (FragmentHomePhysicsBinding) binding;
         ImageLoader2.load(fragmentHomePhysicsBinding.ivAnim, R.raw.diqu);
         fragmentHomePhysicsBinding.ivOneBg.setOnTouchListener(new TouchListener(0));
@@ -46,7 +51,7 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         fragmentHomePhysicsBinding.ivThreeBg.setOnTouchListener(new TouchListener(0));
         fragmentHomePhysicsBinding.ivFourBg.setOnTouchListener(new TouchListener(0));
         // One shared click handler covers the four background views and receives the binding.
-        MathUtils2.setClicks(new View[]{fragmentHomePhysicsBinding.ivOneBg, fragmentHomePhysicsBinding.ivTwoBg, fragmentHomePhysicsBinding.ivThreeBg, fragmentHomePhysicsBinding.ivFourBg}, new ClickLambda(fragmentHomePhysicsBinding, this, 17));
+        MathUtils2.setClicks(new View[]{fragmentHomePhysicsBinding.ivOneBg, fragmentHomePhysicsBinding.ivTwoBg, fragmentHomePhysicsBinding.ivThreeBg, fragmentHomePhysicsBinding.ivFourBg}, view -> onTileClick(fragmentHomePhysicsBinding, view));
     }
 
     @Override
@@ -64,5 +69,35 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         if (messageEvent.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();
         }
+    }
+
+    private Unit onConfig(Object obj) {
+        Config physicsConfig = (Config) obj;
+        if (physicsConfig == null) {
+            return Unit.INSTANCE;
+        }
+        ConfigData physicsInfo = physicsConfig.getInfo();
+        FragmentActivity physicsActivity = requireActivity();
+        ImageLoader.loadConfigImages(physicsActivity, physicsInfo);
+        FragmentHomePhysicsBinding physicsBinding = (FragmentHomePhysicsBinding) binding;
+        physicsBinding.tvOneTitle.setText(physicsInfo.getHome_title1());
+        physicsBinding.tvTwoTitle.setText(physicsInfo.getHome_title2());
+        physicsBinding.tvThreeTitle.setText(physicsInfo.getHome_title3());
+        physicsBinding.tvFourTitle.setText(physicsInfo.getHome_title4());
+        return Unit.INSTANCE;
+    }
+
+    private Unit onTileClick(FragmentHomePhysicsBinding physicsBinding, View target13) {
+        FragmentActivity activity = requireActivity();
+        if (target13.equals(physicsBinding.ivOneBg)) {
+            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.VideoHomeActivity").putExtra("page_type", "physics").putExtra("index", 0));
+        } else if (target13.equals(physicsBinding.ivTwoBg)) {
+            OptionsUtil.openAudioPage(activity, "physics");
+        } else if (target13.equals(physicsBinding.ivThreeBg)) {
+            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.KnowledgeHomeActivity").putExtra("type", 1).putExtra("intent_class_subjects", 12));
+        } else if (target13.equals(physicsBinding.ivFourBg)) {
+            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.QuestionListPracticeActivity").putExtra("type", 2));
+        }
+        return Unit.INSTANCE;
     }
 }

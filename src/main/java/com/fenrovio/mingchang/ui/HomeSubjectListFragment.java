@@ -1,6 +1,16 @@
 package com.fenrovio.mingchang.ui;
 
 import android.os.Bundle;
+import android.widget.Toast;
+import java.util.List;
+import java.util.Locale;
+import com.fenrovio.mingchang.entity.LessonSubject;
+import kotlin.Unit;
+import unnamed.AppHelpers;
+import unnamed.HostConfig;
+import unnamed.KvStore;
+import unnamed.StringUtils2;
+import unnamed.UninitializedValue;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,14 +24,9 @@ import com.fenrovio.mingchang.vm.EncyclopediaViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActionDispatcher;
-import unnamed.AdapterBinders;
-import unnamed.CommonUtils;
-import unnamed.DispatchingCallback;
 import unnamed.EncyclopediaListCoroutine;
 import com.ssm.comm.event.MessageEvent;
 import unnamed.ObjectsUtil;
-import unnamed.SubjectCallback;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -34,8 +39,11 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
         EncyclopediaViewModel encyclopediaViewModel = (EncyclopediaViewModel) getViewModel();
-        encyclopediaViewModel.contentsView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SubjectCallback(this, 0)));
-        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SubjectCallback(this, 1)));
+        encyclopediaViewModel.contentsView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(list -> {
+            adapter.submitList((List) list);
+            return Unit.INSTANCE;
+        }));
+        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(busy -> Unit.INSTANCE));
         // Starts the load right after both observers are attached, so the first result reaches
         // them. onReady may still trigger another load later.
         onReady(true);
@@ -44,7 +52,7 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
     @Override
     public final void onInitExtras(Bundle savedInstanceState, Bundle arguments) {
         // Registers for @Subscribe delivery. onMessageEvent relies on it.
-        CommonUtils.register(this);
+        AppHelpers.register(this);
         // The adapter is assigned before use. The checks below throw an uninitialized-property
         // error named "mAdapter" if it is null.
         adapter = new SubjectHorizontalAdapter();
@@ -63,7 +71,7 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
         SubjectHorizontalAdapter subjectHorizontalAdapter2 = adapter;
         if (subjectHorizontalAdapter2 != null) {
             // Item clicks reach the ActionDispatcher through a DispatchingCallback.
-            AdapterBinders.setDefaultListener(subjectHorizontalAdapter2, new DispatchingCallback(new ActionDispatcher(this, 23), 22));
+            subjectHorizontalAdapter2.setOnItemClickListener((a, view, position) -> onSubjectClick(a.getItem(position)));
         } else {
             ObjectsUtil.throwUninitialized("mAdapter");
             throw null;
@@ -77,7 +85,7 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
             EncyclopediaViewModel encyclopediaViewModel = (EncyclopediaViewModel) getViewModel();
             encyclopediaViewModel.getClass();
             // Uses the ViewModel's scope, so the job ends when the ViewModel is cleared.
-            CommonUtils.launch(ViewModelKt.getViewModelScope(encyclopediaViewModel), null, null, new EncyclopediaListCoroutine(encyclopediaViewModel, null), 3);
+            AppHelpers.launch(ViewModelKt.getViewModelScope(encyclopediaViewModel), null, null, new EncyclopediaListCoroutine(encyclopediaViewModel), 3);
         }
     }
 
@@ -86,6 +94,33 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
         // Event 1009 reloads through onReady and keeps its attachment guard.
         if (eventData.code == 1009) {
             onReady(true);
+        }
+    }
+
+    private void onSubjectClick(Object arg) {
+        LessonSubject lessonSubject = (LessonSubject) arg;
+        String lowerCase = lessonSubject.getType().toLowerCase(Locale.ROOT);
+        // Mini program subjects cannot be opened in the app
+        boolean miniProgram = lowerCase.equals("flutter") || lowerCase.equals("miniprogram") || lowerCase.equals("小程序");
+        if (!miniProgram) {
+            String jumpUrl = lessonSubject.getJumpUrl();
+            // Unlike the encyclopedia list, a blank jump URL here shows a coming-soon
+            // toast instead of doing nothing.
+            if (StringUtils2.isBlank(jumpUrl)) {
+                Toast.makeText(requireContext().getApplicationContext(), "更新中，敬请期待", 0).show();
+            } else {
+                String token = KvStore.getStorage().decodeString("token", null);
+                // separator starts as & and becomes ? only when the URL has no query
+                // string yet.
+                String separator = jumpUrl.contains("?") ? "&" : "?";
+                // Only when the current API host equals the test host is &mode=dev
+                // appended; for every other host the suffix stays empty.
+                String modeSuffix = HostConfig.TEST_HOST.equals(HostConfig.currentHost) ? "&mode=dev" : "";
+                String url = jumpUrl + separator + "token=" + token + "&id=" + lessonSubject.getId() + "&app=android" + modeSuffix;
+                UninitializedValue.openWebPage(requireActivity(), url, lessonSubject.getName(), 24);
+            }
+        } else {
+            Toast.makeText(requireContext(), "小程序暂不可用", 0).show();
         }
     }
 }

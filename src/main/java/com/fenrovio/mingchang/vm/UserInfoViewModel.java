@@ -25,16 +25,19 @@ public final class UserInfoViewModel extends AppViewModel {
      */
     public final MutableLiveData viewInfo2 = dataInfo
             ,viewInfo3 = viewInfo;
+    public final MutableLiveData userInfoData = dataInfo, userInfoDataAlias = dataInfo;//城市选择数据 CityInfo
+    public final MutableLiveData userInfoView = viewInfo, userInfoViewAlias = viewInfo;//年级数据 GradeInfo
+    public final MutableLiveData currentUser = examData;//用户信息 UserInfo
 
     /**
      * This is static and takes the ViewModel explicitly. Unlike updateUserInfo, it launches with
      * both boolean flags false.
      */
     public static void fetchUserInfo(UserInfoViewModel viewModel) {
-        launchRequest(viewModel, viewModel, false, false, new FetchUserInfoCoroutine(viewModel, 16, null), new GradeInfoPostCoroutine(viewModel, null), false, null, 243);
+        launchRequest(viewModel, viewModel, false, false, new FetchUserInfoCoroutine(viewModel, 16), new GradeInfoPostCoroutine(viewModel), false, null, 243);
     }
 
     public final void updateUserInfo(HashMap paramMap) {
-        launchRequest(this, this, true, true, new UpdateUserInfoCoroutine(this, paramMap, null), new UpdateUserInfoSuccessCoroutine(null), false, null, 224);
+        launchRequest(this, this, true, true, new UpdateUserInfoCoroutine(this, paramMap), new UpdateUserInfoSuccessCoroutine(), false, null, 224);
     }
 }

@@ -13,7 +13,8 @@ open class ApiResponse<T> constructor(
     @field:SerializedName("data") open val data: T? = null,
     open val code: Int? = null,
     open val msg:String = "",
-    open val error: Throwable?=null,
+    // Never part of the JSON; transient keeps Gson from reflecting into Throwable.
+    @Transient open val error: Throwable?=null,
 )  : Serializable {
 
     /**

@@ -10,9 +10,8 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogAppVersionUpdateBinding;
 
-import unnamed.ClickLambda;
+import kotlin.Unit;
 import unnamed.OptionsUtil;
-import unnamed.ViewEffects;
 
 /**
  * Update prompt. When forceUpdate is "1", both the sure button and the cancel icon are hidden, so
@@ -44,7 +43,7 @@ public final class AppVersionUpdateDialog extends AppDialogFragment<DialogAppVer
             charSequence = "";
         }
         textView.setText(charSequence);
-        ViewEffects.setVisible(textView, (charSequence == null || charSequence.length() == 0) ? false : visible);
+        textView.setVisibility(((charSequence == null || charSequence.length() == 0) ? false : visible) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -78,14 +77,23 @@ public final class AppVersionUpdateDialog extends AppDialogFragment<DialogAppVer
         AppCompatImageView appCompatImageView = viewBinding.ivCancel;
 
         // A forced update also hides the close icon.
-        ViewEffects.setVisible(appCompatImageView, !"1".equals(forceUpdate));
+        appCompatImageView.setVisibility(!"1".equals(forceUpdate) ? View.VISIBLE : View.GONE);
 
         OptionsUtil.setOnClick(new View[] {
                 viewBinding.ivCancel, 
                 viewBinding.btSure
-        }, new ClickLambda(
-                viewBinding, this, 0
-        ));
+        }, target -> {
+            // This dialog dismisses before running its callback, so the callback sees it
+            // already closed.
+            if (target.equals(viewBinding.ivCancel)) {
+                dismiss();
+                onCancelClick.invoke(target);
+            } else if (target.equals(viewBinding.btSure)) {
+                dismiss();
+                onSureClick.invoke(target);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

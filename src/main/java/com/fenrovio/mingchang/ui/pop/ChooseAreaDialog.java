@@ -15,15 +15,13 @@ import com.fenrovio.mingchang.entity.Children;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.ClampUtils;
-import unnamed.DefaultAdapter;
-import unnamed.DefaultLabelFormatter;
-import unnamed.ItemListener;
 import unnamed.ListWheelAdapter;
 import unnamed.ObjectsUtil;
 import unnamed.OptionsUtil;
-import unnamed.WheelSelectListener;
 
 /**
  * Three linked wheels: province, city, area. Each level's list is the getChildren() of the item
@@ -39,7 +37,7 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
 
     public final String areaName;
 
-    public ItemListener labelFormatter = new DefaultLabelFormatter();
+    public Function3 onAreaSelected = (province, city, area) -> Unit.INSTANCE;
 
     /**
      * -1 means "not resolved yet". Only while an index is -1 is it looked up by name. Any other
@@ -64,7 +62,10 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
      */
     public static void bindWheel(WheelView wheelView, List list, int position) {
         wheelView.setAdapter(new ListWheelAdapter(list));
-        wheelView.setTextFormatter(new DefaultAdapter());
+        // The label "台湾" is shown as "台湾省" and other labels pass through unchanged. A
+        // non-Children element shows "-".
+        wheelView.setTextFormatter(element -> element instanceof Children
+                ? (ObjectsUtil.equal(((Children) element).getLabel(), "台湾") ? "台湾省" : ((Children) element).getLabel()) : "-");
         NumberPicker numberPicker = wheelView.numberPicker;
         int currentItem = ClampUtils.clamp(position, numberPicker.getMinValue(), numberPicker.getMaxValue());
         numberPicker.setValue(currentItem);
@@ -110,20 +111,35 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
         // lookup only runs while the index is -1.
         this.provinceIndex = (i < 0 || i >= size) ? 0 : i;
 
-        ((DialogChooseAreaBinding) this.binding).wheelProvince.setOnItemSelectedListener(new WheelSelectListener(this, 0));
+        ((DialogChooseAreaBinding) this.binding).wheelProvince.setOnItemSelectedListener(index -> {
+            this.provinceIndex = index;
+            refreshCity();
+        });
 
-        ((DialogChooseAreaBinding) this.binding).wheelCity.setOnItemSelectedListener(new WheelSelectListener(this, 1));
+        ((DialogChooseAreaBinding) this.binding).wheelCity.setOnItemSelectedListener(index -> {
+            this.cityIndex = index;
+            refreshArea();
+        });
 
-        ((DialogChooseAreaBinding) this.binding).wheelArea.setOnItemSelectedListener(new WheelSelectListener(this, 2));
+        ((DialogChooseAreaBinding) this.binding).wheelArea.setOnItemSelectedListener(index -> this.areaIndex = index);
 
         OptionsUtil.setOnClick(new View[] {
                 ((DialogChooseAreaBinding) this.binding).textCancel, 
                 ((DialogChooseAreaBinding) this.binding).textSure
-        }, new WheelSelectListener(this, 3));
+        }, view -> {
+            dismiss();
+            if (view.equals(((DialogChooseAreaBinding) this.binding).textSure)) {
+                Children province = (Children) this.provinces.get(this.provinceIndex);
+                Children city = province.getChildren().get(this.cityIndex);
+                List<Children> areas = city.getChildren();
+                onAreaSelected.invoke(province, city, areas.isEmpty() ? null : areas.get(this.areaIndex));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final void setupWindow(Dialog dialog, Window window) {
+    public final void configureWindow(Dialog dialog, Window window) {
         window.setBackgroundDrawableResource(android.R.color.transparent);
         // -1 is MATCH_PARENT for both width and height.
         window.setLayout(-1, -1);

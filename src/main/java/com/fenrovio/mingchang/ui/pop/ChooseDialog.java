@@ -8,9 +8,8 @@ import com.fenrovio.mingchang.databinding.DialogChooseBinding;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.CallbackDispatcher;
-import unnamed.ChooseSelectListener;
 import unnamed.ListWheelAdapter;
 import unnamed.OptionsUtil;
 
@@ -23,7 +22,7 @@ public final class ChooseDialog extends AppDialogFragment<DialogChooseBinding> {
 
     public final List items;
 
-    public Function1 listener = new CallbackDispatcher(10);
+    public Function1 listener = index -> Unit.INSTANCE;
 
     /**
      * Starts at -1, which is not a valid position in items.
@@ -43,10 +42,15 @@ public final class ChooseDialog extends AppDialogFragment<DialogChooseBinding> {
     public final void initView(Bundle savedInstanceState, Bundle persistentState) {
         ((DialogChooseBinding) this.binding).textTitle.setText(this.title);
         ((DialogChooseBinding) this.binding).wheel.setAdapter(new ListWheelAdapter(this.items));
-        ((DialogChooseBinding) this.binding).wheel.setOnItemSelectedListener(new ChooseSelectListener(this, 0));
+        ((DialogChooseBinding) this.binding).wheel.setOnItemSelectedListener(index -> selectedIndex = index);
         OptionsUtil.setOnClick(new View[] {
                 ((DialogChooseBinding) this.binding).textCancel, 
                 ((DialogChooseBinding) this.binding).textSure
-        }, new ChooseSelectListener(this, 1));
+        }, view -> {
+            dismiss();
+            // Cancel reports -1 (nothing chosen); sure reports the row the wheel shows.
+            listener.invoke(view.equals(((DialogChooseBinding) this.binding).textSure) ? ((DialogChooseBinding) this.binding).wheel.numberPicker.getValue() : -1);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,6 +1,18 @@
 package com.fenrovio.mingchang.ui.pop;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+import androidx.lifecycle.ViewModelProvider;
+import com.blankj.utilcode.util.ToastUtils;
+import java.util.HashMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import com.fenrovio.mingchang.app.AppViewModel;
+import com.fenrovio.mingchang.app.AppDialogFragmentObserver;
+import unnamed.CityInfoPostCoroutine;
+import unnamed.FetchCityInfoKt;
 import android.view.Gravity;
 import android.view.View;
 
@@ -9,7 +21,6 @@ import androidx.annotation.Nullable;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppDialogFragment;
-import com.fenrovio.mingchang.app.ObserverAdapter;
 import com.fenrovio.mingchang.databinding.DialogUserInfoBinding;
 import com.fenrovio.mingchang.entity.Children;
 import com.fenrovio.mingchang.entity.CityInfo;
@@ -19,22 +30,15 @@ import com.fenrovio.mingchang.vm.UserInfoViewModel;
 
 import java.util.List;
 
-import unnamed.AppUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.EventObserver;
 import unnamed.ImageLoader;
-import unnamed.LazyInitializer;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
-import unnamed.LiveDataObserver;
 import unnamed.MathUtils2;
 import unnamed.MessageFormatter;
-import unnamed.NoopCallback;
 import unnamed.ObjectsUtil;
-import unnamed.SelectListener;
 import unnamed.StringUtils2;
 import unnamed.TextWatcherAdapter;
-import unnamed.ViewClickListener;
 
 /**
  * Profile edit form covering avatar, sex, nickname, address, school and grade. It is prefilled
@@ -57,10 +61,10 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
     /**
      * The view model is created on the first getViewModel() call, not at construction.
      */
-    public final Lazy viewModel = LazyUtils.lazy(new LazyInitializer(this, 16));
+    public final Lazy viewModel = LazyUtils.lazy(() -> new ViewModelProvider(this).get(UserInfoViewModel.class));
 
     @NonNull
-    public Function1 onSelected = new NoopCallback(9);
+    public Function1 onSelected = saved -> Unit.INSTANCE;
 
     public UserInfoDialog(@NonNull UserInfo info) {
         this.info = info;
@@ -71,17 +75,46 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
         UserInfoViewModel model = getViewModel();
         // Observers are bound to the view lifecycle and stop when the view is destroyed. initData
         // must run while the fragment's view exists, since getViewLifecycleOwner throws otherwise.
-        model.userInfoDataAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(new LiveDataObserver(this, 0)));
-        model.userInfoViewAlias.observe(getViewLifecycleOwner(), new ObserverAdapter(new LiveDataObserver(this, 1)));
-        model.loadingData.observe(getViewLifecycleOwner(), new ObserverAdapter(new LiveDataObserver(this, 2)));
-        model.toastData.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventObserver(8)));
-        model.userData.observe(getViewLifecycleOwner(), new ObserverAdapter(new LiveDataObserver(this, 3)));
+        // City and grade data open their picker once they arrive (the click only fetched them).
+        model.userInfoDataAlias.observe(getViewLifecycleOwner(), new AppDialogFragmentObserver(value -> {
+            if (value != null && !((CityInfo) value).getList().isEmpty()) {
+                showAreaPicker(this, (CityInfo) value);
+            }
+            return Unit.INSTANCE;
+        }));
+        model.userInfoViewAlias.observe(getViewLifecycleOwner(), new AppDialogFragmentObserver(value -> {
+            if (value != null && !((GradeInfo) value).getListArr().isEmpty()) {
+                showGradePicker((GradeInfo) value);
+            }
+            return Unit.INSTANCE;
+        }));
+        model.loadingData.observe(getViewLifecycleOwner(), new AppDialogFragmentObserver(value -> {
+            // Save cannot be pressed again while a request runs.
+            binding.tvSave.setEnabled(!Boolean.TRUE.equals(value));
+            return Unit.INSTANCE;
+        }));
+        model.toastData.observe(getViewLifecycleOwner(), new AppDialogFragmentObserver(value -> {
+            if (value != null) {
+                ToastUtils.showShort(String.valueOf(((Pair) value).getSecond()));
+            }
+            return Unit.INSTANCE;
+        }));
+        // After a save (dirtyFlag) the server's answer arrives here as (code, message): code 0
+        // closes the form and reports true to onSelected.
+        model.userData.observe(getViewLifecycleOwner(), new AppDialogFragmentObserver(value -> {
+            if (dirtyFlag && value != null && Integer.valueOf(0).equals(((Pair) value).getFirst())) {
+                dirtyFlag = false;
+                dismiss();
+                onSelected.invoke(true);
+            }
+            return Unit.INSTANCE;
+        }));
 
         // Prefill calls pass refresh=false, so loading stored values never recomputes the save
         // button state.
         ImageLoader.load(R.mipmap.default_icon, binding.ivAvatar, info.getHeadimg());
         // The account is masked before it is shown in the header.
-        binding.tvTopName.setText(getString(R.string.setting_account, AppUtils.maskString(info.getAccount())));
+        binding.tvTopName.setText(getString(R.string.setting_account, maskAccount(info.getAccount())));
         setSex(info.getSex(), false);
         binding.etNick.setText(info.getTruename());
         setAddress(info.getProvince_name(), info.getCity_name(), info.getArea_name(), false);
@@ -98,7 +131,7 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
      * no user is loaded.
      */
     public static void showAreaPicker(UserInfoDialog dialog, CityInfo info) {
-        UserInfo userInfo = dialog.getViewModel().currentUser.getValue();
+        UserInfo userInfo = (UserInfo) dialog.getViewModel().currentUser.getValue();
         List<Children> list = info.getList();
         ChooseAreaDialog areaDialog = new ChooseAreaDialog(
                 list,
@@ -109,7 +142,10 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
         // The area picker uses width ratio 0.55 from the bottom; the grade picker below uses 0.75.
         areaDialog.widthRatio = .55f;
         areaDialog.gravity = Gravity.BOTTOM;
-        areaDialog.onAreaSelected = new SelectListener(dialog, 6);
+        areaDialog.onAreaSelected = (province, city, area) -> {
+            dialog.setAddress(((Children) province).getLabel(), ((Children) city).getLabel(), area == null ? "" : ((Children) area).getLabel(), true);
+            return Unit.INSTANCE;
+        };
         areaDialog.show(dialog);
     }
 
@@ -123,7 +159,16 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
         dialog.setArguments(bundle);
         dialog.widthRatio = .75f;
         dialog.gravity = Gravity.BOTTOM;
-        dialog.onItemSelected = new ViewClickListener(this, info, 8);
+        dialog.listener = index -> {
+            int selectedIndex = (Integer) index;
+            // An index of -1 means nothing was chosen. Any other index must lie within
+            // `getListArr()`.
+            if (selectedIndex > -1) {
+                binding.tvGrade.setText(info.getListArr().get(selectedIndex));
+                refreshSaveState();
+            }
+            return Unit.INSTANCE;
+        };
         dialog.show(this);
     }
 
@@ -134,7 +179,7 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
 
         MathUtils2.setOnClickListener(
                 new View[]{binding.llNv, binding.llNan, binding.tvAddress, binding.tvGrade, binding.tvSave},
-                new ViewClickListener(binding, this, 9)
+                this::onFormClick
         );
     }
 
@@ -185,5 +230,79 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
         binding.tvAddress.setText(StringUtils2.isSameOrEmpty(city, province, false) ? MessageFormatter.join(province, " ", area) : MessageFormatter.joinAll(province, " ", city, " ", area));
 
         if (refresh) refreshSaveState();
+    }
+
+    /** The first 3 characters, then up to 4 stars, then the rest: "13800138000" gives "138****8000". */
+    private static String maskAccount(String text) {
+        if (text == null || text.length() < 4) {
+            return text == null ? "" : text;
+        }
+        int end = Math.min(7, text.length());
+        StringBuilder builder = new StringBuilder(text.substring(0, 3));
+        for (int i = 3; i < end; i++) {
+            builder.append('*');
+        }
+        return builder.append(text.substring(end)).toString();
+    }
+
+    private Unit onFormClick(View dialogView) {
+        DialogUserInfoBinding clickBinding = binding;
+        if (dialogView.equals(clickBinding.llNan)) {
+            setSex(getString(R.string.setting_man), true);
+        } else if (dialogView.equals(clickBinding.llNv)) {
+            setSex(getString(R.string.setting_women), true);
+        } else if (dialogView.equals(clickBinding.tvAddress)) {
+            UserInfoViewModel vmSelect = getViewModel();
+            // If no city data is loaded yet, this click only requests it; the picker opens when
+            // it arrives.
+            CityInfo cfgSelect = (CityInfo) vmSelect.userInfoDataAlias.getValue();
+            if (cfgSelect == null || cfgSelect.getList().isEmpty()) {
+                AppViewModel.launchRequest(vmSelect, vmSelect, false, false, cont -> FetchCityInfoKt.FetchCityInfo(vmSelect, (Continuation) cont), new CityInfoPostCoroutine(vmSelect), false, null, 243);
+            } else {
+                UserInfoDialog.showAreaPicker(this, cfgSelect);
+            }
+        } else if (dialogView.equals(clickBinding.tvGrade)) {
+            UserInfoViewModel vmGrade = getViewModel();
+            GradeInfo gradeSel = (GradeInfo) vmGrade.userInfoViewAlias.getValue();
+            // Grade options work like the city data: if they are missing, this click only fetches
+            // them.
+            if (gradeSel == null || gradeSel.getListArr().isEmpty()) {
+                UserInfoViewModel.fetchUserInfo(getViewModel());
+            } else {
+                showGradePicker(gradeSel);
+            }
+        } else if (dialogView.equals(clickBinding.tvSave)) {
+            // Name, school and grade are trimmed before validation and sending.
+            String nameText = StringUtils2.trim(clickBinding.etNick.getText().toString()).toString();
+            Object sexTag = clickBinding.llSex.getTag();
+            // A missing or non-String tag on `llSex` is sent as an empty sex value.
+            String sexFinal = sexTag instanceof String ? (String) sexTag : "";
+            String schoolText = StringUtils2.trim(clickBinding.etSchool.getText().toString()).toString();
+            String gradeText = StringUtils2.trim(clickBinding.tvGrade.getText().toString()).toString();
+            if (TextUtils.isEmpty(nameText)) {
+                Toast.makeText(requireContext().getApplicationContext(), "请填写真实姓名", 0).show();
+            } else if (nameText.length() > 6) {
+                Toast.makeText(requireContext().getApplicationContext(), "姓名最多6个字", 0).show();
+            } else {
+                HashMap map2 = new HashMap();
+                // Only the dialog sends an empty `headimg`. The fragment save leaves the key out.
+                map2.put("headimg", "");
+                // Unpicked regions are sent as empty strings, never null.
+                map2.put("province_name", provinceName != null ? provinceName : "");
+                map2.put("city_name", cityName != null ? cityName : "");
+                map2.put("area_name", areaName != null ? areaName : "");
+                map2.put("truename", nameText);
+                map2.put("sex", sexFinal);
+                // The nickname is always the same value as the real name.
+                map2.put("nickname", nameText);
+                map2.put("school_name", schoolText);
+                map2.put("grade_name", gradeText);
+
+                // Set before the request, so it is true even if the update fails.
+                dirtyFlag = true;
+                getViewModel().updateUserInfo(map2);
+            }
+        }
+        return Unit.INSTANCE;
     }
 }
