@@ -5,11 +5,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.databinding.FragmentHomeBinding;
 import com.fenrovio.mingchang.databinding.FragmentHomeBiologyBinding;
 import com.fenrovio.mingchang.databinding.FragmentHomeChemicalBinding;
 import com.fenrovio.mingchang.databinding.FragmentHomePhysicsBinding;
+import com.fenrovio.mingchang.databinding.FragmentSplashBinding;
 import com.fenrovio.mingchang.entity.UserInfo;
 import com.fenrovio.mingchang.ui.HomeActivity;
 import com.fenrovio.mingchang.ui.SplashActivity;
@@ -99,14 +102,14 @@ public class HomeJobTest {
 
     /** The launcher with a stored token goes to home, which is started with the intent the splash sends. */
     private HomeActivity startHome() throws Exception {
-        Intent launch = androidx.test.core.app.ApplicationProvider.getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.fenrovio.mingchang");
+        Intent launch = ApplicationProvider.getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.fenrovio.mingchang");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         for (int i = 0; i < 50 && splash.awaitingVideo && !splash.videoFailed; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         if (!splash.videoFailed) {
-            shadowOf(((com.fenrovio.mingchang.databinding.FragmentSplashBinding) splash.getViewBinding()).video).getOnCompletionListener().onCompletion(null);
+            shadowOf(((FragmentSplashBinding) splash.getViewBinding()).video).getOnCompletionListener().onCompletion(null);
         }
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -124,10 +127,10 @@ public class HomeJobTest {
         return null;
     }
 
-    private static Fragment page(HomeActivity home, int position) {
+    private static AppFragment page(HomeActivity home, int position) {
         ((FragmentHomeBinding) home.getViewBinding()).viewpager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
-        return (Fragment) home.tabFragments.get(position);
+        return (AppFragment) home.tabFragments.get(position);
     }
 
     private static String opened(HomeActivity home) {
@@ -149,7 +152,7 @@ public class HomeJobTest {
         int tabs = "1".equals(config.get("is_encyclopedia").getAsString()) ? 5 : 4;
         assertEquals(tabs, binding.viewpager.getAdapter().getItemCount());
         assertEquals(tabs, binding.rvTab.getAdapter().getItemCount());
-        FragmentHomePhysicsBinding physics = (FragmentHomePhysicsBinding) ((com.fenrovio.mingchang.app.AppFragment) page(home, 0)).binding;
+        FragmentHomePhysicsBinding physics = (FragmentHomePhysicsBinding) page(home, 0).binding;
         assertEquals(config.get("home_title1").getAsString(), physics.tvOneTitle.getText().toString());
 
         // A newer version on the server comes first; the profile form (empty names) follows it.
@@ -202,11 +205,11 @@ public class HomeJobTest {
         binding.layTab6.performClick();
         assertEquals("SettingTabActivity", opened(home));
 
-        ((FragmentHomePhysicsBinding) ((com.fenrovio.mingchang.app.AppFragment) page(home, 0)).binding).ivFourBg.performClick();
+        ((FragmentHomePhysicsBinding) page(home, 0).binding).ivFourBg.performClick();
         assertEquals("phone.QuestionListPracticeActivity", opened(home));
-        ((FragmentHomeChemicalBinding) ((com.fenrovio.mingchang.app.AppFragment) page(home, 1)).binding).ivTwoBg.performClick();
+        ((FragmentHomeChemicalBinding) page(home, 1).binding).ivTwoBg.performClick();
         assertEquals("ChemicalElementsHomeActivity", opened(home));
-        ((FragmentHomeBiologyBinding) ((com.fenrovio.mingchang.app.AppFragment) page(home, 2)).binding).ivOneBg.performClick();
+        ((FragmentHomeBiologyBinding) page(home, 2).binding).ivOneBg.performClick();
         assertEquals("phone.VideoHomeActivity:biology:0", opened(home));
 
         RecyclerView history = page(home, 3).requireView().findViewById(R.id.recyclerView);

@@ -194,7 +194,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         if (showEnvSwitch) {
             ShapeTextView tvEnvChange = binding.tvEnvChange;
             tvEnvChange.setVisibility(View.VISIBLE);
-            binding.tvEnvChange.setText(getString(LangUtils.areEqual(HostConfig.currentHost, "https://test.app.example") ? R.string.env_debug : R.string.env_release));
+            binding.tvEnvChange.setText(getString(LangUtils.areEqual(HostConfig.currentHost, HostConfig.TEST_HOST) ? R.string.env_debug : R.string.env_release));
         }
 
         ClickUtils.setOnClick(new View[]{binding.tvEnvChange, binding.layTabMore, binding.layTab1, binding.layTab6, binding.ivAd, binding.ivAdclose}, view -> onTopBarClick(binding, (View) view));
