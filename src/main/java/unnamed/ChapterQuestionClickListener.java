@@ -6,7 +6,7 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.fenrovio.mingchang.adapter.VideoChapterQuestionAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-public final class ChapterQuestionClickListener implements ChildClickListener {
+public final class ChapterQuestionClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final ViewBindingHolder holder;
     public final VideoChapterQuestionAdapter questionAdapter;
 

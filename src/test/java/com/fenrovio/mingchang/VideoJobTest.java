@@ -7,6 +7,13 @@ import com.fenrovio.mingchang.databinding.ActivityVideoHomeBinding;
 import com.fenrovio.mingchang.entity.LessonQuarter;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.ui.phone.VideoHomeActivity;
+import com.fenrovio.mingchang.ui.phone.VideoListActivity;
+import com.fenrovio.mingchang.databinding.ActivityVideoListBinding;
+import com.fenrovio.mingchang.entity.Lesson;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.PopupWindow;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ssm.comm.ext.AppExtKt;
 
 import org.junit.After;
@@ -16,12 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs C1, C3, C4: video course catalogue, chapter list, playing a lesson, against the backend stand-in. */
@@ -71,5 +84,70 @@ public class VideoJobTest {
         assertEquals(1, list.getIntExtra("id", 0));
         assertEquals(1, list.getIntExtra("number", -1));
         assertEquals("physics", list.getStringExtra("page_type"));
+    }
+
+    /** Logs in through the stand-in's API and stores the token the way LoginStateCallback does. */
+    private String login() throws Exception {
+        api("/api/SmsCode/send", "phone=13800138000", null);
+        String token = api("/api/UserLogin/index", "phone=13800138000&phone_code=" + server.smsCode("13800138000") + "&action=1&device_type=1", null)
+                .getAsJsonObject("data").get("token").getAsString();
+        AppExtKt.setData("token", token);
+        return token;
+    }
+
+    private JsonObject api(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private VideoListActivity openPhysicsCourse() throws Exception {
+        Intent fromCatalogue = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), VideoListActivity.class)
+                .putExtra("type", 1).putExtra("id", 1).putExtra("number", 0).putExtra("page_type", "physics");
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, fromCatalogue).setup().get();
+        settle();
+        ActivityVideoListBinding binding = list.getBinding();
+        binding.reRight.measure(0, 0);
+        binding.reRight.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** Clicks the first lesson card of the first chapter. */
+    private static void clickFirstLesson(VideoListActivity list) {
+        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
+        lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void lessonsStayLockedUntilARedeemCodeIsActivatedThenALessonPlays() throws Exception {
+        String token = login();
+        VideoListActivity list = openPhysicsCourse();
+        assertEquals(2, list.mLeftAdapter.getItemCount());
+        Lesson first = list.mLeftAdapter.getItem(0).getLessons().get(0);
+        assertEquals("长度和时间的测量", first.getName());
+        assertEquals(0, first.getHas_power());
+
+        clickFirstLesson(list);
+        settle();
+        assertNull("a locked lesson does not play", shadowOf(list).getNextStartedActivity());
+        PopupWindow vip = shadowOf(list.getApplication()).getLatestPopupWindow();
+        assertNotNull(vip);
+        assertTrue(vip.isShowing());
+
+        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B", token).get("code").getAsInt());
+        list = openPhysicsCourse();
+        assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getHas_power());
+        clickFirstLesson(list);
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertNotNull(play);
+        assertEquals("com.fenrovio.mingchang.ui.VideoPlayActivity", play.getComponent().getClassName());
+        assertEquals(101, play.getIntExtra("id", 0));
+        assertEquals(2, play.getParcelableArrayListExtra("list").size());
     }
 }

@@ -13,7 +13,6 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 
 import java.util.List;
 
-import unnamed.AdapterBinders;
 import unnamed.ChapterQuestionClickListener;
 import unnamed.ClampUtils;
 import kotlin.collections.EmptyList;
@@ -39,7 +38,7 @@ public final class VideoChapterQuestionAdapter extends MyBaseQuickAdapter<Lesson
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemVideoChapterQuestionBinding> holder, int i, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         LessonSubject lessonSubject = (LessonSubject) o;
         RecyclerView rvLessons = ((ItemVideoChapterQuestionBinding) viewBindingHolder.binding).rvLessons;
@@ -58,8 +57,8 @@ public final class VideoChapterQuestionAdapter extends MyBaseQuickAdapter<Lesson
             // outer list.
             rvLessons.setNestedScrollingEnabled(false);
             rvLessons.setAdapter(videoQuestionAdapter);
-            AdapterBinders.setDefaultListener(videoQuestionAdapter, new LessonSelectionListener(viewBindingHolder, this, 26));
-            AdapterBinders.putChildListener(videoQuestionAdapter, R.id.ll_to_question, new ChapterQuestionClickListener(viewBindingHolder, this));
+            videoQuestionAdapter.setOnItemClickListener(new LessonSelectionListener(viewBindingHolder, this, 26));
+            videoQuestionAdapter.addOnItemChildClickListener(R.id.ll_to_question, new ChapterQuestionClickListener(viewBindingHolder, this));
         }
         List<Lesson> lessons = lessonSubject != null ? lessonSubject.getLessons() : null;
         // A null subject or null lessons submits an empty list, which clears the lessons a
@@ -67,7 +66,7 @@ public final class VideoChapterQuestionAdapter extends MyBaseQuickAdapter<Lesson
         if (lessons == null) {
             lessons = EmptyList.INSTANCE;
         }
-        videoQuestionAdapter.submitList(lessons, null);
+        videoQuestionAdapter.submitList(lessons);
     }
 
 }

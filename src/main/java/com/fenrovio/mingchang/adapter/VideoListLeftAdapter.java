@@ -16,12 +16,26 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 public final class VideoListLeftAdapter extends MyBaseQuickAdapter<LessonSubject, ItemVideoListLeftBinding> {
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i, Object o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemVideoListLeftBinding> holder, int i, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         LessonSubject lessonSubject = (LessonSubject) o;
         viewBindingHolder.setText(R.id.tv_name, lessonSubject.getName());
         // The selected row is orange and every other row grey. The color is set in both cases, so
         // recycled rows do not keep the highlight.
         viewBindingHolder.setTextColor(R.id.tv_name, Color.parseColor(selectedPosition == i ? "#FF991D" : "#434343"));
+    }
+
+    /**
+     * 选中左侧章节
+     */
+    public final void selectItem(int position) {
+        setSelectedPosition(position);
+    }
+
+    /**
+     * 当前选中的章节，列表为空或选中位置越界时为 null
+     */
+    public final LessonSubject getSetItem() {
+        return selectedPosition >= 0 && selectedPosition < getItems().size() ? getItems().get(selectedPosition) : null;
     }
 }

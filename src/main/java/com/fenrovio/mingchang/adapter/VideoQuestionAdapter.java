@@ -18,10 +18,8 @@ import java.util.Objects;
 
 import unnamed.ClampUtils;
 import com.bumptech.glide.RequestBuilder;
-import unnamed.PluginHandler;
-import unnamed.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-import unnamed.ViewEffects;
 
 /**
  * [适配器]
@@ -35,7 +33,7 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
     }
 
     @Override
-    public final void convert(RecyclerView.ViewHolder viewHolder, int position, Object o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemVideoQuestionBinding> viewHolder, int position, Lesson o) {
         ViewBindingHolder holder = (ViewBindingHolder) viewHolder;
         Lesson item = (Lesson) o;
         //根布局
@@ -62,10 +60,10 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
         holder.setText(R.id.tv_time, String.format("%02d:%02d", mss, ss));
 
         // 成绩单
-        holder.setImageRes(R.id.iv_quest_score_1, item.getStudy_is_success() == 1 ? R.drawable.ic_quest_sorce_s : R.drawable.ic_quest_sorce_n);
+        holder.setImageResource(R.id.iv_quest_score_1, item.getStudy_is_success() == 1 ? R.drawable.ic_quest_sorce_s : R.drawable.ic_quest_sorce_n);
         // All three score icons read the same flag, so they are either all lit or all unlit.
-        holder.setImageRes(R.id.iv_quest_score_2, item.getStudy_is_success() == 1 ? R.drawable.ic_quest_sorce_s : R.drawable.ic_quest_sorce_n);
-        holder.setImageRes(R.id.iv_quest_score_3, item.getStudy_is_success() == 1 ? R.drawable.ic_quest_sorce_s : R.drawable.ic_quest_sorce_n);
+        holder.setImageResource(R.id.iv_quest_score_2, item.getStudy_is_success() == 1 ? R.drawable.ic_quest_sorce_s : R.drawable.ic_quest_sorce_n);
+        holder.setImageResource(R.id.iv_quest_score_3, item.getStudy_is_success() == 1 ? R.drawable.ic_quest_sorce_s : R.drawable.ic_quest_sorce_n);
 
         holder.setTextColor(R.id.tv_title, item.getStudy_is_success() == 1 ? Color.parseColor("#403210") : Color.parseColor("#81765B"));
         holder.setTextColor(R.id.tv_subtitle, item.getStudy_is_success() == 1 ? Color.parseColor("#403210") : Color.parseColor("#81765B"));
@@ -77,31 +75,29 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
 
         // The thresholds are strictly greater-than. An accuracy of 50 lights two stars, 91 lights
         // all five, and 10 or less lights none.
-        holder.setImageRes(R.id.iv_star_1, item.getAnswerAccuracy() > 10 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
-        holder.setImageRes(R.id.iv_star_2, item.getAnswerAccuracy() > 30 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
-        holder.setImageRes(R.id.iv_star_3, item.getAnswerAccuracy() > 50 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
-        holder.setImageRes(R.id.iv_star_4, item.getAnswerAccuracy() > 70 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
-        holder.setImageRes(R.id.iv_star_5, item.getAnswerAccuracy() > 90 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
+        holder.setImageResource(R.id.iv_star_1, item.getAnswerAccuracy() > 10 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
+        holder.setImageResource(R.id.iv_star_2, item.getAnswerAccuracy() > 30 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
+        holder.setImageResource(R.id.iv_star_3, item.getAnswerAccuracy() > 50 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
+        holder.setImageResource(R.id.iv_star_4, item.getAnswerAccuracy() > 70 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
+        holder.setImageResource(R.id.iv_star_5, item.getAnswerAccuracy() > 90 ? R.drawable.ic_star_s : R.drawable.ic_star_n);
 
         holder.setVisible(R.id.ll_to_question, item.is_question() == 0);
 
         // Only "physics" and "history" set the cl_bg background; any other subject leaves it as it
         // was.
         if (Objects.equals(subject, "physics")) {
-            holder.setBackgroundRes(R.id.cl_bg, R.drawable.bg_video_question_item);
+            holder.setBackgroundResource(R.id.cl_bg, R.drawable.bg_video_question_item);
         } else if (Objects.equals(subject, "history")) {
-            holder.setBackgroundRes(R.id.cl_bg, R.drawable.bg_video_question_item_h);
+            holder.setBackgroundResource(R.id.cl_bg, R.drawable.bg_video_question_item_h);
         }
 
         ImageView iv_cover = (ImageView) holder.findView(R.id.iv_cover);
         RequestBuilder request = Glide.with(iv_cover)
                 .load(item.getImage())
                 .centerCrop()
-                .load(R.mipmap.class_default)
+                .placeholder(R.mipmap.class_default)
                 .error(R.mipmap.class_default);
-        RequestOptions options = new RequestOptions();
-        options.transition = new PluginHandler();
-        request.apply(options)
+        request.transition(DrawableTransitionOptions.withCrossFade())
                 .clone()
                 .into(iv_cover);
 
@@ -132,9 +128,9 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
                 // applies the shape.
                 shapeBuilder.gradientColors = null;
                 shapeBuilder.intoBackground();
-                ViewEffects.setVisible(binding.ivCoverCover, true);
+                binding.ivCoverCover.setVisibility(View.VISIBLE);
                 binding.ivPlay.setVisibility(View.GONE);
-                ViewEffects.setVisible(binding.tvTag, true);
+                binding.tvTag.setVisibility(View.VISIBLE);
             }
 
             case 2 -> {
@@ -144,8 +140,8 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
                 shapeBuilder.gradientColors = null;
                 shapeBuilder.intoBackground();
                 binding.ivCoverCover.setVisibility(View.GONE);
-                ViewEffects.setVisible(binding.ivPlay, true);
-                ViewEffects.setVisible(binding.tvTag, true);
+                binding.ivPlay.setVisibility(View.VISIBLE);
+                binding.tvTag.setVisibility(View.VISIBLE);
             }
 
             case 3 -> {
@@ -154,16 +150,16 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
                 shapeBuilder.solidColor = Color.parseColor("#28C0FC");
                 shapeBuilder.gradientColors = null;
                 shapeBuilder.intoBackground();
-                ViewEffects.setVisible(binding.ivCoverCover, true);
-                ViewEffects.setVisible(binding.ivPlay, true);
-                ViewEffects.setVisible(binding.tvTag, true);
+                binding.ivCoverCover.setVisibility(View.VISIBLE);
+                binding.ivPlay.setVisibility(View.VISIBLE);
+                binding.tvTag.setVisibility(View.VISIBLE);
             }
 
             default -> {
                 binding.ivCoverCover.setVisibility(View.GONE);
                 binding.tvTag.setText("");
                 binding.tvTag.getShapeDrawableBuilder().reset();
-                ViewEffects.setVisible(binding.ivPlay, true);
+                binding.ivPlay.setVisibility(View.VISIBLE);
                 binding.tvTag.setVisibility(View.GONE);
             }
 

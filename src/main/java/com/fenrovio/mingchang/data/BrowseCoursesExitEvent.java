@@ -36,6 +36,10 @@ public final class BrowseCoursesExitEvent implements Serializable {
         this.crash_reason = crash_reason;
     }
 
+    public BrowseCoursesExitEvent(String subject, String chapter_id, String chapter_name, String course_id, String course_name, long browse_duration, int impressed_courses_count, BrowseExitType end_reason) {
+        this(subject, chapter_id, chapter_name, course_id, course_name, browse_duration, impressed_courses_count, end_reason, "");
+    }
+
     public BrowseCoursesExitEvent(String subject, String chapter_id, String chapter_name, String course_id, String course_name, long browse_duration, int impressed_courses_count, BrowseExitType end_reason, String crash_reason, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 256 of the mask is read; it replaces crash_reason with "". Other bits are
         // ignored, so end_reason is always taken as given, and marker is unused.

@@ -1,7 +1,7 @@
 package com.fenrovio.mingchang.data;
 
 import kotlin.enums.EnumEntries;
-import unnamed.Preconditions2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names are lower-case on purpose, so renaming one changes its name() string.
@@ -14,7 +14,7 @@ public enum BrowseExitType {
     app_crash,
     network_error;
 
-    private static final EnumEntries $ENTRIES = Preconditions2.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

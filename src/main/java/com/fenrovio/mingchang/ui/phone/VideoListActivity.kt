@@ -17,9 +17,6 @@ import com.fenrovio.mingchang.data.UploadProgressEvent
 import com.fenrovio.mingchang.data.BrowseExitType
 import com.fenrovio.mingchang.databinding.ActivityVideoListBinding
 import com.fenrovio.mingchang.entity.Lesson
-import com.fenrovio.mingchang.ui.OptionsDetailActivity
-import com.fenrovio.mingchang.ui.QuestionCardActivity
-import com.fenrovio.mingchang.ui.VideoPlayActivity
 import com.fenrovio.mingchang.vm.StaticViewModel
 import com.fenrovio.mingchang.vm.UserViewModel
 import kotlinx.coroutines.delay
@@ -120,8 +117,8 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
         if (hasChapterList()) {
             mChapterRightAdapter = VideoChapterQuestionAdapter(
                 pageType, 
-                { position, lessonPosition -> onLessonClicked(position, lessonPosition) },  // questionClick
-                { position, lessonPosition -> playLesson(position, lessonPosition) {} }   // videoClick
+                { position, lessonPosition -> playLesson(position, lessonPosition) {} },   // videoClick
+                { position, lessonPosition -> onLessonClicked(position, lessonPosition) }  // questionClick
             ) 
             mChapterRightAdapter.setStateViewLayout(this,R.layout.view_empty_list)
             
@@ -168,7 +165,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
         rightRecyclerHelper!!.setup()
         viewModel.loadPageStatic(courseId)
         binding.questionReport.onSingleClick {
-            OptionsDetailActivity.start()
+            startActivity(Intent().setClassName(this, "com.fenrovio.mingchang.ui.OptionsDetailActivity"))
         }
 
         binding.layChange.onClickDebounced(500) {
@@ -211,8 +208,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
         }
     }
 
-    override val getPageName: String
-        get() = pageType
+    override fun getPageKey(): String = pageType
 
     override fun finish() {
         // 发送退出事件
@@ -248,9 +244,9 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
                         exitType
                     )
                     
-                    StaticViewModel.reportEvent(
-                        "browse_courses_exit",
-                        json = event.toJson()
+                    StaticViewModel.INSTANCE.reportEvent(
+                        "browse_courses_exit", null, null,
+                        event.toJson()
                     )
                 }
             }
@@ -273,7 +269,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
             // 无权限，显示开通弹窗
             pendingSubjectPosition = position
             pendingLessonPosition = lessonPosition
-            CommonDialog(currentActivity(), 1).showVip(
+            CommonDialog(this, 1).showVip(
                 { viewModel.loadPageStatic(courseId) },
                 {
                     // Closing the dialog this way drops the remembered lesson. The other callback
@@ -310,7 +306,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
             }
             // 跳转题卡
             startActivityForResult(
-                Intent(this, QuestionCardActivity::class.java)
+                Intent().setClassName(this, "com.fenrovio.mingchang.ui.QuestionCardActivity")
                     .putExtra("id", id)
                     .putExtra("id", id)
                     .putExtra("type", pageTypeCode),
@@ -409,7 +405,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
             // The video flag is checked before power. A lesson that has no video shows the update
             // dialog even to users without access.
             lesson.is_video == 0 -> {
-                val dialog = CommonDialog(currentActivity(), 3)
+                val dialog = CommonDialog(this, 3)
                 dialog.setContent(
                     "您好", "敬请期待", "课程正在更新中"
                 )
@@ -419,7 +415,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
                 // 无权限，显示开通弹窗
                 pendingSubjectPosition = position
                 pendingLessonPosition = lessonPosition
-                CommonDialog(currentActivity(), 1).showVip(
+                CommonDialog(this, 1).showVip(
                     { viewModel.loadPageStatic(courseId) },
                     {
                         pendingSubjectPosition = -1
@@ -447,7 +443,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
                     putString("lesson_subject_name", subject.lesson_subject_name)
                     putInt("chapter_position", position)
                 }
-                launchActivity(Intent(this, VideoPlayActivity::class.java).putExtras(bundle))
+                launchActivity(Intent().setClassName(this, "com.fenrovio.mingchang.ui.VideoPlayActivity").putExtras(bundle))
                 // The last navigation sets the exit type that finish reports. Returning without
                 // navigating again keeps the earlier value.
                 exitType = BrowseExitType.enter_play
