@@ -5,16 +5,20 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
+import com.fenrovio.mingchang.databinding.ActivityProtocolBinding;
 import com.fenrovio.mingchang.databinding.ActivityPasswordBinding;
 import com.fenrovio.mingchang.databinding.FragmentReportBinding;
 import com.fenrovio.mingchang.databinding.FragmentSettingTabBinding;
 import com.fenrovio.mingchang.ui.LoginActivity;
 import com.fenrovio.mingchang.ui.PasswordActivity;
+import com.fenrovio.mingchang.ui.ProtocolActivity;
 import com.fenrovio.mingchang.ui.SettingTabActivity;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
+import com.fenrovio.mingchang.ui.pop.ImageTipsDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ssm.comm.ext.AppExtKt;
@@ -171,5 +175,29 @@ public class AccountJobTest {
         assertEquals(2, stored.get("typeid").getAsInt());
         assertEquals("音频播放卡顿", stored.get("content").getAsString());
         assertEquals("", binding.edContent.getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheAccountPageClearsTheSessionAndReturnsToLogin() throws Exception {
+        logIn();
+        SettingTabActivity settings = Robolectric.buildActivity(SettingTabActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), SettingTabActivity.class)).setup().get();
+        RecyclerView tabs = ((FragmentSettingTabBinding) settings.getViewBinding()).list;
+        tabs.findViewHolderForAdapterPosition(SettingTabActivity.PROTOCOL_TAB).itemView.findViewById(R.id.lin).performClick();
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ProtocolActivity.class.getName(), intent.getComponent().getClassName());
+        ProtocolActivity protocol = Robolectric.buildActivity(ProtocolActivity.class, intent).setup().get();
+
+        ((ActivityProtocolBinding) protocol.getViewBinding()).btLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageTipsDialog confirm = (ImageTipsDialog) protocol.getSupportFragmentManager().getFragments().get(0);
+        assertTrue("logged in before", KvStore.getString("token").length() > 0);
+        confirm.binding.btSure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", KvStore.getString("token"));
+        assertEquals(PHONE, KvStore.getString("user_mobile"));
+        Intent login = shadowOf(protocol).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(protocol.isFinishing());
     }
 }

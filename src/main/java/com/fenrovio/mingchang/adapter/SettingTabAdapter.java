@@ -34,7 +34,7 @@ public final class SettingTabAdapter extends BaseAdapter<TabBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int i, List list) {
+    public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int i, List<Object> list) {
         TabBean tabBean = (TabBean) items.get(i);
         boolean z = selectedPosition == i;
         baseViewHolder.getView(R.id.lin).setSelected(z);

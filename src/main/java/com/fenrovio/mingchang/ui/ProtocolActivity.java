@@ -25,7 +25,7 @@ import unnamed.DialogHelper2;
 import unnamed.EnvConfig;
 import unnamed.KvStore;
 import unnamed.MathUtils2;
-import unnamed.PressTouchListener;
+import unnamed.TouchListener;
 import unnamed.ProtocolLoadTask;
 import unnamed.UninitializedValue;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -56,14 +56,14 @@ public final class ProtocolActivity extends AppActivity<ActivityProtocolBinding,
         ActivityProtocolBinding binding = (ActivityProtocolBinding) getViewBinding();
         // Each tappable view gets its own press listener. tvVersion gets one too because it also
         // appears in the click list below.
-        binding.ivBack.setOnTouchListener(new PressTouchListener(0));
-        binding.viewUserBg.setOnTouchListener(new PressTouchListener(0));
-        binding.viewPrivacyBg.setOnTouchListener(new PressTouchListener(0));
-        binding.viewPwdBg.setOnTouchListener(new PressTouchListener(0));
-        binding.tvVersion.setOnTouchListener(new PressTouchListener(0));
-        binding.viewChildBg.setOnTouchListener(new PressTouchListener(0));
-        binding.btLogout.setOnTouchListener(new PressTouchListener(0));
-        binding.btLogoff.setOnTouchListener(new PressTouchListener(0));
+        binding.ivBack.setOnTouchListener(new TouchListener(0));
+        binding.viewUserBg.setOnTouchListener(new TouchListener(0));
+        binding.viewPrivacyBg.setOnTouchListener(new TouchListener(0));
+        binding.viewPwdBg.setOnTouchListener(new TouchListener(0));
+        binding.tvVersion.setOnTouchListener(new TouchListener(0));
+        binding.viewChildBg.setOnTouchListener(new TouchListener(0));
+        binding.btLogout.setOnTouchListener(new TouchListener(0));
+        binding.btLogoff.setOnTouchListener(new TouchListener(0));
         binding.tvVersion.setText("1.6.5");
         // One shared click handler serves all seven views and tells them apart inside ClickLambda.
         MathUtils2.setOnClickListeners(new View[]{
