@@ -34,7 +34,7 @@ public final class UserInfoCallback implements Function1 {
                     FragmentUserInfoBinding binding = (FragmentUserInfoBinding) userInfoFragment.binding;
                     ImageLoader.load(R.mipmap.default_icon, binding.ivAvatar, userInfo.getHeadimg());
                     // The account is masked before it is shown.
-                    binding.tvPhone.setText(userInfoFragment.getString(R.string.setting_account, AppUtils.maskString(userInfo.getAccount())));
+                    binding.tvPhone.setText(userInfoFragment.getString(R.string.setting_account, AppHelpers.maskString(userInfo.getAccount())));
                     userInfoFragment.setSex(userInfo.getSex(), false);
                     binding.etNick.setText(userInfo.getTruename());
                     userInfoFragment.setArea(userInfo.getProvince_name(), userInfo.getCity_name(), userInfo.getArea_name(), false);

@@ -13,10 +13,12 @@ import com.fenrovio.mingchang.databinding.ActivityProtocolBinding;
 import com.fenrovio.mingchang.databinding.ActivityPasswordBinding;
 import com.fenrovio.mingchang.databinding.FragmentReportBinding;
 import com.fenrovio.mingchang.databinding.FragmentSettingTabBinding;
+import com.fenrovio.mingchang.databinding.FragmentUserInfoBinding;
 import com.fenrovio.mingchang.ui.LoginActivity;
 import com.fenrovio.mingchang.ui.PasswordActivity;
 import com.fenrovio.mingchang.ui.ProtocolActivity;
 import com.fenrovio.mingchang.ui.SettingTabActivity;
+import com.fenrovio.mingchang.ui.fragment.UserInfoFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
 import com.fenrovio.mingchang.ui.pop.ImageTipsDialog;
 import com.google.gson.JsonObject;
@@ -182,6 +184,9 @@ public class AccountJobTest {
         logIn();
         SettingTabActivity settings = Robolectric.buildActivity(SettingTabActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), SettingTabActivity.class)).setup().get();
+        settle();
+        UserInfoFragment profile = (UserInfoFragment) settings.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(settings.getString(R.string.setting_account, "138****8001"), ((FragmentUserInfoBinding) profile.binding).tvPhone.getText().toString());
         RecyclerView tabs = ((FragmentSettingTabBinding) settings.getViewBinding()).list;
         tabs.findViewHolderForAdapterPosition(SettingTabActivity.PROTOCOL_TAB).itemView.findViewById(R.id.lin).performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();

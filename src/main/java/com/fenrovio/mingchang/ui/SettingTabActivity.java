@@ -16,6 +16,7 @@ import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.data.TabBean;
 import com.fenrovio.mingchang.databinding.FragmentSettingTabBinding;
+import com.fenrovio.mingchang.ui.fragment.UserInfoFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class SettingTabActivity extends AppActivity<FragmentSettingTabBind
             tabAdapter.items.add(new TabBean(icons.getResourceId(i, 0), titles[i]));
         }
         icons.recycle();
-        tabFragments.add(new Fragment());
+        tabFragments.add(new UserInfoFragment());
         tabFragments.add(new Fragment());
         tabFragments.add(new Fragment());
         tabFragments.add(new ReportFragment());

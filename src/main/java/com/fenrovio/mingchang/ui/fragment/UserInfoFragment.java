@@ -1,12 +1,18 @@
 package com.fenrovio.mingchang.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.LiveDataObserverAdapter;
+import com.fenrovio.mingchang.app.AppViewModel;
+import com.fenrovio.mingchang.app.AppFragmentObserver;
 import com.fenrovio.mingchang.databinding.FragmentUserInfoBinding;
 import com.fenrovio.mingchang.entity.Children;
 import com.fenrovio.mingchang.entity.CityInfo;
@@ -16,16 +22,20 @@ import com.fenrovio.mingchang.ui.pop.ChooseAreaDialog;
 import com.fenrovio.mingchang.ui.pop.ChooseDialog;
 import com.fenrovio.mingchang.vm.UserInfoViewModel;
 
+import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import unnamed.CityInfoPostCoroutine;
+import unnamed.FetchCityInfoKt;
+import unnamed.KvStore;
 import unnamed.MathUtils2;
 import unnamed.MessageFormatter;
 import unnamed.ObjectsUtil;
-import unnamed.SelectListener;
 import unnamed.StringUtils2;
 import unnamed.TextChangeWatcher;
 import unnamed.UserInfoCallback;
-import unnamed.ViewClickListener;
 
 /**
  * Screen for editing the user's profile. The save button's selected state shows whether any edited
@@ -46,23 +56,85 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         UserInfoViewModel viewModel = this.getViewModel();
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment lives on.
-        viewModel.examData.observe(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(new UserInfoCallback(this, 0)));
-        viewModel.userInfoDataAlias.observe(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(new UserInfoCallback(this, 1)));
-        viewModel.userInfoViewAlias.observe(this.getViewLifecycleOwner(), new LiveDataObserverAdapter(new UserInfoCallback(this, 2)));
+        viewModel.examData.observe(this.getViewLifecycleOwner(), new AppFragmentObserver(new UserInfoCallback(this, 0)));
+        viewModel.userInfoDataAlias.observe(this.getViewLifecycleOwner(), new AppFragmentObserver(new UserInfoCallback(this, 1)));
+        viewModel.userInfoViewAlias.observe(this.getViewLifecycleOwner(), new AppFragmentObserver(new UserInfoCallback(this, 2)));
 
         ((UserInfoViewModel) this.getViewModel()).refresh();
     }
 
     @Override
     public final void onInitExtras(final Bundle savedInstanceState, final Bundle arguments) {
-        FragmentUserInfoBinding binding = (FragmentUserInfoBinding) this.mBinding;
+        FragmentUserInfoBinding binding = (FragmentUserInfoBinding) this.binding;
         TextView etNick = binding.etNick;
         etNick.addTextChangedListener(new TextChangeWatcher(this, 0));
         TextView etSchool = binding.etSchool;
         etSchool.addTextChangedListener(new TextChangeWatcher(this, 1));
 
         // One listener, tagged 10, handles all seven views.
-        MathUtils2.setOnClickListeners(new View[]{binding.ivAvatar, binding.tvMan, binding.tvWoman, binding.tvArea, binding.tvGrade, binding.tvPassword, binding.btSave}, new ViewClickListener(binding, this, 10));
+        MathUtils2.setOnClickListeners(new View[]{binding.ivAvatar, binding.tvMan, binding.tvWoman, binding.tvArea, binding.tvGrade, binding.tvPassword, binding.btSave}, view -> onUserInfoClick(binding, view));
+    }
+
+    private Unit onUserInfoClick(FragmentUserInfoBinding fragBinding, View fragView) {
+        UserInfoFragment fragDesc = this;
+        // Clicks on the avatar do nothing here.
+        if (!fragView.equals(fragBinding.ivAvatar)) {
+            if (fragView.equals(fragBinding.tvMan)) {
+                fragDesc.setSex(fragDesc.getString(R.string.setting_man), true);
+            } else if (fragView.equals(fragBinding.tvWoman)) {
+                fragDesc.setSex(fragDesc.getString(R.string.setting_women), true);
+            } else if (fragView.equals(fragBinding.tvArea)) {
+                CityInfo cityCfg = (CityInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoDataAlias.getValue();
+                if (cityCfg == null || cityCfg.getList().isEmpty()) {
+                    UserInfoViewModel vmCity = (UserInfoViewModel) fragDesc.getViewModel();
+                    AppViewModel.launchRequest(vmCity, vmCity, false, false, cont -> FetchCityInfoKt.FetchCityInfo(vmCity, (Continuation) cont), new CityInfoPostCoroutine(vmCity), false, null, 243);
+                } else {
+                    UserInfoFragment.showAreaDialog(fragDesc, cityCfg);
+                }
+            } else if (fragView.equals(fragBinding.tvGrade)) {
+                GradeInfo recvConfig = (GradeInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoViewAlias.getValue();
+                if (recvConfig == null || recvConfig.getListArr().isEmpty()) {
+                    UserInfoViewModel.fetchUserInfo((UserInfoViewModel) fragDesc.getViewModel());
+                } else {
+                    fragDesc.showGradeDialog(recvConfig);
+                }
+            } else if (fragView.equals(fragBinding.tvPassword)) {
+                FragmentActivity activity = fragDesc.requireActivity();
+                // The stored phone is passed along only when one exists. `login` is always true.
+                String phone = KvStore.getDefault().decodeString("user_mobile", null);
+                Intent intent = new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.PasswordActivity");
+                intent.putExtra("login", true);
+                if (phone != null) {
+                    intent.putExtra("phone", phone);
+                }
+                activity.startActivity(intent);
+            } else if (fragView.equals(fragBinding.btSave)) {
+                // This save follows the same validation and payload as the dialog's save, minus
+                // `headimg` and `dirtyFlag`.
+                String nameText = StringUtils2.trim(String.valueOf(fragBinding.etNick.getText())).toString();
+                Object sexTag = fragBinding.tvSex.getTag();
+                String sexFinal = sexTag instanceof String ? (String) sexTag : "";
+                String schoolText = StringUtils2.trim(String.valueOf(fragBinding.etSchool.getText())).toString();
+                String gradeText = StringUtils2.trim(fragBinding.tvGrade.getText().toString()).toString();
+                if (TextUtils.isEmpty(nameText)) {
+                    Toast.makeText(requireContext(), "请填写真实姓名", Toast.LENGTH_SHORT).show();
+                } else if (nameText.length() > 6) {
+                    Toast.makeText(requireContext(), "姓名最多6个字", Toast.LENGTH_SHORT).show();
+                } else {
+                    HashMap extraMap = new HashMap();
+                    extraMap.put("province_name", fragDesc.province != null ? fragDesc.province : "");
+                    extraMap.put("city_name", fragDesc.city != null ? fragDesc.city : "");
+                    extraMap.put("area_name", fragDesc.area != null ? fragDesc.area : "");
+                    extraMap.put("truename", nameText);
+                    extraMap.put("sex", sexFinal);
+                    extraMap.put("nickname", nameText);
+                    extraMap.put("school_name", schoolText);
+                    extraMap.put("grade_name", gradeText);
+                    ((UserInfoViewModel) fragDesc.getViewModel()).updateUserInfo(extraMap);
+                }
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     // Leaves the city out when it already contains the province name.
@@ -82,7 +154,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         this.province = province;
         this.city = city;
         this.area = area;
-        ((FragmentUserInfoBinding) this.mBinding).tvArea.setText(joinArea(province, city, area));
+        ((FragmentUserInfoBinding) this.binding).tvArea.setText(joinArea(province, city, area));
         if (isChanged) {
             onFormChanged(this);
         }
@@ -93,22 +165,22 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
      * sex. Both label variants count as a match. Any other text clears both options.
      */
     public final void setSex(final String text, final boolean allow) {
-        ((FragmentUserInfoBinding) this.mBinding).tvSex.setTag(text);
+        ((FragmentUserInfoBinding) this.binding).tvSex.setTag(text);
         if (ObjectsUtil.areEqual(text, getString(R.string.man)) || ObjectsUtil.areEqual(text, getString(R.string.setting_man))) {
-            ((FragmentUserInfoBinding) this.mBinding).tvMan.setSelected(true);
-            ((FragmentUserInfoBinding) this.mBinding).ivMan.setSelected(true);
-            ((FragmentUserInfoBinding) this.mBinding).tvWoman.setSelected(false);
-            ((FragmentUserInfoBinding) this.mBinding).ivWoman.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).tvMan.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).ivMan.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).tvWoman.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).ivWoman.setSelected(false);
         } else if (ObjectsUtil.areEqual(text, getString(R.string.woman)) || ObjectsUtil.areEqual(text, getString(R.string.setting_women))) {
-            ((FragmentUserInfoBinding) this.mBinding).tvMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.mBinding).ivMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.mBinding).tvWoman.setSelected(true);
-            ((FragmentUserInfoBinding) this.mBinding).ivWoman.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).tvMan.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).ivMan.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).tvWoman.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).ivWoman.setSelected(true);
         } else {
-            ((FragmentUserInfoBinding) this.mBinding).tvMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.mBinding).ivMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.mBinding).tvWoman.setSelected(false);
-            ((FragmentUserInfoBinding) this.mBinding).ivWoman.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).tvMan.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).ivMan.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).tvWoman.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).ivWoman.setSelected(false);
         }
         if (allow) {
             onFormChanged(this);
@@ -119,29 +191,29 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
     public final void updateSaveState(final UserInfo userInfo) {
         // With no user info loaded there is nothing to compare against, so saving stays off.
         if (userInfo == null) {
-            ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(false);
+            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(false);
             return;
         }
-        FragmentUserInfoBinding fragmentUserInfoBinding = (FragmentUserInfoBinding) this.mBinding;
+        FragmentUserInfoBinding fragmentUserInfoBinding = (FragmentUserInfoBinding) this.binding;
         // Fields are checked in order and the first difference turns saving on. Only when every
         // field matches is it turned off. Edited text is trimmed before comparing.
         String s = StringUtils2.trim(String.valueOf(fragmentUserInfoBinding.etNick.getText())).toString();
         if (!ObjectsUtil.areEqual(userInfo.getTruename(), s)) {
-            ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
             return;
         }
         Object o = fragmentUserInfoBinding.tvSex.getTag();
         // Expects the tag set by setSex to be a non-null String.
         if (!((String) o).equals(userInfo.getSex())) {
-            ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
             return;
         }
         if (!ObjectsUtil.areEqual(StringUtils2.trim(fragmentUserInfoBinding.tvGrade.getText().toString()).toString(), userInfo.getGrade_name())) {
-            ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
             return;
         }
         if (!ObjectsUtil.areEqual(StringUtils2.trim(String.valueOf(fragmentUserInfoBinding.etSchool.getText())).toString(), userInfo.getSchool_name())) {
-            ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
             return;
         }
         // The stored area goes through the same joinArea rule as the shown text. Two addresses
@@ -149,10 +221,10 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         String joinArea = UserInfoFragment.joinArea(userInfo.getProvince_name(), userInfo.getCity_name(), userInfo.getArea_name());
         String s2 = StringUtils2.trim(fragmentUserInfoBinding.tvArea.getText().toString()).toString();
         if (!joinArea.equals(s2)) {
-            ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(true);
+            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
             return;
         }
-        ((FragmentUserInfoBinding) this.mBinding).btSave.setSelected(false);
+        ((FragmentUserInfoBinding) this.binding).btSave.setSelected(false);
     }
 
     /**
@@ -176,8 +248,11 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         chooseAreaDialog.dimAmount = 0.55f;
         // 0x50 is Gravity.BOTTOM.
         chooseAreaDialog.gravity = 0x50;
-        chooseAreaDialog.onAreaSelected = new SelectListener(userInfoFragment, 7);
-        chooseAreaDialog.onShow(userInfoFragment);
+        chooseAreaDialog.onAreaSelected = (province, city, area) -> {
+            userInfoFragment.setArea(((Children) province).getLabel(), ((Children) city).getLabel(), area == null ? "" : ((Children) area).getLabel(), true);
+            return Unit.INSTANCE;
+        };
+        chooseAreaDialog.show(userInfoFragment);
     }
 
     public final void showGradeDialog(final GradeInfo gradeInfo) {
@@ -190,8 +265,16 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         chooseDialog.setArguments(bundle);
         chooseDialog.dimAmount = 0.75f;
         chooseDialog.gravity = 0x50;
-        chooseDialog.onItemSelected = new ViewClickListener(this, gradeInfo, 11);
-        chooseDialog.onShow(this);
+        chooseDialog.listener = index -> {
+            int chosenIndex = (Integer) index;
+            // A value of -1 means the picker was closed without a choice.
+            if (chosenIndex > -1) {
+                ((FragmentUserInfoBinding) this.binding).tvGrade.setText(gradeInfo.getListArr().get(chosenIndex));
+                UserInfoFragment.onFormChanged(this);
+            }
+            return Unit.INSTANCE;
+        };
+        chooseDialog.show(this);
     }
 
 }
