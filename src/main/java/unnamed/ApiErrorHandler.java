@@ -70,7 +70,7 @@ public final class ApiErrorHandler implements Callback {
                 str = "网络连接不安全，请重试";
             } else if (throwable instanceof SocketException || throwable instanceof SocketTimeoutException) {
                 str = "网络请求超时，请检查网络后重试";
-            } else if (throwable instanceof DataParseException || throwable instanceof JSONException || throwable instanceof ParseException) {
+            } else if (throwable instanceof com.google.gson.JsonParseException || throwable instanceof JSONException || throwable instanceof ParseException) {
                 str = "数据解析异常，请重试";
             } else {
                 str = "出了点小问题，请稍后重试";

@@ -34,10 +34,10 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
                 ApiListResponse list = (ApiListResponse) obj;
                 String emptyText = (String) obj2;
                 Lazy lazy = ExchangeCourseFragment.lazyInstance;
-                exchangeCourseFragment.getGiveAdapter().l();
+                exchangeCourseFragment.getGiveAdapter().setEmptyViewEnable(true);
                 BaseQuickAdapter giveAdapter = exchangeCourseFragment.getGiveAdapter();
                 // The new list is submitted with null as the second argument.
-                giveAdapter.submitList(list.getList(), null);
+                giveAdapter.submitList(list.getList());
                 return unit;
             case 1:
                 ExchangeCodeBean bean = (ExchangeCodeBean) obj;
@@ -47,21 +47,24 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
                 String gift_logistics = bean.getGift_logistics();
                 // The icon shows only when gift_logistics is non-null and not blank. A null value,
                 // an empty string or all-whitespace hides it.
-                ViewEffects.setVisible(ivWuLiuMsg, !(gift_logistics == null || StringUtils2.isBlank(gift_logistics)));
+                ViewExtensions.setVisible(ivWuLiuMsg, !(gift_logistics == null || StringUtils2.isBlank(gift_logistics)));
                 AppCompatImageView ivWuLiuMsg2 = ((FragmentExchangeCourseBinding) exchangeCourseFragment.getFragmentBinding()).ivWuLiuMsg;
                 // Taps are throttled to one per 500 ms. The listener captures this bean, so it
                 // acts on the data of this response.
-                ViewClickUtils.setThrottledClick(ivWuLiuMsg2, 500L, new ClickLambda(exchangeCourseFragment, bean, 11));
-                exchangeCourseFragment.getVideoAdapter().l();
-                exchangeCourseFragment.getVideoAdapter().submitList(bean.getList(), null);
+                ViewClickUtils.setThrottledClick(ivWuLiuMsg2, 500L, view -> {
+                    UninitializedValue.openWebPage(exchangeCourseFragment.getHostActivity(), bean.getGift_logistics(), "\u8d60\u54c1\u7269\u6d41\u4fe1\u606f", 24);
+                    return unit;
+                });
+                exchangeCourseFragment.getVideoAdapter().setEmptyViewEnable(true);
+                exchangeCourseFragment.getVideoAdapter().submitList(bean.getList());
                 return unit;
             default:
                 ExchangeCodeBean bean2 = (ExchangeCodeBean) obj;
                 String emptyText3 = (String) obj2;
                 Lazy lazy3 = ExchangeCourseFragment.lazyInstance;
-                exchangeCourseFragment.getAudioAdapter().l();
+                exchangeCourseFragment.getAudioAdapter().setEmptyViewEnable(true);
                 BaseQuickAdapter audioAdapter = exchangeCourseFragment.getAudioAdapter();
-                audioAdapter.submitList(bean2.getList(), null);
+                audioAdapter.submitList(bean2.getList());
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fenrovio.mingchang.vm.UserViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchLessonSubject(
         model: UserViewModel,
@@ -11,6 +12,14 @@ suspend fun fetchLessonSubject(
     // The cast throws ClassCastException if loadData returns anything other than RankHomeParser.
     model.dataE.setValue(
         (model.loadData() as RankHomeParser)
-        .let { it.executeHttp(SubjectRequest(it, lessonSubjectId, needLesson, null)) }
+        .let { it.executeHttp { it.apiService.getLessonSubjectInfo(lessonSubjectId, needLesson) } }
     )
+}
+
+class LessonSubjectFetchCoroutine(
+    private val model: UserViewModel,
+    private val lessonSubjectId: Int,
+    private val needLesson: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchLessonSubject(model, lessonSubjectId, needLesson)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fenrovio.mingchang.vm.UserViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadExchangeListLambda(viewModel: UserViewModel) {
     val data = viewModel.exchangeListData
@@ -9,4 +10,8 @@ suspend fun loadExchangeListLambda(viewModel: UserViewModel) {
     data.value = repository.executeHttp {
         exchangeListRequestLambda(repository)
     }
+}
+
+class LoadExchangeListLambda(private val viewModel: UserViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadExchangeListLambda(viewModel)
 }

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Pair;
 
 public interface ServiceRegistry {
-    int count();
-
     /**
      * Varargs, so a call with no bindings passes an empty array rather than null.
      */

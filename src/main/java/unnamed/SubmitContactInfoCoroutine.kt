@@ -12,7 +12,7 @@ class SubmitContactInfoCoroutine(
     /**
      * Passes name, address, phone and goods code to updateAddress in that order.
      */
-    suspend operator fun invoke(): ApiResponse<List<String>> {
+    suspend operator fun invoke(): ApiResponse<List<String>?> {
       return repository.getApiService().updateAddress(contactName,contactAddress,contactPhone,codeGoods)
 
     }

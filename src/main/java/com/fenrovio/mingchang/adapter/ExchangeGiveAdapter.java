@@ -13,8 +13,6 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.ExchangeListData;
 
 import com.bumptech.glide.RequestBuilder;
-import unnamed.ImageOptions;
-import unnamed.PluginHandler;
 
 /**
  * Gift items for an exchange, with title, price and a remote image, inflated from
@@ -34,14 +32,11 @@ public final class ExchangeGiveAdapter extends BaseQuickAdapter<ExchangeListData
         ImageView view = (ImageView) holder2.getView(R.id.riv_image);
         // img_default_icon is passed to both resource calls, so one drawable covers both cases.
         RequestBuilder gr = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view)
-                .h(image)
-                .g())
-                .h(R.drawable.img_default_icon))
-                .n(R.drawable.img_default_icon);
-        ImageOptions options = new ImageOptions();
-        // A fresh options object and transformation are built on each bind.
-        options.transformation = new PluginHandler();
-        ((RequestBuilder) gr.I(options).c()).F(view);
+                .load(image)
+                .centerCrop())
+                .placeholder(R.drawable.img_default_icon))
+                .error(R.drawable.img_default_icon);
+        gr.into(view);
     }
 
     @Override

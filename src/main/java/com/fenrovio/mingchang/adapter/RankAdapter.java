@@ -13,8 +13,6 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.RankHomeData;
 
 import com.bumptech.glide.RequestBuilder;
-import unnamed.ImageOptions;
-import unnamed.PluginHandler;
 
 /**
  * Ranking rows with name, compass count, rank and avatar.
@@ -40,13 +38,11 @@ public final class RankAdapter extends BaseQuickAdapter<RankHomeData.RankData, Q
         ImageView view = (ImageView) holder2.getView(R.id.riv_head);
         // app_icon is passed to both resource calls for the avatar.
         RequestBuilder gr = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view)
-                .h(headImg)
-                .g())
-                .h(R.drawable.app_icon))
-                .n(R.drawable.app_icon);
-        ImageOptions options = new ImageOptions();
-        options.transformation = new PluginHandler();
-        ((RequestBuilder) gr.I(options).c()).F(view);
+                .load(headImg)
+                .centerCrop())
+                .placeholder(R.drawable.app_icon))
+                .error(R.drawable.app_icon);
+        gr.into(view);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SettingTabAdapter extends BaseAdapter<TabBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder baseViewHolder, Object o, int i, List list) {
+    public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int i, List<Object> list) {
         TabBean tabBean = (TabBean) items.get(i);
         boolean z = selectedPosition == i;
         baseViewHolder.getView(R.id.lin).setSelected(z);
@@ -62,5 +62,13 @@ public final class SettingTabAdapter extends BaseAdapter<TabBean> {
         this.selectedPosition = i;
         notifyItemChanged(previous);
         notifyItemChanged(i);
+    }
+
+    /** The tab shown now: the exchange screen's 0 code form, 1 my codes. */
+    public int state;
+
+    public final void showTab(int i) {
+        state = i;
+        setSelectedPosition(i);
     }
 }

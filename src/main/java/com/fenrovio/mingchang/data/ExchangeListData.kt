@@ -17,5 +17,7 @@ data class ExchangeListData(
     //礼包描述
     var title:String = "",
     //价格
-    var price:String = ""
+    var price:String = "",
+    //赠品编码（兑换码-赠品ID），填写收货地址时提交
+    var code_goods:String = ""
 )

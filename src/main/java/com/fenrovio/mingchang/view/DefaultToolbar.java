@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -57,5 +58,9 @@ public final class DefaultToolbar extends RelativeLayout {
 
     public final TextView getRightText() {
         return binding.toolbarRightText;
+    }
+
+    public final ImageView getLeftBack() {
+        return binding.toolbarLeftImage;
     }
 }

@@ -58,28 +58,51 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
      * passed with a fixed 1.
      */
     public static void loadPageStatic(UserViewModel viewModel, int page) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonSubjectFetchCoroutine(viewModel, page, 1, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonSubjectFetchCoroutine(viewModel, page, 1), 3);
     }
 
     /**
      * start and end are passed through unchecked, and no order between them is enforced here.
      */
     public final void fetchByRange(int start, int end){
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMedalDataSuspend(this, start, end, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadMedalDataSuspend(this, start, end), 3);
     }
 
     public final void fetchBySpan(int start, int end) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLessonSubjectsCoroutine(this, start, end, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLessonSubjectsCoroutine(this, start, end), 3);
     }
 
     /**
      * Like the other loaders, each call launches a new coroutine in viewModelScope.
      */
     public final void fetchOne(int type){
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOneCoroutine(this, type, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOneCoroutine(this, type), 3);
     }
 
     public final void fetchCount(int type){
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchCountCoroutine(this, type, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchCountCoroutine(this, type), 3);
+    }
+
+    /** 兑换码列表（兑换页）与赠品列表（我的兑换）共用 dataP */
+    public final MutableLiveData exchangeListData = dataP;
+    public final MutableLiveData exchangeListResult = dataP;
+    /** 激活兑换码的结果 */
+    public final MutableLiveData exchangeResult = new MutableLiveData();
+    /** 赠品详情 */
+    public final MutableLiveData goodsInfoData = dataV;
+    /** 提交收货地址的结果 */
+    public final MutableLiveData addressResult = new MutableLiveData();
+    public final MutableLiveData cardLiveData = new MutableLiveData();
+    public final MutableLiveData questionListData = new MutableLiveData();
+    public final MutableLiveData questionListLiveData = new MutableLiveData();
+    public final MutableLiveData lessonSubjectsData = dataC;
+
+    /** The repository every request of this view model goes through. */
+    public final RankHomeParser loadData() {
+        return (RankHomeParser) getRepository();
+    }
+
+    public final RankHomeParser getData() {
+        return (RankHomeParser) getRepository();
     }
 }

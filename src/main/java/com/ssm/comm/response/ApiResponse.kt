@@ -13,7 +13,7 @@ open class ApiResponse<T> constructor(
     @field:SerializedName("data") open val data: T? = null,
     open val code: Int? = null,
     open val msg:String = "",
-    open val error: Throwable?=null,
+    @Transient open val error: Throwable?=null,
 )  : Serializable {
 
     /**

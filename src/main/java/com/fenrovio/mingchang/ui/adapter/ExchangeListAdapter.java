@@ -14,7 +14,7 @@ import com.hjq.shape.builder.ShapeDrawableBuilder;
 public final class ExchangeListAdapter extends MyBaseQuickAdapter<ExchangeListItemBean, ItemExchangeListBinding> {
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder viewHolder, int i, Object o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemExchangeListBinding> viewHolder, int i, ExchangeListItemBean o) {
         ExchangeListItemBean exchangeListItemBean = (ExchangeListItemBean) o;
         ItemExchangeListBinding itemExchangeListBinding = (ItemExchangeListBinding) ((ViewBindingHolder) viewHolder).binding;
         itemExchangeListBinding.tvTitle.setText(exchangeListItemBean.getActivity_name());

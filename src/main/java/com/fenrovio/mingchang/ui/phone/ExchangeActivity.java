@@ -1,8 +1,13 @@
 package com.fenrovio.mingchang.ui.phone;
 
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -11,6 +16,13 @@ import com.ssm.comm.ui.base.BaseActivity;
 import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.SettingTabAdapter;
+import com.fenrovio.mingchang.data.ExchangeListBean;
+import com.fenrovio.mingchang.data.ExchangeListItemBean;
+import com.fenrovio.mingchang.databinding.PopNetErrorBinding;
+import com.fenrovio.mingchang.entity.CourseExchangeBean;
+import com.ssm.comm.response.ResultBuilder;
+
+import kotlin.Unit;
 import com.fenrovio.mingchang.data.TabBean;
 import com.fenrovio.mingchang.databinding.ActivityExchangeBinding;
 import com.fenrovio.mingchang.ui.adapter.ExchangeListAdapter;
@@ -18,19 +30,23 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.WeakHashMap;
 
-import unnamed.AdapterBinders;
-import unnamed.ClickLambda;
-import unnamed.ClickListener;
+import unnamed.ActivityRouter;
+import unnamed.ActivityTracker;
+import unnamed.BasePopup;
 import unnamed.DensityUtils;
-import unnamed.ExchangeCallback;
+import unnamed.ActivityLauncher;
+import unnamed.CastDeviceListener;
+import unnamed.EventNotifier;
+import unnamed.StringUtils2;
+import unnamed.ViewExtensions;
+import unnamed.WebViewLauncher;
 import unnamed.KtHelpers;
-import unnamed.ListItemClickHandler;
 import unnamed.LiveDataObserver2;
 import unnamed.LoadExchangeListLambda;
+import unnamed.LoadSubmitTask;
 import unnamed.MathUtils2;
-import unnamed.TabItemClickListener;
-import unnamed.TextWatcherAdapter;
-import unnamed.ViewStore;
+import unnamed.RedeemCodeVerifyBlock;
+import unnamed.ViewClickUtils;
 
 /**
  * Screen with two tabs above a four-column list and a code input field. The view model is assigned
@@ -43,8 +59,117 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
     public int selectedTab;
 
     public ExchangeActivity() {
-        super();
-        viewModel = new UserViewModel();
+        super(new UserViewModel());
+    }
+
+    private void onExchangeClick(ActivityExchangeBinding binding5, View target7) {
+        if (target7.equals(binding5.tvRecord)) {
+            Intent intent6 = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.SettingTabActivity")
+                    .putExtra("position", 1);
+            ActivityTracker.startActivityOnce(this, intent6);
+        } else if (target7.equals(binding5.tvContact)) {
+            AppCompatActivity hostActivity = getHostActivity();
+            ActivityRouter router = new ActivityRouter(hostActivity);
+            router.host = hostActivity;
+            BasePopup.launch(router);
+        } else if (target7.equals(binding5.tvNow) && ViewClickUtils.allNotEmpty(binding5.edCode)) {
+            // Loading is shown before the request starts. The click does nothing unless
+            // the code field passes allNotEmpty.
+            showLoading();
+            UserViewModel vm = (UserViewModel) obtainViewModel();
+            String code = binding5.edCode.getText().toString();
+            KtHelpers.launch(ViewModelKt.getViewModelScope(vm), null, null, new LoadSubmitTask(vm, code), 3);
+        }
+    }
+
+    /** Tab 0 shows the code form, tab 1 the list of codes I hold. */
+    private void onTabClick(ActivityExchangeBinding binding, int position) {
+        tabAdapter.showTab(position);
+        binding.layExchange.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        binding.layExchangeList.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    private void onListItemClick(int position) {
+        ExchangeListItemBean exchangeListItemBean = (ExchangeListItemBean) listAdapter.getItem(position);
+        // Only items whose effective_status is 0 start a redeem. Items with any other
+        // status ignore the click.
+        if (exchangeListItemBean.getEffective_status() == 0) {
+            showLoading();
+            // The clicked position is stored before the request launches.
+            selectedTab = position;
+            UserViewModel userViewModel = (UserViewModel) getViewModel();
+            KtHelpers.launch(ViewModelKt.getViewModelScope(userViewModel), null, null, new RedeemCodeVerifyBlock(userViewModel, exchangeListItemBean.getCode()), 3);
+        }
+    }
+
+    /** The codes I hold: any one not yet activated opens the list tab. */
+    private Unit onExchangeList(ExchangeListBean exchangeListBean) {
+        // The empty view is shown for a null or empty list.
+        ViewExtensions.setVisible(getViewBinding().layEmpty, exchangeListBean == null || exchangeListBean.getList().isEmpty());
+        listAdapter.submitList(exchangeListBean.getList());
+        for (ExchangeListItemBean item : exchangeListBean.getList()) {
+            // Any item with effective_status 0 switches to tab 1 and shows the list
+            // instead of the exchange form.
+            if (item.getEffective_status() == 0) {
+                tabAdapter.showTab(1);
+                getViewBinding().layExchange.setVisibility(View.GONE);
+                ViewExtensions.setVisible(getViewBinding().layExchangeList, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private Unit onExchangeResult(CourseExchangeBean courseExchangeBean, String text) {
+        String code_success_url = courseExchangeBean.getCode_success_url();
+        // The event is sent whether or not a success URL is present.
+        EventNotifier.logEvent(1008, "");
+        // A blank URL shows the message text. Otherwise the page opens and the activity finishes.
+        if (code_success_url == null || StringUtils2.isBlank(code_success_url)) {
+            showErrorPopup(1, text);
+        } else {
+            WebViewLauncher.openWebPage(getActivity(), code_success_url, "", 24);
+            finish();
+        }
+        // On the list tab, selectedTab is the index of the item just activated.
+        if (tabAdapter.state == 1) {
+            ((ExchangeListItemBean) listAdapter.getItem(selectedTab)).setEffective_status(1);
+            listAdapter.notifyItemChanged(selectedTab);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The "兑换课程" message popup (pop_net_error): 1 a notice, any other value an error. */
+    private void showErrorPopup(int errotType, String title) {
+        ActivityLauncher popup = new ActivityLauncher(getActivity()) {
+            @Override
+            public int getLayoutId() {
+                return R.layout.pop_net_error;
+            }
+
+            @Override
+            public void bindEvents() {
+                MathUtils2.setClickListener(new View[]{((PopNetErrorBinding) getBinding()).ivCancel, ((PopNetErrorBinding) getBinding()).tvSure}, new CastDeviceListener(this, 3));
+            }
+        };
+        PopNetErrorBinding binding = (PopNetErrorBinding) popup.getBinding();
+        binding.tvTitle.setText("兑换课程");
+        binding.tvContent.setVisibility(View.VISIBLE);
+        binding.tvContent.setText(title);
+        binding.tvTips.setText("");
+        binding.tvSure.setVisibility(View.GONE);
+        binding.tvContent.setBackgroundResource(errotType == 1 ? R.mipmap.alert_content_bg : R.mipmap.alert_content_error_bg);
+        binding.tvContent.setTextColor(Color.parseColor(errotType == 1 ? "#333333" : "#ffffff"));
+        ActivityLauncher.showPopup(popup);
+    }
+
+    private void onCodeChanged(ActivityExchangeBinding binding) {
+        if (ViewClickUtils.allNotEmpty(binding.edCode)) {
+            binding.tvNow.setBackgroundResource(R.drawable.bg_btn_sure);
+            binding.tvNow.setTextColor(Color.parseColor("#FFFFFF"));
+        } else {
+            binding.tvNow.setBackgroundResource(R.drawable.shape_c9c6c333_24);
+            binding.tvNow.setTextColor(Color.parseColor("#AAAAAA"));
+        }
     }
 
     @Override
@@ -57,15 +182,14 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
         ActivityExchangeBinding binding = getBinding();
         MathUtils2.setOnClickListeners(
             new View[]{binding.tvRecord, binding.tvContact, binding.tvNow},
-            new ClickLambda(binding, this, 9)
+            view -> { onExchangeClick(binding, view); return kotlin.Unit.INSTANCE; }
         );
         
-        tabAdapter.onItemClickListener = new TabItemClickListener(binding, this, 0);
+        tabAdapter.itemListener = (view, position) -> onTabClick(binding, position);
         
-        AdapterBinders.addChildClickListener(
-            listAdapter,
+        listAdapter.addOnItemChildClickListener(
             R.id.tvConfirm,
-            new ListItemClickHandler(this, 0)
+            (adapter, view, position) -> onListItemClick(position)
         );
     }
 
@@ -73,9 +197,21 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
     public final void initRequest() {
         // The list observer is attached before the load is launched, and the exchange-result
         // observer after it. Both are bound to this activity's lifecycle.
-        LiveDataObserver2.observeWithCallback(getViewModel().exchangeListResult, this, true, new ExchangeCallback(this, 0));
-        KtHelpers.launch(ViewModelKt.getViewModelScope(getViewModel()), null, null, new LoadExchangeListLambda(getViewModel(), null), 3);
-        LiveDataObserver2.observeWithCallback(getViewModel().exchangeResult, this, true, new ExchangeCallback(this, 1));
+        LiveDataObserver2.observeWithCallback(getViewModel().exchangeListResult, this, true, builder -> {
+            ((ResultBuilder) builder).setOnSuccess((result, message) -> onExchangeList((ExchangeListBean) result));
+            return Unit.INSTANCE;
+        });
+        KtHelpers.launch(ViewModelKt.getViewModelScope(getViewModel()), null, null, new LoadExchangeListLambda(getViewModel()), 3);
+        LiveDataObserver2.observeWithCallback(getViewModel().exchangeResult, this, true, builder -> {
+            ((ResultBuilder) builder).setOnSuccess((result, message) -> onExchangeResult((CourseExchangeBean) result, (String) message));
+            ((ResultBuilder) builder).setOnFailed((code, message) -> {
+                if (message != null) {
+                    showErrorPopup(0, (String) message);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -99,9 +235,22 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
         // The spacing decoration uses the same span count of 4 as the layout manager. 16dp is
         // converted to pixels for the current screen density.
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, DensityUtils.dp2px(16), true));
-        WeakHashMap viewMap = ViewStore.weakViews;
+        WeakHashMap viewMap = ViewClickUtils.viewMap;
         // The code field is the only entry in texts. Its watcher is built on the same binding as
         // the click handlers.
-        texts[0].addTextChangedListener(new TextWatcherAdapter(new ClickListener(binding, 14), 2));
+        texts[0].addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onCodeChanged(binding);
+            }
+        });
     }
 }

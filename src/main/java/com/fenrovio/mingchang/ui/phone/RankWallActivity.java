@@ -10,8 +10,7 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 public final class RankWallActivity extends BaseActivity<ActivityRankWallBinding, UserViewModel> {
     public RankWallActivity() {
-        super();
-        viewModel = new UserViewModel();
+        super(new UserViewModel());
     }
 
     @Override

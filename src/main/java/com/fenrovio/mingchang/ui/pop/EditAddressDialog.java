@@ -1,6 +1,8 @@
 package com.fenrovio.mingchang.ui.pop;
 
 import android.os.BaseBundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,12 +13,10 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.WeakHashMap;
 
-import unnamed.ClickListener;
 import unnamed.DialogClickHandler;
 import unnamed.ObjectsUtil;
 import unnamed.ObserverWrapper;
 import unnamed.OptionsUtil;
-import unnamed.TextWatcherAdapter;
 import unnamed.ViewClickUtils;
 
 public final class EditAddressDialog extends BaseDialogFragment<PopAddressBinding> {
@@ -52,17 +52,35 @@ public final class EditAddressDialog extends BaseDialogFragment<PopAddressBindin
         // Missing arguments or a missing "code_goods" key both leave code as "".
         code = string == null ? "" : string;
 
-        EditText[] editTextArr = new EditText[] {((PopAddressBinding) this.dataBinding).tvUserName, ((PopAddressBinding) this.dataBinding).tvAddress, ((PopAddressBinding) this.dataBinding).tvPhone};
-        ClickListener listener = new ClickListener(this, 13);
-        WeakHashMap viewCache = ViewClickUtils.viewCache;
+        EditText[] editTextArr = new EditText[] {((PopAddressBinding) this.binding).tvUserName, ((PopAddressBinding) this.binding).tvAddress, ((PopAddressBinding) this.binding).tvPhone};
+        WeakHashMap viewCache = ViewClickUtils.viewMap;
         // Each of the three fields gets its own watcher, and all three share one listener.
         for (int i = 0; i < 3; i++) {
-            editTextArr[i].addTextChangedListener(new TextWatcherAdapter(listener, 2));
+            editTextArr[i].addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    // The save button turns active once all three fields hold text.
+                    PopAddressBinding b = (PopAddressBinding) binding;
+                    if (ViewClickUtils.allNotEmpty(b.tvUserName, b.tvAddress, b.tvPhone)) {
+                        b.tvSave.setBackgroundResource(R.drawable.bg_btn_save);
+                    } else {
+                        b.tvSave.setBackgroundResource(R.drawable.shape_ffd8b0_23);
+                    }
+                }
+            });
         }
 
         OptionsUtil.setOnClick(new View[] {
-                ((PopAddressBinding) this.dataBinding).tvSave, 
-                ((PopAddressBinding) this.dataBinding).ivCancel
+                ((PopAddressBinding) this.binding).tvSave, 
+                ((PopAddressBinding) this.binding).ivCancel
         }, new DialogClickHandler(this, 1));
 
         UserViewModel model = this.viewModel;

@@ -35,12 +35,11 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
     public String codeGoods = "";
 
     public WebGoodsViewActivity() {
-        super();
-        this.tag = new UserViewModel();
+        super(new UserViewModel());
     }
 
     @Override
-    public final void setupView() {
+    public final void initClick() {
         // tvSure clicks go to WebGoodsActions with variant 0; the data observer below uses variant
         // 1.
         ViewClickUtils.setThrottledClicks(
@@ -64,7 +63,7 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
         BaseBundle extras = null;
         // With no autoLoad, extras stay null: the buy button stays in its layout state and no
         // goods detail is loaded.
-        SessionHook el = this.autoLoad;
+        SessionHook el = this.loadingHelper;
         if (el != null) {
             AppCompatActivity activity = (AppCompatActivity) el.activity;
 
@@ -86,7 +85,7 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
             UserViewModel model = (UserViewModel) getViewModel();
             id.getClass();
             // Runs in the view model scope, so the load is cancelled when the model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadGoodsDetail(model, id, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadGoodsDetail(model, id), 3);
 
             // Observes dataV with this activity as the lifecycle owner.
             LiveDataObserver2.observeWithCallback(((UserViewModel) getViewModel()).dataV, this, true, new WebGoodsActions(this, 1));

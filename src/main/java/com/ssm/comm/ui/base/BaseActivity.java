@@ -121,4 +121,24 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
         hideLoading();
         super.onDestroy();
     }
+
+    public final AppCompatActivity getMActivity() {
+        return mActivity;
+    }
+
+    public final AppCompatActivity getActivity() {
+        return mActivity;
+    }
+
+    public final AppCompatActivity getHostActivity() {
+        return mActivity;
+    }
+
+    public final DB getViewBinding() {
+        return mDataBinding;
+    }
+
+    public final VM obtainViewModel() {
+        return mViewModel;
+    }
 }

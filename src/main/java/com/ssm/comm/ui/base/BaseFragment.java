@@ -1,5 +1,6 @@
 package com.ssm.comm.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,11 +39,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public void initView() {
     }
 
-    public void initData() {
+    public void initObserve() {
     }
 
-    public void initListener() {
+    public void initClick() {
     }
+
+    public abstract int getLayoutId();
 
     /**
      * Throws until onCreateView has stored the host activity. getViewModel and getBinding follow
@@ -132,7 +135,19 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         super.onViewCreated(view, bundle);
         // Subclasses rely on this order: views first, then data, then listeners.
         initView();
-        initData();
-        initListener();
+        initObserve();
+        initClick();
+    }
+
+    public final Context getHostContext() {
+        return requireContext();
+    }
+
+    public final DB getFragmentBinding() {
+        return getBinding();
+    }
+
+    public final AppCompatActivity getHostActivity() {
+        return getBaseActivity();
     }
 }

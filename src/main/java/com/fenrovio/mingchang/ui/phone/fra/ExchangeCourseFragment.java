@@ -51,7 +51,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
     public ExchangeCourseFragment() {
         super();
-        this.mViewModel = new UserViewModel();
+        this.userViewModel = new UserViewModel();
     }
 
     @Override
@@ -89,15 +89,15 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         this.layoutManager = (QuickGridLayoutManager) manager;
         // Each adapter gets its own empty-state view, so switching to an empty tab still shows the
         // placeholder.
-        this.getVideoAdapter().k(this.getHostContext(), R.layout.view_empty_list);
-        this.getAudioAdapter().k(this.getHostContext(), R.layout.view_empty_list);
+        this.getVideoAdapter().setEmptyViewLayout(this.getHostContext(), R.layout.view_empty_list);
+        this.getAudioAdapter().setEmptyViewLayout(this.getHostContext(), R.layout.view_empty_list);
         ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
         this.giveAdapter = new ExchangeGiveAdapter();
-        this.getGiveAdapter().k(this.getHostContext(), R.layout.view_empty_list);
+        this.getGiveAdapter().setEmptyViewLayout(this.getHostContext(), R.layout.view_empty_list);
         // Item listener variants 0 to 2 match video, audio and give.
-        this.getVideoAdapter().b = new ExchangeItemListener(this, 0);
-        this.getAudioAdapter().b = new ExchangeItemListener(this, 1);
-        this.getGiveAdapter().b = new ExchangeItemListener(this, 2);
+        this.getVideoAdapter().setOnItemClickListener(new ExchangeItemListener(this, 0));
+        this.getAudioAdapter().setOnItemClickListener(new ExchangeItemListener(this, 1));
+        this.getGiveAdapter().setOnItemClickListener(new ExchangeItemListener(this, 2));
         ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo.setBackgroundResource(R.drawable.shape_fc982e_16);
         TextView tvVideo = ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo;
         Context context = this.requireContext();
@@ -119,7 +119,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         UserViewModel model = (UserViewModel) this.getViewModel();
         // Type 1 matches the video tab number that selectTab passes for the same load.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                new LoadVideoSuspend(model, 1, null), 3);
+                new LoadVideoSuspend(model, 1), 3);
         ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
     }
 
@@ -197,7 +197,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             // The tab number is passed as the load type, so this is 1 here.
             int type = this.selectedTab;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                    new LoadVideoSuspend(model, type, null), 3);
+                    new LoadVideoSuspend(model, type), 3);
             ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
         } else if (current == 2) {
             RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
@@ -215,7 +215,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             // The tab number is passed as the load type, so this is 2 here.
             int type = this.selectedTab;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                    new LoadAudioSuspend(model, type, null), 3);
+                    new LoadAudioSuspend(model, type), 3);
             ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getAudioAdapter());
         } else if (current == 3) {
             RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
@@ -225,7 +225,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             // The give tab loads user data instead of a typed course list.
             UserViewModel model = (UserViewModel) this.getViewModel();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                    new LoadUserDataSuspend(model, null), 3);
+                    new LoadUserDataSuspend(model), 3);
             GridLayoutManager gridManager = this.layoutManager;
             if (gridManager == null) {
                 ObjectsUtil.throwUninitialized("layoutManager");

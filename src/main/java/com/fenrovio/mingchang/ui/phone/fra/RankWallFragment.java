@@ -3,6 +3,7 @@ package com.fenrovio.mingchang.ui.phone.fra;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,10 +15,8 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.RunnableTask;
 import unnamed.UserViewModelLoader;
 import unnamed.LiveDataObserver2;
-import unnamed.LazyProvider;
 import unnamed.ObjectsUtil;
 import unnamed.MathUtils2;
 import kotlin.LazyKt;
@@ -30,11 +29,11 @@ import unnamed.RankClickListener;
 public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding, UserViewModel> {
     public RankAdapter rankAdapter;
     // Lazily created shared instance
-    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(12));
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RankWallFragment::new);
 
     public RankWallFragment() {
         super();
-        this.mViewModel = new UserViewModel();
+        this.userViewModel = new UserViewModel();
     }
 
     @Override
@@ -64,8 +63,21 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
         reAudioList.setAdapter(adapter);
         UserViewModel model = (UserViewModel) this.getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
-                new UserViewModelLoader(model, null), 3);
-        ((FragmentRankWallBinding) this.getBinding()).getRoot().post(new RunnableTask(this, 24));
+                new UserViewModelLoader(model), 3);
+        ((FragmentRankWallBinding) this.getBinding()).getRoot().post(() -> {
+            // This copies flRight's measured width to layRankInfo. A width of 0 means flRight is
+            // not laid out yet, so nothing changes.
+            int width = ((FragmentRankWallBinding) getBinding()).flRight.getWidth();
+            if (width > 0) {
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((FragmentRankWallBinding) getBinding()).layRankInfo.getLayoutParams();
+                // Params are reassigned only on change, which avoids a layout request on every run.
+                if (layoutParams2.width != width || layoutParams2.getMarginStart() != 0) {
+                    layoutParams2.width = width;
+                    layoutParams2.setMarginStart(0);
+                    ((FragmentRankWallBinding) getBinding()).layRankInfo.setLayoutParams(layoutParams2);
+                }
+            }
+        });
     }
 
     @Override
