@@ -1,5 +1,7 @@
 package com.fenrovio.mingchang;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,8 +17,11 @@ import com.fenrovio.mingchang.data.ExchangeListData;
 import com.fenrovio.mingchang.databinding.ActivityExchangeBinding;
 import com.fenrovio.mingchang.databinding.ActivityWebViewBinding;
 import com.fenrovio.mingchang.databinding.FragmentExchangeCourseBinding;
+import com.fenrovio.mingchang.databinding.FragmentRankWallBinding;
 import com.fenrovio.mingchang.databinding.PopAddressBinding;
 import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
+import com.fenrovio.mingchang.ui.phone.RankWallActivity;
+import com.fenrovio.mingchang.ui.phone.fra.RankWallFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ExchangeCourseFragment;
 import com.fenrovio.mingchang.ui.pop.EditAddressDialog;
 import com.fenrovio.mingchang.ui.publics.WebGoodsViewActivity;
@@ -40,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.BackendServer;
+import unnamed.KvStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -180,5 +186,32 @@ public class ExchangeJobTest {
                 .get(0).getAsJsonObject().getAsJsonArray("goods").get(0).getAsJsonObject().getAsJsonObject("address");
         assertEquals("张三", address.get("contact_name").getAsString());
         assertEquals("13900000000", address.get("contact_phone").getAsString());
+    }
+
+    @Test
+    public void rankingWallListsTheUsersWithMyPlace() throws Exception {
+        login("13800000005");
+        login("13800000006");
+        Robolectric.buildActivity(RankWallActivity.class, new Intent()).setup();
+        settle();
+        RankWallFragment wall = (RankWallFragment) RankWallFragment.lazyInstance.getValue();
+        assertEquals(2, wall.rankAdapter.getItems().size());
+        FragmentRankWallBinding binding = (FragmentRankWallBinding) wall.getBinding();
+        assertEquals("2", binding.tvMyNum.getText().toString());
+    }
+
+    @Test
+    public void contactPopupCopiesTheDeviceId() throws Exception {
+        login("13800000007");
+        ExchangeActivity activity = Robolectric.buildActivity(ExchangeActivity.class, new Intent()).setup().get();
+        settle();
+        activity.getViewBinding().tvContact.performClick();
+        settle();
+        PopupWindow contact = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        contact.getContentView().findViewById(R.id.tv_copy_device_id).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied.length() > 0);
+        assertEquals(copied, KvStore.getString("app_install_id"));
     }
 }

@@ -96,6 +96,8 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final MutableLiveData questionListData = new MutableLiveData();
     public final MutableLiveData questionListLiveData = new MutableLiveData();
     public final MutableLiveData lessonSubjectsData = dataC;
+    /** 排行榜 */
+    public final MutableLiveData rankHomeData = dataU;
 
     /** The repository every request of this view model goes through. */
     public final RankHomeParser loadData() {
