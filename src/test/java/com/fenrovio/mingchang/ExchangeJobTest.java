@@ -144,6 +144,7 @@ public class ExchangeJobTest {
         settle();
         ActivityExchangeBinding binding = activity.getViewBinding();
         assertEquals("codes not yet activated open the list tab", View.VISIBLE, binding.layExchangeList.getVisibility());
+        assertEquals(View.GONE, binding.layExchange.getVisibility());
         RecyclerView.ViewHolder first = binding.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("PHY2024A", ((TextView) first.itemView.findViewById(R.id.tvExchangeCode)).getText().toString());
         first.itemView.findViewById(R.id.tvConfirm).performClick();
