@@ -123,6 +123,8 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final MutableLiveData goodsInfoData = dataV;
     /** 提交收货地址的结果 */
     public final MutableLiveData addressResult = new MutableLiveData();
+    /** 排行榜 */
+    public final MutableLiveData rankHomeData = dataU;
 
     public final RankHomeParser getData() {
         return (RankHomeParser) getRepository();
