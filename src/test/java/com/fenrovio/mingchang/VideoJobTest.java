@@ -140,14 +140,27 @@ public class VideoJobTest {
         assertNotNull(vip);
         assertTrue(vip.isShowing());
 
+        // The exchange screen activates a code from the data file and announces it with event 1008.
         assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B", token).get("code").getAsInt());
-        list = openPhysicsCourse();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.MessageEvent(1008));
+        settle();
+        settle();
         assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getHas_power());
+        list.getBinding().reRight.layout(0, 0, 1000, 4000);
         clickFirstLesson(list);
         Intent play = shadowOf(list).getNextStartedActivity();
         assertNotNull(play);
         assertEquals("com.fenrovio.mingchang.ui.VideoPlayActivity", play.getComponent().getClassName());
         assertEquals(101, play.getIntExtra("id", 0));
         assertEquals(2, play.getParcelableArrayListExtra("list").size());
+
+        // The player reports the watched seconds (event 1006), the stand-in records the study log,
+        // and the list shows the lesson finished once it refreshes (event 1007).
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.EntityDataEvent(1006,
+                new com.fenrovio.mingchang.data.UploadProgressEvent("101", 300, 300)));
+        settle();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.EntityDataEvent(1007, null));
+        settle();
+        assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getStudy_is_success());
     }
 }

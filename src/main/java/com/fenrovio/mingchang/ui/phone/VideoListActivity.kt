@@ -26,6 +26,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommonDialog
 import com.ssm.comm.event.EntityDataEvent
 import com.ssm.comm.event.MessageEvent
+import com.ssm.comm.ext.registerBus
+import com.ssm.comm.ext.unregisterBus
 import unnamed.RecyclerViewHelper
 import unnamed.dp
 import unnamed.immersiveStatusBar
@@ -70,6 +72,8 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
     override fun getLayoutId(): Int =R.layout.activity_video_list
     override fun initView() {
         enterTime = System.currentTimeMillis()
+        // 1006 (学习进度)、1007/1008 (刷新列表) 经 EventBus 送到本页
+        registerBus(this)
         binding.questionReport.visibility = if (isMember()) View.VISIBLE else View.GONE
         immersiveStatusBar()
         
@@ -193,6 +197,11 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
 
     override fun initListener() {
      }
+
+    override fun onDestroy() {
+        unregisterBus(this)
+        super.onDestroy()
+    }
 
     override fun observeData() {
         observeState(viewModel.lessonListData, this, true) { list ->
