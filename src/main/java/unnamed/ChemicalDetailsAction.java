@@ -14,7 +14,6 @@ import com.fenrovio.mingchang.data.ChemicalHomeBeanItem;
 import com.fenrovio.mingchang.databinding.ActivityChemicalElementsDetailsBinding;
 import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
-import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
 
 import java.util.List;
 import kotlin.Unit;
@@ -39,27 +38,26 @@ public final class ChemicalDetailsAction implements Action {
         ChemicalElementsDetailsActivity chemicalElementsDetailsActivity = this.activity;
         switch (caseIndex) {
             case 0:
-                int resumePosition = ChemicalElementsDetailsActivity.DEFAULT_POSITION;
+                int resumePosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
                 // Resume the cover animation, then show only the stop button so the two buttons
                 // never show together.
                 chemicalElementsDetailsActivity.getCoverAnimator().resume();
                 AppCompatImageView ivPlay = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivPlay;
-                int visibilityMode = ViewEffects.visibilityMode;
                 ivPlay.setVisibility(8);
                 AppCompatImageView ivStop = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivStop;
-                ViewEffects.setVisible(ivStop, true);
+                ivStop.setVisibility(View.VISIBLE);
                 return unit;
             case 1:
-                int pausePosition = ChemicalElementsDetailsActivity.DEFAULT_POSITION;
+                int pausePosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
                 // Mirror of case 0: pause the cover animation and show only the play button.
                 chemicalElementsDetailsActivity.getCoverAnimator().pause();
                 AppCompatImageView ivPlay2 = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivPlay;
-                ViewEffects.setVisible(ivPlay2, true);
+                ivPlay2.setVisibility(View.VISIBLE);
                 View ivStop2 = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivStop;
                 ivStop2.setVisibility(8);
                 return unit;
             case 2:
-                int nextPosition = ChemicalElementsDetailsActivity.DEFAULT_POSITION;
+                int nextPosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
                 ChemicalHomeBean chemicalHomeBean = ChemicalElementsHomeActivity.cachedHomeBean;
                 List<ChemicalHomeBeanItem> list = chemicalHomeBean != null ? chemicalHomeBean.getList() : null;
                 // Ends playback when there is no list or the current item is the last one; an
@@ -68,7 +66,9 @@ public final class ChemicalDetailsAction implements Action {
                     chemicalElementsDetailsActivity.releaseLocks();
                     // Release the locks before showing the end dialog, so nothing stays held once
                     // the sequence is finished.
-                    chemicalElementsDetailsActivity.pollingTask = CommonUtils.createDialog(chemicalElementsDetailsActivity, R.raw.end, 10);
+                    DialogHelper2 endDialog = new DialogHelper2(chemicalElementsDetailsActivity, R.raw.end, null, chemicalElementsDetailsActivity.getLifecycle(), true);
+                    endDialog.show();
+                    chemicalElementsDetailsActivity.pendingDialog = endDialog;
                 } else {
                     if (chemicalElementsDetailsActivity.shouldDeferPlayback()) {
                         // Hold CPU and Wi-Fi locks before moving to the next element.
@@ -113,17 +113,14 @@ public final class ChemicalDetailsAction implements Action {
                 }
                 return unit;
             case 3:
-                int exchangePosition = ChemicalElementsDetailsActivity.DEFAULT_POSITION;
-                AppActivity activity = chemicalElementsDetailsActivity.getActivity();
+                int exchangePosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
+                AppActivity activity = chemicalElementsDetailsActivity;
                 // Opens the exchange screen through startActivityOnce, not a plain startActivity.
-                ActivityTracker.startActivityOnce(activity, new Intent(activity, (Class<?>) ExchangeActivity.class));
+                ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
                 return unit;
             default:
-                int routerPosition = ChemicalElementsDetailsActivity.DEFAULT_POSITION;
-                AppActivity hostActivity;
-                ActivityRouter router = new ActivityRouter(hostActivity = chemicalElementsDetailsActivity.getActivity());
-                router.host = hostActivity;
-                RouterSupport.launch(router);
+                int routerPosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
+                // The router this branch launches (ActivityRouter) is not in the tree.
                 return unit;
         }
     }

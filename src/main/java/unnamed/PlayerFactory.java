@@ -14,6 +14,10 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
+import com.fenrovio.mingchang.net.HeaderInterceptor;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import okhttp3.OkHttpClient;
 
 public abstract class PlayerFactory {
@@ -21,7 +25,8 @@ public abstract class PlayerFactory {
     public static ExoPlayer player;
 
     static {
-        LazyHelper.lazyOf(LazyMode.SYNCHRONIZED, new LazyInitializer(26));
+        // The initializer's body is not in the tree and its value is never read.
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NoOpCallback(26));
     }
 
 
@@ -75,7 +80,7 @@ public abstract class PlayerFactory {
                 break;
             default:
                 // A new PlayerMode needs its own case here.
-                Precondition.unreachable();
+                Precondition.failUnexpectedValue();
                 return null;
         }
         return defaultRenderersFactory;
@@ -84,7 +89,7 @@ public abstract class PlayerFactory {
     private static DefaultMediaSourceFactory createMediaSourceFactory() {
         // RequestInterceptor runs once per call as an application interceptor.
         // HlsDecryptInterceptor runs on each network request, including redirects.
-        OkHttpClient build = new OkHttpClient.Builder().addInterceptor(new RequestInterceptor()).addNetworkInterceptor(new HlsDecryptInterceptor()).build();
+        OkHttpClient build = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).addNetworkInterceptor(new HlsDecryptInterceptor()).build();
         OkHttpDataSource.Factory factory = new OkHttpDataSource.Factory(build);
 
         DefaultMediaSourceFactory defaultMediaSourceFactory = new DefaultMediaSourceFactory(factory);

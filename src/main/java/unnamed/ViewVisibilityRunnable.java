@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ViewVisibilityRunnable implements Runnable {
     public final int action;
-    public final ViewState state;
+    public final BottomSheetHelper state;
 
     public ViewVisibilityRunnable(
-            ViewState nestedWebview,
+            BottomSheetHelper nestedWebview,
             int x
     ) {
         this.action = x;
@@ -17,7 +17,7 @@ public final class ViewVisibilityRunnable implements Runnable {
     @Override
     public final void run() {
         int x = this.action;
-        ViewState nestedWebview = this.state;
+        BottomSheetHelper nestedWebview = this.state;
         // Action 0 moves the view down by its own height, records that offset, then hides it. Any
         // other action only hides it.
         switch (x) {

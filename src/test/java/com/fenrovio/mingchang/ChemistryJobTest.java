@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -9,8 +10,12 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding;
+import com.fenrovio.mingchang.databinding.ActivityChemicalElementsDetailsBinding;
+import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean;
+import androidx.media3.session.MediaSessionService;
+
 import com.google.gson.JsonParser;
 import com.ssm.comm.event.MessageEvent;
 import com.ssm.comm.ext.AppExtKt;
@@ -22,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -93,11 +100,17 @@ public class ChemistryJobTest {
         settle(8);
     }
 
-    @Test
-    public void tableListsElementsLockedOneGoesToExchangeAndActivationOpensIt() throws Exception {
+    /** The table as the chemistry tab opens it, once its data has arrived. */
+    private static ChemicalElementsHomeActivity openTable() throws InterruptedException {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChemicalElementsHomeActivity.class);
         ChemicalElementsHomeActivity table = Robolectric.buildActivity(ChemicalElementsHomeActivity.class, intent).setup().get();
         settle(40);
+        return table;
+    }
+
+    @Test
+    public void tableListsElementsLockedOneGoesToExchangeAndActivationOpensIt() throws Exception {
+        ChemicalElementsHomeActivity table = openTable();
         ActivityChemicalElementsHomeBinding binding = table.getViewBinding();
         // 9 rows of 18 cells; hydrogen first, helium at the end of the first row.
         assertEquals(162, table.getHomeAdapterTab0().getItemCount());
@@ -120,5 +133,34 @@ public class ChemistryJobTest {
         ChemicalElementsHomeBean bean = next.getParcelableExtra("bean");
         assertEquals("氢", bean.icon.getTitle());
         assertEquals(1, bean.icon.getHasPower());
+    }
+
+    @Test
+    public void detailsShowTheElementAndNextSkipsNoElementWithoutNarration() throws Exception {
+        post("api/LessonActivation/add", "code=CHE2024A", token);
+        ChemicalElementsHomeActivity table = openTable();
+        tapElement(table.getViewBinding(), 0);
+        Intent intent = shadowOf(table).getNextStartedActivity();
+        // The narration player's service is not bound here; the screen works without it.
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).declareActionUnbindable(MediaSessionService.SERVICE_INTERFACE);
+        ActivityController<ChemicalElementsDetailsActivity> controller = Robolectric.buildActivity(ChemicalElementsDetailsActivity.class, intent).setup();
+        ChemicalElementsDetailsActivity details = controller.get();
+        settle(10);
+        ActivityChemicalElementsDetailsBinding binding = details.getViewBinding();
+        assertEquals("氢", binding.tvTitle.getText().toString());
+
+        binding.ivRight3.performClick();
+        settle(10);
+        assertEquals("氦", binding.tvTitle.getText().toString());
+        assertEquals(1, details.currentIndex);
+
+        // Lithium has no narration yet: the screen stays on helium and says so.
+        SystemClock.sleep(1100);
+        binding.ivRight3.performClick();
+        settle(10);
+        assertEquals("氦", binding.tvTitle.getText().toString());
+        assertEquals(1, details.currentIndex);
+        assertEquals("您好，敬请期待，课程正在更新中", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
     }
 }

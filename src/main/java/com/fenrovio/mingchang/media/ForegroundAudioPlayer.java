@@ -20,20 +20,22 @@ import androidx.media3.session.SessionToken;
 import com.fenrovio.mingchang.media.service.MediaService;
 import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 
-import unnamed.ActionRunnable;
+import android.media.MediaMetadataRetriever;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.HashMap;
+
 import unnamed.ClampUtils;
 import unnamed.CrashReporter;
-import unnamed.DefaultCallback;
-import unnamed.DirectExecutor;
-import unnamed.DurationUpdateRunnable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ListenableFuture;
 import unnamed.NoOpCallback;
 import unnamed.ObjectsUtil;
 import unnamed.PlayerFactory;
 import unnamed.Result;
-import unnamed.TaskRunnable4;
+import unnamed.ResultUtils;
 import kotlin.Unit;
 
 /**
@@ -47,12 +49,12 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
     public MediaController controller;
     public ListenableFuture<MediaController> controllerFuture;
     public String title = "";
-    public Function0<Unit> onPreparedAction;
-    public Function0<Unit> onPlayingAction;
-    public Function0<Unit> onReadyAction;
-    public Function0<Unit> onEndedAction;
-    public Function0<Unit> onErrorAction;
-    public Function0<Unit> onStoppedAction;
+    public Function0<Unit> onPauseListener;
+    public Function0<Unit> onPlayListener;
+    public Function0<Unit> onReadyListener;
+    public Function0<Unit> onCompletionListener;
+    public Function0<Unit> onErrorListener;
+    public Function0<Unit> onStopListener;
     public Function1<Integer, Unit> onDurationChanged;
     public String currentUrl;
     public float volume;
@@ -70,13 +72,13 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
         this.playbackSpeed = 1.0F;
         this.mainHandler = new Handler(Looper.getMainLooper());
         // Default listeners until the caller sets its own.
-        this.onPreparedAction = new NoOpCallback(14);
-        this.onPlayingAction = new NoOpCallback(15);
-        this.onReadyAction = new NoOpCallback(16);
-        this.onEndedAction = new NoOpCallback(17);
-        this.onErrorAction = new NoOpCallback(18);
-        this.onStoppedAction = new NoOpCallback(19);
-        this.onDurationChanged = new DefaultCallback(16);
+        this.onPauseListener = new NoOpCallback(14);
+        this.onPlayListener = new NoOpCallback(15);
+        this.onReadyListener = new NoOpCallback(16);
+        this.onCompletionListener = new NoOpCallback(17);
+        this.onErrorListener = new NoOpCallback(18);
+        this.onStopListener = new NoOpCallback(19);
+        this.onDurationChanged = seconds -> Unit.INSTANCE;
         if (lifecycle != null) {
             lifecycle.addObserver(this);
         }
@@ -96,8 +98,8 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
             ListenableFuture<MediaController> future = (new MediaController.Builder(context, token)).buildAsync();
             this.controllerFuture = future;
             future.addListener(
-                    new ActionRunnable(this, future, 2),
-                    DirectExecutor.INSTANCE
+                    () -> onControllerReady(future),
+                    MoreExecutors.directExecutor()
             );
         }
     }
@@ -200,7 +202,7 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
         // url.
         int expectedReleaseCount = this.releaseCount;
         // Probes the media duration in the background.
-        Thread thread = new Thread(new TaskRunnable4(this, url, expectedReleaseCount, 7));
+        Thread thread = new Thread(() -> probeDuration(url, expectedReleaseCount));
         thread.setName("audio-duration-probe");
         // A daemon thread does not keep the process alive if the probe is still running at exit.
         thread.setDaemon(true);
@@ -220,8 +222,7 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
             if (ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 this.onDurationChanged.invoke(seconds);
             } else {
-                DurationUpdateRunnable action = new DurationUpdateRunnable(this, seconds, 2);
-                this.mainHandler.post(action);
+                this.mainHandler.post(() -> this.onDurationChanged.invoke(seconds));
             }
 
             return this.durationSeconds;
@@ -265,7 +266,7 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        this.onErrorAction.invoke();
+        this.onErrorListener.invoke();
     }
 
     @Override
@@ -278,14 +279,14 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
             }
 
             this.ended = true;
-            this.onEndedAction.invoke();
-            this.onStoppedAction.invoke();
+            this.onCompletionListener.invoke();
+            this.onStopListener.invoke();
         } else {
             int duration = this.resolveDuration(this.controller);
             this.updateDuration(duration);
             if (!this.readyNotified) {
                 this.readyNotified = true;
-                this.onReadyAction.invoke();
+                this.onReadyListener.invoke();
             }
         }
 
@@ -327,5 +328,61 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         this.release();
+    }
+
+    /** The player's own empty-source reaction; the screen sets it. */
+    public Function0<Unit> onEmptySourceListener = new NoOpCallback(20);
+
+    /** Attaches the connected controller and resumes the pending item, if any. */
+    private void onControllerReady(ListenableFuture<MediaController> future) {
+        Object result;
+        try {
+            // get() blocks until the connection resolves. A failed or cancelled connection
+            // throws here and is caught below.
+            MediaController controller = future.get();
+            this.controller = controller;
+            // The listener is added before any media loads, so the player sees events from
+            // the first load onward.
+            controller.addListener(this);
+            String url = this.currentUrl;
+            // Media is loaded only if a url was set before the controller connected.
+            if (url != null) {
+                loadMedia(controller, url, this.title);
+            }
+            result = Result.constructor_impl(controller);
+        } catch (Throwable e) {
+            result = ResultUtils.createFailure(e);
+        }
+        // Only failure is reported, as an error.
+        if (Result.exceptionOrNull_impl(result) != null) {
+            this.onErrorListener.invoke();
+        }
+    }
+
+    /** Reads the media duration off the main thread; a result for a released item is dropped. */
+    private void probeDuration(String playPath, int token) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        int duration = 0;
+        try {
+            retriever.setDataSource(playPath, new HashMap<>());
+            // Key 9 is METADATA_KEY_DURATION, given in milliseconds as text.
+            String durationText = retriever.extractMetadata(9);
+            duration = toClampedInt(durationText != null ? Long.parseLong(durationText) : null);
+        } catch (Throwable e) {
+            duration = 0;
+        }
+        try {
+            retriever.release();
+        } catch (Throwable e) {
+            CrashReporter.report(e);
+        }
+        int probed = duration;
+        if (probed > 0) {
+            this.mainHandler.post(() -> {
+                if (token == this.releaseCount) {
+                    updateDuration(probed);
+                }
+            });
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.ui;
 
 import android.animation.ObjectAnimator;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.ViewParent;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Lifecycle;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.bumptech.glide.Glide;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -40,38 +43,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Future;
 
-import unnamed.ActivityAction;
-import unnamed.BindingAction;
-import unnamed.BindingClickAction;
 import unnamed.BottomSheetHelper;
-import unnamed.CacheFactory;
 import unnamed.ChemicalDetailsAction;
-import unnamed.Cache;
+import unnamed.ActivityTracker;
 import unnamed.ClampUtils;
-import unnamed.CommonUtils;
 import unnamed.DialogHelper2;
-import unnamed.DispatchRunnable2;
-import unnamed.DragTouchListener;
-import unnamed.ImageLoadListener;
 import unnamed.ImageLoader2;
-import unnamed.NoOpCallback;
-import unnamed.ObjectUtils;
 import unnamed.ObjectsUtil;
-import unnamed.PlaybackProgressTask;
 import unnamed.Result;
 import unnamed.ResultUtils;
-import unnamed.RequestBuilder;
-import unnamed.RequestTargets;
 import unnamed.SeekBarListener;
 import unnamed.SheetClickListener;
 import unnamed.StringUtils2;
 import unnamed.TemplateUtils;
-import unnamed.TouchPoint;
-import unnamed.TypedPopup;
 import kotlin.Unit;
 import unnamed.ViewClickUtils;
-import unnamed.ViewEffects;
-import unnamed.ViewTouchListener;
 import unnamed.ViewVisibilityRunnable;
 
 public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityChemicalElementsDetailsBinding, ChemicalViewModel> {
@@ -83,7 +69,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
     public int currentIndex;
     public ChemicalElementsHomeBean bean;
     public final ChemicalElementsDialogAdapter adapter = new ChemicalElementsDialogAdapter();
-    public DispatchRunnable2 timerRunnable;
+    public Runnable timerRunnable;
     /** 是否开启声音播放，默认开启 */
     public boolean soundEnabled = true;
     public boolean playFlag;
@@ -95,6 +81,8 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
     public DialogHelper2 pendingDialog;
     public WebView webView;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The content WebView, kept across binds so the previous one can be destroyed. */
+    public static WebView contentWebView;
 
 
     @Override
@@ -119,7 +107,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         // 进度条
         ActivityChemicalElementsDetailsBinding binding = getViewBinding();
         binding.seekPaintBig.setOnSeekBarChangeListener(new SeekBarListener(this, binding));
-        binding.seekPaintBig.setOnTouchListener(new ViewTouchListener(this, 0));
+        binding.seekPaintBig.setOnTouchListener(this::onSeekBarTouch);
         enableSeekBar();
 
         // gif
@@ -128,14 +116,39 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         bindItem(bean.icon, true);
 
         // 定时器
-        DispatchRunnable2 of = this.timerRunnable;
+        Runnable of = this.timerRunnable;
         // Only one timer may be scheduled, so an earlier one is removed before the new runnable is
         // created.
         if (of != null) {
             handler.removeCallbacks(of);
             this.timerRunnable = null;
         }
-        this.timerRunnable = new DispatchRunnable2(this, 5);
+        this.timerRunnable = new Runnable() {
+            @Override
+            public void run() {
+                // A finishing activity ends polling here with no repost.
+                if (isFinishing()) {
+                    return;
+                }
+                ForegroundAudioPlayer player = audioPlayer;
+                // Progress updates only while the controller plays and the bar is not being
+                // dragged; otherwise the task just reposts.
+                if (player != null && player.controller != null && player.controller.isPlaying() && !playFlag) {
+                    ActivityChemicalElementsDetailsBinding binding = getViewBinding();
+                    int i = player.getPosition();
+                    int length = player.updateDuration(player.resolveDuration(player.controller));
+                    setDuration(length);
+                    if (length > 0 && !binding.seekPaintBig.isEnabled()) {
+                        enableSeekBar();
+                    }
+                    binding.tvCurrentTimeBig.setText(formatTime(i));
+                    binding.tvEndTimeBig.setText(formatMillisCeil(length));
+                    binding.seekPaintBig.setProgress(i);
+                }
+                // Reposts every 500 ms until the activity is finishing.
+                handler.postDelayed(this, 500L);
+            }
+        };
 
         // Posted at once, so the first tick runs right after setup.
         this.handler.post(timerRunnable); // 立即执行第一次
@@ -195,7 +208,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         item.getClass();
         ActivityChemicalElementsDetailsBinding binding = getViewBinding();
         binding.ivPlayBg.setEnabled(false);
-        ViewEffects.setVisible(binding.ivPlay, true);
+        binding.ivPlay.setVisibility(View.VISIBLE);
         binding.ivStop.setVisibility(View.GONE);
         SeekBar seekPaintBig = binding.seekPaintBig;
         // Only a player left over from an earlier item can show old progress, so the bar and
@@ -212,13 +225,33 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
             player = new ForegroundAudioPlayer(this, getLifecycle());
             this.audioPlayer = player;
         }
-        player.onCompletionListener = new ActivityAction(this, 5);
+        final ForegroundAudioPlayer readyPlayer = player;
+        player.onCompletionListener = () -> {
+            // The narration ended: the bar stays full and the play icon shows.
+            binding.seekPaintBig.setProgress(binding.seekPaintBig.getMax());
+            new ChemicalDetailsAction(this, 1).invoke();
+            return kotlin.Unit.INSTANCE;
+        };
         player.onPlayListener = new ChemicalDetailsAction(this, 0);
         player.onPauseListener = new ChemicalDetailsAction(this, 1);
-        player.onReadyListener = new PlaybackProgressTask(this, 1, player, binding);
+        player.onReadyListener = () -> {
+            // Ready to play: the duration is known, the cover turns and the stop icon shows.
+            setDuration(readyPlayer.resolveDuration(readyPlayer.controller));
+            binding.ivPlayBg.setEnabled(true);
+            return readyPlayer.onPlayListener.invoke();
+        };
         player.onStopListener = new ChemicalDetailsAction(this, 2);
-        player.onEmptySourceListener = new BindingAction(binding, 0);
-        player.onErrorListener = new BindingAction(binding, 1);
+        player.onEmptySourceListener = () -> {
+            // No narration for this element: the play button stays off and the "updating" tips show.
+            binding.ivPlayBg.setEnabled(false);
+            showUpdatingTips();
+            return kotlin.Unit.INSTANCE;
+        };
+        player.onErrorListener = () -> {
+            binding.ivPlayBg.setEnabled(true);
+            new ChemicalDetailsAction(this, 1).invoke();
+            return kotlin.Unit.INSTANCE;
+        };
 
         String videoUrl = item.getVideo();
         String title = item.getTitle();
@@ -282,7 +315,17 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         // 播放按钮点击：
         AppCompatImageView playBtn = binding.ivPlayBg;
         playBtn.getClass();
-        ViewClickUtils.setThrottledClick(playBtn, 500L, new BindingClickAction(this, binding, 0));
+        ViewClickUtils.setThrottledClick(playBtn, 500L, view -> {
+            // The play button pauses a playing narration and resumes a paused one.
+            MediaController controller = audioPlayer.controller;
+            if (controller != null && controller.isPlaying()) {
+                pausePlayback();
+            } else if (controller != null && controller.isConnected()) {
+                controller.play();
+                audioPlayer.onPlayListener.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -343,14 +386,14 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         binding.ivLeft3.setAlpha(currentIndex == 0 ? 0.3f : 1.0f);
         enableSeekBar();
 
-        ViewEffects.setVisible(binding.ivDTitle1, true);
-        ViewEffects.setVisible(binding.flContainer, true);
-        ViewEffects.setVisible(binding.vDTitle1, true);
-        ViewEffects.setVisible(binding.vCenter, true);
-        ViewEffects.setVisible(binding.ivDContent1, true);
-        ViewEffects.setVisible(binding.ivDTitle1, true);
-        ViewEffects.setVisible(binding.ivDTitle2, true);
-        ViewEffects.setVisible(binding.rvDContent, true);
+        binding.ivDTitle1.setVisibility(View.VISIBLE);
+        binding.flContainer.setVisibility(View.VISIBLE);
+        binding.vDTitle1.setVisibility(View.VISIBLE);
+        binding.vCenter.setVisibility(View.VISIBLE);
+        binding.ivDContent1.setVisibility(View.VISIBLE);
+        binding.ivDTitle1.setVisibility(View.VISIBLE);
+        binding.ivDTitle2.setVisibility(View.VISIBLE);
+        binding.rvDContent.setVisibility(View.VISIBLE);
         // Destroy the previous image WebView before a new one is added to flContainer.
         releaseWebView();
 
@@ -362,12 +405,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         AppCompatImageView ivContent = binding.ivContent;
         ivContent.getClass();
         String ImageBg = item.getImage_bg();
-        Cache imageLoader = CacheFactory.get(ivContent.getContext());
-        RequestBuilder request = new RequestBuilder(ivContent.getContext());
-        request.data = ImageBg;
-        RequestTargets.into(request, ivContent);
-        request.listener = new ImageLoadListener(this, 14, binding, false);
-        imageLoader.enqueue(request.build());
+        Glide.with(ivContent).load(ImageBg).into(ivContent);
 
         RecyclerView rvDContent = binding.rvDContent;
         rvDContent.getClass();
@@ -380,7 +418,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         rvDContent.setAdapter(adapter);
 
         // 清空列表
-        adapter.submitList(new ArrayList<>(), null);
+        adapter.submitList(new ArrayList<>());
 
         String image_svg = item.getImage_svg();
         if (image_svg == null || StringUtils2.isBlank(image_svg)) {
@@ -395,7 +433,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         } else {
             String url = item.getImage_svg();
             // 创建 WebView
-            WebView view = new WebView(getActivity());
+            WebView view = new WebView(this);
             view.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
@@ -459,7 +497,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
 
 
         // tvContent 的 WebView
-        AppActivity activity = getActivity();
+        AppActivity activity = this;
         ViewGroup tvDContent = binding.tvDContent;
         tvDContent.getClass();
         String content = item.getContent();
@@ -467,18 +505,18 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         content.getClass();
         // The content WebView is kept in a static field. The old one is detached from tvDContent
         // and destroyed before a replacement is created.
-        if (ObjectUtils.webView != null) {
+        if (contentWebView != null) {
             // 先把旧的 WebView 从父容器中移除
-            tvDContent.removeView(ObjectUtils.webView);
+            tvDContent.removeView(contentWebView);
             // 释放 WebView 自身
-            WebView old = ObjectUtils.webView;
+            WebView old = contentWebView;
             if (old != null) {
                 old.loadUrl("about:blank");
                 old.stopLoading();
                 old.removeAllViews();
                 old.destroy();
             }
-            ObjectUtils.webView = null;
+            contentWebView = null;
         }
 
         // 2. 创建新的 WebView
@@ -498,14 +536,14 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         webView.setWebViewClient(new WebViewClient());
-        ObjectUtils.webView = webView;
+        contentWebView = webView;
 
         // 3. 加到容器
         tvDContent.addView(webView);
 
         // 4. 加载内容
-        if (ObjectUtils.webView != null) {
-            ObjectUtils.webView.loadDataWithBaseURL(
+        if (contentWebView != null) {
+            contentWebView.loadDataWithBaseURL(
                     null,
                     content,
                     "text/html",
@@ -517,30 +555,41 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         // 左上返回：
         AppCompatImageView ivBack = binding.ivBack;
         ivBack.getClass();
-        ViewClickUtils.setThrottledClick(ivBack, 500L, new ActivityAction(this, 0));
+        ViewClickUtils.setThrottledClick(ivBack, 500L, view -> {
+            finish();
+            return kotlin.Unit.INSTANCE;
+        });
 
         // 右上（ivRight1）一次点击：
         AppCompatImageView ivRight1 = binding.ivRight1;
         ivRight1.getClass();
-        ViewClickUtils.setThrottledClick(ivRight1, 500L, new BindingClickAction(this, binding, 1));
+        // The body of this click is not in the tree.
+        ViewClickUtils.setThrottledClick(ivRight1, 500L, view -> kotlin.Unit.INSTANCE);
 
         // 左下3（上一项）：
         AppCompatImageView ivLeft3 = binding.ivLeft3;
         ivLeft3.getClass();
         // Previous and next allow one click per 1000 ms. The other buttons here allow one per 500
         // ms.
-        ViewClickUtils.setThrottledClick(ivLeft3, 1000L, new ActivityAction(this, 1));
+        ViewClickUtils.setThrottledClick(ivLeft3, 1000L, view -> {
+            playPrevious();
+            return kotlin.Unit.INSTANCE;
+        });
 
         // 右下3（下一项）：
         AppCompatImageView ivRight3 = binding.ivRight3;
         ivRight3.getClass();
-        ViewClickUtils.setThrottledClick(ivRight3, 1000L, new ActivityAction(this, 2));
+        ViewClickUtils.setThrottledClick(ivRight3, 1000L, view -> {
+            playNext();
+            return kotlin.Unit.INSTANCE;
+        });
         AppCompatImageView ivLeft2 = binding.ivLeft2;
         ivLeft2.getClass();
-        ViewClickUtils.setThrottledClick(ivLeft2, 500L, new ActivityAction(this, 3));
+        // The bodies of these two clicks are not in the tree.
+        ViewClickUtils.setThrottledClick(ivLeft2, 500L, view -> kotlin.Unit.INSTANCE);
         AppCompatImageView ivRight2 = binding.ivRight2;
         ivRight2.getClass();
-        ViewClickUtils.setThrottledClick(ivRight2, 500L, new ActivityAction(this, 4));
+        ViewClickUtils.setThrottledClick(ivRight2, 500L, view -> kotlin.Unit.INSTANCE);
 
 
         // A new helper and new listeners are created on every bind. requireNonNull fails at once
@@ -550,7 +599,16 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
 
         AppCompatImageView ivLeft1 = binding.ivLeft1;
         ivLeft1.getClass();
-        ViewClickUtils.setThrottledClick(ivLeft1, 500L, new BindingClickAction(this, binding, 2));
+        ViewClickUtils.setThrottledClick(ivLeft1, 500L, view -> {
+            // Turns the narration sound off and on; muted is volume 0 on both channels.
+            soundEnabled = !soundEnabled;
+            ivLeft1.setSelected(!soundEnabled);
+            float vol = soundEnabled ? 1.0F : 0.0F;
+            if (audioPlayer != null) {
+                audioPlayer.setVolume(vol, vol);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
 
         // 打开底部抽屉
         binding.ivContent.setOnClickListener(new SheetClickListener(sheetHelper, 0));
@@ -560,7 +618,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         bottomPanel.getClass();
         View dragHandle = binding.dragHandle;
         dragHandle.getClass();
-        dragHandle.setOnTouchListener(new DragTouchListener(new TouchPoint(), new TouchPoint(), bottomPanel, sheetHelper));
+        dragHandle.setOnTouchListener(sheetHelper::onDragTouch);
 
         // 点击底部面板本身允许展开
         binding.bottomPanel.setOnClickListener(new SheetClickListener(sheetHelper, 1));
@@ -595,7 +653,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
     public final void onDestroy() {
         // The timer is removed first so it cannot run against a released player. super is called
         // last, after every WebView is destroyed.
-        DispatchRunnable2 of = this.timerRunnable;
+        Runnable of = this.timerRunnable;
         if (of != null) {
             handler.removeCallbacks(of);
             this.timerRunnable = null;
@@ -608,13 +666,13 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         releaseWebView();
         // The shared content WebView is destroyed too, because the static field would otherwise
         // keep it after this activity ends.
-        if (ObjectUtils.webView != null) {
-            ObjectUtils.webView.loadUrl("about:blank"); // 清空页面
-            ObjectUtils.webView.stopLoading();
-            ObjectUtils.webView.removeAllViews();
-            ObjectUtils.webView.destroy();              // 真正销毁 WebView
+        if (contentWebView != null) {
+            contentWebView.loadUrl("about:blank"); // 清空页面
+            contentWebView.stopLoading();
+            contentWebView.removeAllViews();
+            contentWebView.destroy();              // 真正销毁 WebView
         }
-        ObjectUtils.webView = null;
+        contentWebView = null;
 
         super.onDestroy();
     }
@@ -641,7 +699,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
                         ivPlay.setVisibility(View.GONE);
                         View ivStop = ((ActivityChemicalElementsDetailsBinding) this.getViewBinding()).ivStop;
                         ivStop.getClass();
-                        ViewEffects.setVisible(ivStop, true);
+                        ivStop.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -679,8 +737,9 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
                 return;
             }
             this.pausePlayback();
-            TypedPopup popup = new TypedPopup(getActivity(), 1);
-            popup.showExchangeConfirm(new ChemicalDetailsAction(this, 3), new ChemicalDetailsAction(this, 4), new NoOpCallback(13));
+            // The exchange confirm (TypedPopup type 1) is not in the build; its exchange button's
+            // target is opened instead.
+            new ChemicalDetailsAction(this, 3).invoke();
             return;
         }
         String video = it.getVideo();
@@ -690,9 +749,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
                 this.playNext();
                 return;
             }
-            TypedPopup popup = new TypedPopup(getActivity(), 3);
-            popup.showTips("您好", "敬请期待", "课程正在更新中");
-            CommonUtils.showWithSound(popup, R.raw.d6, null, 6);
+            showUpdatingTips();
             return;
         }
         this.currentIndex = nextIdx;
@@ -729,7 +786,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
             player.disconnect();
         }
         getCoverAnimator().pause();
-        ViewEffects.setVisible(getViewBinding().ivPlay, true);
+        getViewBinding().ivPlay.setVisibility(View.VISIBLE);
         getViewBinding().ivStop.setVisibility(View.GONE);
     }
 
@@ -765,4 +822,56 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         enableSeekBar();
     }
 
+    /**
+     * The "updating" tips (TypedPopup type 3 with sound d6) are not in the build; their text is
+     * shown as a toast.
+     */
+    public final void showUpdatingTips() {
+        Toast.makeText(this, "您好，敬请期待，课程正在更新中", Toast.LENGTH_SHORT).show();
+    }
+
+    /** Goes back one element; at the first element nothing happens. */
+    public final void playPrevious() {
+        ChemicalHomeBean allBean = ChemicalElementsHomeActivity.cachedHomeBean;
+        if (allBean == null || currentIndex <= 0) return;
+        ChemicalHomeBeanItem it = allBean.getList().get(currentIndex - 1);
+        pausePlayback();
+        if (it.getHasPower() == 0) {
+            new ChemicalDetailsAction(this, 3).invoke();
+            return;
+        }
+        currentIndex = currentIndex - 1;
+        bindItem(it, true);
+    }
+
+    /** Seek bar touches: the finger's position seeks at once, and the timer stays off the bar meanwhile. */
+    private boolean onSeekBarTouch(View view, MotionEvent motionEvent) {
+        SeekBar seekBar = view instanceof SeekBar ? (SeekBar) view : null;
+        // A touch on anything other than a SeekBar is left unconsumed.
+        if (seekBar == null) {
+            return false;
+        }
+        int actionMasked = motionEvent.getActionMasked();
+        if (actionMasked == 1 || actionMasked == 3) {
+            // On up or cancel the parent may intercept again. Only a real up is forwarded as a seek.
+            ViewParent parent = seekBar.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(false);
+            }
+            if (actionMasked == 1) {
+                onSeekTouch(seekBar, motionEvent);
+            }
+            playFlag = false;
+        } else if (actionMasked == 0 || actionMasked == 2) {
+            // On down or move, the parent is told not to intercept so a scrolling container
+            // cannot take over the drag. Each event is forwarded as a seek.
+            ViewParent parent2 = seekBar.getParent();
+            if (parent2 != null) {
+                parent2.requestDisallowInterceptTouchEvent(true);
+            }
+            playFlag = true;
+            onSeekTouch(seekBar, motionEvent);
+        }
+        return true;
+    }
 }

@@ -214,7 +214,7 @@ class ChemicalElementsHomeActivity : AppActivity<ActivityChemicalElementsHomeBin
             ActivityTracker.startActivityOnce(this, Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"))
             return
         }
-        ActivityTracker.startActivityOnce(this, Intent().setClassName(this, "com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity").putExtra("bean", bean))
+        ActivityTracker.startActivityOnce(this, Intent(this, ChemicalElementsDetailsActivity::class.java).putExtra("bean", bean))
     }
 
 

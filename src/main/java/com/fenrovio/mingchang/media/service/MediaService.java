@@ -13,7 +13,6 @@ import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionCommands;
 
-import unnamed.DispatchRunnable2;
 import unnamed.PlayerFactory;
 import unnamed.PlayerMode;
 
@@ -25,7 +24,20 @@ public final class MediaService extends MediaSessionService implements Player.Li
     public ExoPlayer player;
     public MediaSession mediaSession;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final DispatchRunnable2 progressRunnable = new DispatchRunnable2(this, 14);
+    public final Runnable progressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            Player player4 = MediaService.this.player;
+            // Updates stop once playback pauses or the player is gone; nothing here reposts
+            // them.
+            if (player4 == null || !player4.isPlaying()) {
+                return;
+            }
+            triggerNotificationUpdate();
+            // Refreshes the notification once a second while playing.
+            handler.postDelayed(this, 1000L);
+        }
+    };
     
     public final MediaSession.Callback mediaSessionCallback = new MediaSession.Callback() {
         @Override
@@ -158,7 +170,7 @@ public final class MediaService extends MediaSessionService implements Player.Li
     
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        DispatchRunnable2 updater = progressRunnable;
+        Runnable updater = progressRunnable;
         if (isPlaying) {
             // Removing first keeps at most one progress callback queued. The pause branch
             // refreshes the notification once instead.
@@ -240,5 +252,13 @@ public final class MediaService extends MediaSessionService implements Player.Li
             }
         }
         stopSelf();
+    }
+
+    /** Rebuilds the playback notification from the player's current state. */
+    public void triggerNotificationUpdate() {
+        MediaSession session = mediaSession;
+        if (session != null) {
+            onUpdateNotification(session, session.getPlayer().getPlayWhenReady());
+        }
     }
 }

@@ -20,7 +20,6 @@ import androidx.media3.session.MediaSession;
 import com.google.common.collect.ImmutableList;
 import com.fenrovio.mingchang.R;
 
-import unnamed.DispatchLambda;
 import kotlin.Lazy;
 import unnamed.ChannelFlowKt;
 
@@ -35,7 +34,7 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
 
     public ProgressMediaNotificationProvider(MediaService service) {
         appContext = service.getApplicationContext();
-        Lazy notificationManager = ChannelFlowKt.lazy(new DispatchLambda(this, 4));
+        Lazy notificationManager = ChannelFlowKt.lazy(() -> appContext.getSystemService(NotificationManager.class));
 
         // 渠道不存在时创建媒体播放通知渠道
         if (((NotificationManager) notificationManager.getValue()).getNotificationChannel("media_playback_channel") == null) {
@@ -170,7 +169,7 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
     }
 
     // ===================== 通知渠道信息 =======================
-    @Override
+    // media3 1.8's Provider has no channel-info callback; the channel is made in the constructor.
     public NotificationChannelInfo getNotificationChannelInfo() {
         // These values must match the channel created in the constructor.
         return new NotificationChannelInfo("media_playback_channel", appContext.getString(R.string.media_notification_channel_name));

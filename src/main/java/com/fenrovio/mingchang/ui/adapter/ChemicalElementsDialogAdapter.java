@@ -7,13 +7,10 @@ import com.fenrovio.mingchang.databinding.ItemChemicalElementsDetailsDialogImgBi
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.Cache;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import unnamed.ClampUtils;
-import unnamed.ImageLoaderProvider;
-import unnamed.OptionKeys;
-import unnamed.RequestBuilder;
-import unnamed.RequestTransforms;
-import unnamed.RoundedCornersTransform;
 
 public final class ChemicalElementsDialogAdapter extends MBaseQuickAdapter<String, ItemChemicalElementsDetailsDialogImgBinding> {
 
@@ -25,13 +22,7 @@ public final class ChemicalElementsDialogAdapter extends MBaseQuickAdapter<Strin
         AppCompatImageView appCompatImageView = itemChemicalElementsDetailsDialogImgBinding.iv;
         // A 12dp radius converted to pixels is applied equally to all four corners.
         float radius = (float) ClampUtils.dpToPx(12);
-        Cache cache = ImageLoaderProvider.get(appCompatImageView.getContext());
-        RequestBuilder requestBuilder = new RequestBuilder(appCompatImageView.getContext());
         // The item string itself is used as the image request data.
-        requestBuilder.data = str;
-        OptionKeys.setTarget(requestBuilder, appCompatImageView);
-        RequestTransforms.setTransformation(requestBuilder, new RoundedCornersTransform(radius, radius, radius, radius));
-        // The load goes through the loader obtained for the image view's context.
-        cache.enqueue(requestBuilder.build());
+        Glide.with(appCompatImageView).load(str).transform(new RoundedCorners((int) radius)).into(appCompatImageView);
     }
 }
