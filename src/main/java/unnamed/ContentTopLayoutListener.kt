@@ -24,7 +24,7 @@ class ContentTopLayoutListener(
         val model = activity.viewModel
         model.contentLiveData.observe(activity) { if (it != null) activity.showTable(it as ChemicalHomeBean) }
         AppViewModel.launchRequest(
-            model, model, true, false,
+            model, model, false, false,
             ChemicalHomeLoadBlock(model, null) as Function1<Any?, Any?>, ChemicalHomeResultBlock(model, null) as Function2<Any?, Any?, Any?>,
             false, null, 240
         )

@@ -1,21 +1,22 @@
 package com.fenrovio.mingchang;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.media3.session.MediaSessionService;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding;
 import com.fenrovio.mingchang.databinding.ActivityChemicalElementsDetailsBinding;
+import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding;
+import com.fenrovio.mingchang.media.service.MediaService;
 import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean;
-import androidx.media3.session.MediaSessionService;
-
 import com.google.gson.JsonParser;
 import com.ssm.comm.event.MessageEvent;
 import com.ssm.comm.ext.AppExtKt;
@@ -136,30 +137,24 @@ public class ChemistryJobTest {
     }
 
     @Test
-    public void detailsShowTheElementAndNextSkipsNoElementWithoutNarration() throws Exception {
+    public void narrationPlaysThroughTheMediaServiceAndMovesOnToTheNextElement() throws Exception {
         post("api/LessonActivation/add", "code=CHE2024A", token);
+        Application app = ApplicationProvider.getApplicationContext();
+        MediaService service = Robolectric.buildService(MediaService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         ChemicalElementsHomeActivity table = openTable();
         tapElement(table.getViewBinding(), 0);
-        Intent intent = shadowOf(table).getNextStartedActivity();
-        // The narration player's service is not bound here; the screen works without it.
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).declareActionUnbindable(MediaSessionService.SERVICE_INTERFACE);
-        ActivityController<ChemicalElementsDetailsActivity> controller = Robolectric.buildActivity(ChemicalElementsDetailsActivity.class, intent).setup();
+        ActivityController<ChemicalElementsDetailsActivity> controller =
+                Robolectric.buildActivity(ChemicalElementsDetailsActivity.class, shadowOf(table).getNextStartedActivity()).setup();
         ChemicalElementsDetailsActivity details = controller.get();
-        settle(10);
         ActivityChemicalElementsDetailsBinding binding = details.getViewBinding();
-        assertEquals("氢", binding.tvTitle.getText().toString());
-
-        binding.ivRight3.performClick();
-        settle(10);
+        // Hydrogen's narration (half a second) plays to its end and helium's follows; lithium has
+        // no narration yet, so the screen stays on helium and says so.
+        settle(40);
         assertEquals("氦", binding.tvTitle.getText().toString());
         assertEquals(1, details.currentIndex);
-
-        // Lithium has no narration yet: the screen stays on helium and says so.
-        SystemClock.sleep(1100);
-        binding.ivRight3.performClick();
-        settle(10);
-        assertEquals("氦", binding.tvTitle.getText().toString());
-        assertEquals(1, details.currentIndex);
+        assertEquals("00:01", binding.tvEndTimeBig.getText().toString());
         assertEquals("您好，敬请期待，课程正在更新中", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();
     }

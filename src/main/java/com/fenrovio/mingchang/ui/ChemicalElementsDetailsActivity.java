@@ -1,7 +1,6 @@
 package com.fenrovio.mingchang.ui;
 
 import android.animation.ObjectAnimator;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -45,7 +44,6 @@ import java.util.concurrent.Future;
 
 import unnamed.BottomSheetHelper;
 import unnamed.ChemicalDetailsAction;
-import unnamed.ActivityTracker;
 import unnamed.ClampUtils;
 import unnamed.DialogHelper2;
 import unnamed.ImageLoader2;
