@@ -3,26 +3,50 @@ package unnamed;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-/**
- * Plays one raw sound resource (e.g. the history tab's cat); start replays it from the beginning.
- */
-public final class DialogHelper2 {
-    public final Context context;
-    public final int rawRes;
-    public MediaPlayer player;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public DialogHelper2(Context context, int rawRes) {
-        this.context = context;
-        this.rawRes = rawRes;
+/**
+ * Plays one raw sound for a screen (the cue that goes with a prompt, the history tab's cat). It
+ * stops by itself at the end, on dismiss(), or when the screen's lifecycle is destroyed; start and
+ * show replay it from the beginning.
+ */
+public final class DialogHelper2 implements DefaultLifecycleObserver {
+    public final Context activity;
+    public final int soundResId;
+    public final String tag;
+    public final boolean cancelable;
+    private MediaPlayer player;
+
+    public DialogHelper2(Context activity, int soundResId) {
+        this(activity, soundResId, null, null, true);
+    }
+
+    public DialogHelper2(Context activity, int soundResId, String tag, Lifecycle lifecycle, boolean cancelable) {
+        this.activity = activity;
+        this.soundResId = soundResId;
+        this.tag = tag;
+        this.cancelable = cancelable;
+        if (lifecycle != null) {
+            lifecycle.addObserver(this);
+        }
+    }
+
+    public void show() {
+        dismiss();
+        MediaPlayer created = MediaPlayer.create(activity, soundResId);
+        // A sound that cannot be opened plays nothing.
+        if (created == null) {
+            return;
+        }
+        player = created;
+        created.setOnCompletionListener(mp -> dismiss());
+        created.start();
     }
 
     public void start() {
-        dismiss();
-        player = MediaPlayer.create(context, rawRes);
-        if (player != null) {
-            player.setOnCompletionListener(mp -> dismiss());
-            player.start();
-        }
+        show();
     }
 
     public boolean isActive() {
@@ -30,9 +54,15 @@ public final class DialogHelper2 {
     }
 
     public void dismiss() {
-        if (player != null) {
-            player.release();
-            player = null;
+        MediaPlayer current = player;
+        player = null;
+        if (current != null) {
+            current.release();
         }
+    }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) {
+        dismiss();
     }
 }

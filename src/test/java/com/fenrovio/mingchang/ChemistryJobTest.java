@@ -1,14 +1,20 @@
 package com.fenrovio.mingchang;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.media3.session.MediaSessionService;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.fenrovio.mingchang.databinding.ActivityChemicalElementsDetailsBinding;
 import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding;
+import com.fenrovio.mingchang.media.service.MediaService;
+import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean;
 import com.google.gson.JsonParser;
@@ -22,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -93,11 +101,17 @@ public class ChemistryJobTest {
         settle(8);
     }
 
-    @Test
-    public void tableListsElementsLockedOneGoesToExchangeAndActivationOpensIt() throws Exception {
+    /** The table as the chemistry tab opens it, once its data has arrived. */
+    private static ChemicalElementsHomeActivity openTable() throws InterruptedException {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChemicalElementsHomeActivity.class);
         ChemicalElementsHomeActivity table = Robolectric.buildActivity(ChemicalElementsHomeActivity.class, intent).setup().get();
         settle(40);
+        return table;
+    }
+
+    @Test
+    public void tableListsElementsLockedOneGoesToExchangeAndActivationOpensIt() throws Exception {
+        ChemicalElementsHomeActivity table = openTable();
         ActivityChemicalElementsHomeBinding binding = table.getViewBinding();
         // 9 rows of 18 cells; hydrogen first, helium at the end of the first row.
         assertEquals(162, table.getHomeAdapterTab0().getItemCount());
@@ -120,5 +134,28 @@ public class ChemistryJobTest {
         ChemicalElementsHomeBean bean = next.getParcelableExtra("bean");
         assertEquals("氢", bean.icon.getTitle());
         assertEquals(1, bean.icon.getHasPower());
+    }
+
+    @Test
+    public void narrationPlaysThroughTheMediaServiceAndMovesOnToTheNextElement() throws Exception {
+        post("api/LessonActivation/add", "code=CHE2024A", token);
+        Application app = ApplicationProvider.getApplicationContext();
+        MediaService service = Robolectric.buildService(MediaService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        ChemicalElementsHomeActivity table = openTable();
+        tapElement(table.getViewBinding(), 0);
+        ActivityController<ChemicalElementsDetailsActivity> controller =
+                Robolectric.buildActivity(ChemicalElementsDetailsActivity.class, shadowOf(table).getNextStartedActivity()).setup();
+        ChemicalElementsDetailsActivity details = controller.get();
+        ActivityChemicalElementsDetailsBinding binding = details.getViewBinding();
+        // Hydrogen's narration (half a second) plays to its end and helium's follows; lithium has
+        // no narration yet, so the screen stays on helium and says so.
+        settle(40);
+        assertEquals("氦", binding.tvTitle.getText().toString());
+        assertEquals(1, details.currentIndex);
+        assertEquals("00:01", binding.tvEndTimeBig.getText().toString());
+        assertEquals("您好，敬请期待，课程正在更新中", ShadowToast.getTextOfLatestToast());
+        controller.pause().stop().destroy();
     }
 }
