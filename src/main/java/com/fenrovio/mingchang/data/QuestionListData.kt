@@ -26,7 +26,7 @@ data class QuestionListData(
     val user_compass: Int = 0,
     val video: String = "",
     val video_duration: Int = 0,
-    val questionsList: List<questionBean> = emptyList(),
+    val questionsList: List<com.fenrovio.mingchang.entity.QuestionBean> = emptyList(),
     val questionsListPageIndex: Int = 0,
     val questionsListLastId: Int = 0,
     val questionsListPageId: String = "",

@@ -113,12 +113,11 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             binding.vRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    // The point images are as high as one of the 3 columns is wide, spacing taken off.
-                    int height = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * 2) / 3;
-                    if (height > 0 && height != adapter.imageHeight) {
-                        adapter.imageHeight = height;
-                        adapter.notifyDataSetChanged();
-                    }
+                    // On the first layout pass the point images get the height of one of the 3
+                    // columns, spacing taken off, and the points are shown.
+                    binding.vRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    adapter.imageHeight = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * 2) / 3;
+                    adapter.submitList(data);
                 }
             });
         }
