@@ -25,9 +25,10 @@ public final class PositionClickListener implements Function1<View, Unit> {
     public Unit invoke(View view) {
         switch (kind) {
             case 1: {
-                ItemListener listener = ((BaseAdapter) target).itemListener;
+                BaseAdapter adapter = (BaseAdapter) target;
+                ItemListener listener = adapter.itemListener;
                 if (listener != null) {
-                    listener.onItemClick(view, position);
+                    listener.invoke(view, adapter.items.get(position), position);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.Arrays;
 
@@ -34,7 +33,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public View rootView;
     public SessionHook loadingHelper;
     public ViewModel viewModel;
-    public UserViewModel userViewModel;
+    public ViewModel mViewModel;
 
     public void initView() {
     }
@@ -125,7 +124,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         this.binding.getClass();
         this.rootView = binding.getRoot();
-        this.viewModel = new ViewModelProvider(this).get(userViewModel.getClass());
+        this.viewModel = new ViewModelProvider(this).get(mViewModel.getClass());
         return this.rootView;
     }
 

@@ -51,7 +51,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
     public ExchangeCourseFragment() {
         super();
-        this.userViewModel = new UserViewModel();
+        this.mViewModel = new UserViewModel();
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
 
     public RankWallFragment() {
         super();
-        this.userViewModel = new UserViewModel();
+        this.mViewModel = new UserViewModel();
     }
 
     @Override
