@@ -10,6 +10,7 @@ import com.fenrovio.mingchang.data.KnowledgeHomeItemBean;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
 import com.fenrovio.mingchang.ui.KnowledgeHomeActivity;
 import com.fenrovio.mingchang.ui.KnowledgeHomePointsActivity;
+import com.fenrovio.mingchang.ui.QuestionCardActivity;
 import com.fenrovio.mingchang.ui.adapter.KnowledgeHomeAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,9 +34,11 @@ import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job G1 (and G2's entry): the knowledge home of a subject against the backend stand-in. */
+/** Jobs G1 (knowledge home of a subject, against the backend stand-in) and G2 (its points). */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeJobTest {
 
@@ -106,5 +109,33 @@ public class KnowledgeJobTest {
         ArrayList<KnowledgeHomeItemSubBean> points = next.getParcelableArrayListExtra("data", KnowledgeHomeItemSubBean.class);
         assertEquals("速度", points.get(1).getName());
         assertEquals(2, points.get(1).getQuestionsCount());
+    }
+
+    @Test
+    public void aPointWithQuestionsIsPractisedAndAnEmptyOneRefuses() throws Exception {
+        ArrayList<KnowledgeHomeItemSubBean> points = new ArrayList<>();
+        points.add(new KnowledgeHomeItemSubBean("", "刻度尺的正确使用", 120101, 1201, "长度的测量", 0, 0));
+        points.add(new KnowledgeHomeItemSubBean("", "速度的定义与单位", 120102, 1201, "速度", 1, 2));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KnowledgeHomePointsActivity.class)
+                .putExtra("number", 0).putExtra("name", "机械运动").putExtra("data", points).putExtra("intent_class_subjects", 12);
+        KnowledgeHomePointsActivity screen = Robolectric.buildActivity(KnowledgeHomePointsActivity.class, intent).setup().get();
+        settle();
+        RecyclerView list = screen.getViewBinding().recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        list.getChildAt(1).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QuestionCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(120102, next.getIntExtra("id", 0));
+        assertEquals(3, next.getIntExtra("type", 0));
+        assertEquals(1, next.getIntExtra("chapter_sort", -1));
+        // The app's launcher refuses a screen while one is open, across tests too.
+        screen.finish();
     }
 }

@@ -172,6 +172,7 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             int progress = knowledgeHomeItemSubBean.getProgress();
             Intent intent = new Intent(this, (Class<?>) QuestionCardActivity.class);
             intent.putExtra("id", kc_id);
+            intent.putExtra("id", kc_id);
             // "type" carries spanCount and "chapter_sort" carries the item's progress.
             intent.putExtra("type", i6);
             intent.putExtra("chapter_sort", progress);

@@ -122,7 +122,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         activityVM.indexView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 2)));
         activityVM.hintView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 3)));
         activityVM.scoreView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 4)));
-        activityVM.resultView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 5)));
+        activityVM.playbackStateView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 5)));
         activityVM.questionLogData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 6)));
     }
 

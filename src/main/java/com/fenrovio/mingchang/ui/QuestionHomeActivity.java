@@ -145,6 +145,7 @@ public final class QuestionHomeActivity extends AppActivity<FragmentQuestionHome
                     int id = group.getId();
                     Intent intent = new Intent(activity, QuestionCardActivity.class)
                             .putExtra("id", id)
+                            .putExtra("id", id)
                             .putExtra("type", 0)
                             .putExtra("chapter_sort", 0);
                     intent.getClass();
@@ -155,6 +156,7 @@ public final class QuestionHomeActivity extends AppActivity<FragmentQuestionHome
             // Error-book mode uses id 0 with type 1, unlike the chapter mode above, which uses the
             // group id with type 0.
             Intent intent = new Intent(activity, QuestionCardActivity.class)
+                    .putExtra("id", 0)
                     .putExtra("id", 0)
                     .putExtra("type", 1)
                     .putExtra("chapter_sort", 0);
