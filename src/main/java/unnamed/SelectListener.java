@@ -24,6 +24,10 @@ public final class SelectListener implements ItemListener {
 
     @Override
     public final Object invoke(Object view, Object item, Object position) {
+        // Only kind 2 is in this build (UserInfoDialog uses 6 and UserInfoFragment 7).
+        if (kind != 2) {
+            return Unit.INSTANCE;
+        }
         QuestionCardActivity activity = (QuestionCardActivity) target;
         QuestionCardAdapter adapter = activity.adapter;
         List list = (List) activity.getViewModel().scoreView.getValue();
