@@ -15,4 +15,8 @@ public final class DismissDispatcher {
             ViewExtKt.dismissLoadingExt(activity);
         }
     }
+
+    public static void dispatch() {
+        dismiss();
+    }
 }

@@ -63,4 +63,12 @@ public final class SettingTabAdapter extends BaseAdapter<TabBean> {
         notifyItemChanged(previous);
         notifyItemChanged(i);
     }
+
+    /** The tab shown now: the exchange screen's 0 code form, 1 my codes. */
+    public int state;
+
+    public final void showTab(int i) {
+        state = i;
+        setSelectedPosition(i);
+    }
 }

@@ -113,12 +113,11 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             binding.vRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    // The point images are as high as one of the 3 columns is wide, spacing taken off.
-                    int height = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * 2) / 3;
-                    if (height > 0 && height != adapter.imageHeight) {
-                        adapter.imageHeight = height;
-                        adapter.notifyDataSetChanged();
-                    }
+                    // On the first layout pass the point images get the height of one of the 3
+                    // columns, spacing taken off, and the points are shown.
+                    binding.vRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    adapter.imageHeight = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * 2) / 3;
+                    adapter.submitList(data);
                 }
             });
         }
@@ -172,6 +171,7 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             int i6 = knowledgeHomePointsActivity.spanCount;
             int progress = knowledgeHomeItemSubBean.getProgress();
             Intent intent = new Intent(this, (Class<?>) QuestionCardActivity.class);
+            intent.putExtra("id", kc_id);
             intent.putExtra("id", kc_id);
             // "type" carries spanCount and "chapter_sort" carries the item's progress.
             intent.putExtra("type", i6);

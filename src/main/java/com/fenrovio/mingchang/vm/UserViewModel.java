@@ -107,8 +107,8 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     /**
      * The repository every loader of this view model requests through.
      */
-    public final Object loadData() {
-        return repository.getValue();
+    public final RankHomeParser loadData() {
+        return (RankHomeParser) repository.getValue();
     }
 
     public final void loadPageStatic(int page) {
@@ -120,5 +120,21 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
      */
     public final void reportProgress(String lessonId, int startSecond, int endSecond) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UserCourseStudyFetcher(this, lessonId, startSecond, endSecond), 3);
+    }
+
+    /** 兑换码列表（兑换页）与赠品列表（我的兑换）共用 dataP */
+    public final MutableLiveData exchangeListData = dataP;
+    public final MutableLiveData exchangeListResult = dataP;
+    /** 激活兑换码的结果 */
+    public final MutableLiveData exchangeResult = new MutableLiveData();
+    /** 赠品详情 */
+    public final MutableLiveData goodsInfoData = dataV;
+    /** 提交收货地址的结果 */
+    public final MutableLiveData addressResult = new MutableLiveData();
+    /** 排行榜 */
+    public final MutableLiveData rankHomeData = dataU;
+
+    public final RankHomeParser getData() {
+        return (RankHomeParser) getRepository();
     }
 }

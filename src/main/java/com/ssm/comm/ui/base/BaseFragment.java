@@ -1,5 +1,6 @@
 package com.ssm.comm.ui.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+
 
 import java.util.Arrays;
 
@@ -34,12 +36,6 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public ViewModel mViewModel;
 
     public void initView() {
-    }
-
-    public void initData() {
-    }
-
-    public void initListener() {
     }
 
     public void initObserve() {
@@ -95,7 +91,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public final void dismissLoadingDialog() {
         SessionHook loadingHelper = this.loadingHelper;
         if (loadingHelper != null) {
-            DismissDispatcher.dismiss();
+            DismissDispatcher.dispatch();
         }
     }
 
@@ -138,9 +134,19 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         super.onViewCreated(view, bundle);
         // Subclasses rely on this order: views first, then data, then listeners.
         initView();
-        initData();
         initObserve();
-        initListener();
         initClick();
+    }
+
+    public final Context getHostContext() {
+        return requireContext();
+    }
+
+    public final DB getFragmentBinding() {
+        return getBinding();
+    }
+
+    public final AppCompatActivity getHostActivity() {
+        return getBaseActivity();
     }
 }
