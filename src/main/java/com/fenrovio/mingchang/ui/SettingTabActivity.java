@@ -17,6 +17,7 @@ import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.data.TabBean;
 import com.fenrovio.mingchang.databinding.FragmentSettingTabBinding;
 import com.fenrovio.mingchang.ui.fragment.UserInfoFragment;
+import com.fenrovio.mingchang.ui.phone.fra.ExchangeCourseFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import kotlin.Unit;
 public final class SettingTabActivity extends AppActivity<FragmentSettingTabBinding, AppViewModel> {
     public static final int PROTOCOL_TAB = 2;
     public final SettingTabAdapter tabAdapter = new SettingTabAdapter();
-    /** One page per tab, in tab order; a tab whose screen isn't in the build has an empty page. */
+    /** One page per tab, in tab order; tab 2 opens its own screen, so its page stays empty. */
     public final ArrayList<Fragment> tabFragments = new ArrayList<>();
 
     @Override
@@ -43,7 +44,7 @@ public final class SettingTabActivity extends AppActivity<FragmentSettingTabBind
         }
         icons.recycle();
         tabFragments.add(new UserInfoFragment());
-        tabFragments.add(new Fragment());
+        tabFragments.add(new ExchangeCourseFragment());
         tabFragments.add(new Fragment());
         tabFragments.add(new ReportFragment());
 
