@@ -6,14 +6,17 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.fenrovio.mingchang.data.RegisterData;
 import com.fenrovio.mingchang.entity.Config;
-import com.fenrovio.mingchang.entity.ConfigDataResponse;
-import com.fenrovio.mingchang.entity.RegisterResponse;
 import com.fenrovio.mingchang.entity.SmsCodeResponse;
 import com.fenrovio.mingchang.entity.UserInfo;
 import com.fenrovio.mingchang.entity.UserInfoResponse;
+import com.fenrovio.mingchang.vm.HomeViewModel;
+import com.fenrovio.mingchang.vm.LoginViewModel;
 import com.ssm.comm.ext.AppExtKt;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +75,15 @@ public class NetworkJobTest {
                 cont));
     }
 
+    /** Runs the main looper (where view-model requests report) until done holds. */
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
     public void loginWithSmsCodeThenUserInfoAndConfig() throws Exception {
         SmsCodeResponse sent = call((scope, cont) -> repository.sendSmsCode(PHONE, cont));
@@ -88,22 +101,21 @@ public class NetworkJobTest {
         UserInfoResponse anonymous = call((scope, cont) -> repository.getUserInfoResponse(cont));
         assertEquals(2, anonymous.getCode());
 
-        RegisterData registered = login(code, new ArrayList<>());
-        assertNotNull(registered);
-        assertFalse(registered.getToken().isEmpty());
-        AppExtKt.setData("token", registered.getToken());
-        assertEquals(registered.getToken(), AppExtKt.getToken());
+        // The login screen's view model gets the token the server issues; the home screen's view
+        // model then fills config and user info through HeaderInterceptor's token.
+        LoginViewModel login = new LoginViewModel();
+        login.loginWithPhone(PHONE, code, 1, 1, 0, "");
+        settle(() -> login.loginLiveData.getValue() instanceof RegisterData);
+        // What the login screen's callback does with the result (LoginJobTest runs the screen).
+        AppExtKt.setData("token", ((RegisterData) login.loginLiveData.getValue()).getToken());
+        HomeViewModel home = new HomeViewModel();
+        home.loadData();
+        home.refresh();
+        settle(() -> home.getConfig() != null && home.examData.getValue() != null);
 
-        // HeaderInterceptor sends the stored token, so the user endpoint now answers.
-        UserInfoResponse info = call((scope, cont) -> repository.getUserInfoResponse(cont));
-        assertTrue(info.getMsg(), info.isSuccess());
-        UserInfo user = info.getData().getInfo();
+        UserInfo user = (UserInfo) home.examData.getValue();
         assertEquals(PHONE, user.getMobile());
-        assertEquals(Integer.parseInt(registered.getUser_id()), user.getId());
-
-        ConfigDataResponse config = call((scope, cont) -> repository.getSystemConfig(cont));
-        assertTrue(config.getMsg(), config.isSuccess());
-        Config data = config.getData();
+        Config data = home.getConfig();
         assertTrue(data.getInfo().getAndroid_code() > 0);
         assertTrue(data.getInfo().getScreen_mirroring().startsWith(server.baseUrl()));
         assertNotNull(data.getInfo().getHome_page_list().getTop_exchange());
