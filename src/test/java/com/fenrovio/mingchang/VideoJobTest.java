@@ -118,9 +118,9 @@ public class VideoJobTest {
         return list;
     }
 
-    /** Clicks the first lesson card of the first chapter. */
-    private static void clickFirstLesson(VideoListActivity list) {
-        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
+    /** Clicks the first lesson card of a chapter. */
+    private static void clickFirstLesson(VideoListActivity list, int chapter) {
+        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(chapter).itemView.findViewById(R.id.rv_lessons);
         lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
@@ -133,7 +133,7 @@ public class VideoJobTest {
         assertEquals("长度和时间的测量", first.getName());
         assertEquals(0, first.getHas_power());
 
-        clickFirstLesson(list);
+        clickFirstLesson(list, 0);
         settle();
         assertNull("a locked lesson does not play", shadowOf(list).getNextStartedActivity());
         PopupWindow vip = shadowOf(list.getApplication()).getLatestPopupWindow();
@@ -147,7 +147,7 @@ public class VideoJobTest {
         settle();
         assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getHas_power());
         list.getBinding().reRight.layout(0, 0, 1000, 4000);
-        clickFirstLesson(list);
+        clickFirstLesson(list, 0);
         Intent play = shadowOf(list).getNextStartedActivity();
         assertNotNull(play);
         assertEquals("com.fenrovio.mingchang.ui.VideoPlayActivity", play.getComponent().getClassName());
@@ -162,5 +162,21 @@ public class VideoJobTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.EntityDataEvent(1007, null));
         settle();
         assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getStudy_is_success());
+    }
+
+    @Test
+    public void aLessonWithoutVideoShowsTheUpdateNoticeEvenWhenTheCourseIsOpen() throws Exception {
+        String token = login();
+        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024A", token).get("code").getAsInt());
+        VideoListActivity list = openPhysicsCourse();
+        Lesson updating = list.mLeftAdapter.getItem(1).getLessons().get(0);
+        assertEquals(0, updating.is_video());
+        assertEquals(1, updating.getHas_power());
+        clickFirstLesson(list, 1);
+        settle();
+        assertNull(shadowOf(list).getNextStartedActivity());
+        PopupWindow notice = shadowOf(list.getApplication()).getLatestPopupWindow();
+        assertTrue(notice.isShowing());
+        assertEquals("课程正在更新中", ((android.widget.TextView) notice.getContentView().findViewById(R.id.tv_tips_sub)).getText().toString());
     }
 }
