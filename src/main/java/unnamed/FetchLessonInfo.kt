@@ -12,3 +12,10 @@ private suspend fun MediaViewModel.fetchLessonInfo(
         lessonID
     )
 }
+
+/**
+ * 课时详情请求（Lesson/infoV2），VideoPlayActivity.playLesson 用
+ */
+class FetchLessonInfo(private val model: MediaViewModel, private val lessonId: Int) : suspend () -> AppResponse<LessonInfo> {
+    override suspend fun invoke(): AppResponse<LessonInfo> = model.fetchLessonInfo(lessonId)
+}
