@@ -9,7 +9,7 @@ class FetchMedalList(private val repository: RankHomeParser, private val isHas: 
     /**
      * Returns the raw ApiResponse, and errors from getMedals propagate to the caller.
      */
-    suspend operator fun invoke(): ApiResponse<ApiListResponse<MedalListData>> {
+    suspend operator fun invoke(): ApiResponse<ApiListResponse<MedalListData>?> {
         return repository.api.getMedals(isHas)
     }
 

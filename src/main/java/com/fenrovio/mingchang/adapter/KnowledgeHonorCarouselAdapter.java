@@ -17,7 +17,6 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 
 import com.bumptech.glide.RequestBuilder;
 import unnamed.MedalCallback;
-import unnamed.MedalClickListener2;
 
 /**
  * Medal carousel cards with separate listeners for a whole-item click and an action-button click.
@@ -28,7 +27,7 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
 
     @Override
     public final ViewBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        ViewBindingHolder holder = super.j(parent, viewType, context);
+        ViewBindingHolder holder = super.onCreateViewHolder(context, parent, viewType);
         // Width is forced only inside a HonorCarouselView whose computed width is positive. Other
         // parents keep the width from the layout.
         HonorCarouselView carouselView = (parent instanceof HonorCarouselView ? (HonorCarouselView) parent : null);
@@ -64,7 +63,7 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
         String imgUrl = hasState ? data.getImage() : data.getImage_selected();
 
         ImageView ivMedal = itemBinding.ivMedal;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ivMedal).h(imgUrl).g()).h(0)).n(0)).F(ivMedal);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(ivMedal).load(imgUrl).dontAnimate()).placeholder(0)).error(0)).into(ivMedal);
 
         itemBinding.tvName.setText(data.getName());
 
@@ -79,11 +78,21 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
         itemBinding.tvAction.setText(itemBinding.getRoot().getContext().getString(actionText));
         // Both listeners capture this data and position as they are at bind time. Mode 0 is the
         // whole item, mode 1 is the action text.
-        MedalClickListener2 itemClick = new MedalClickListener2(this, data, position, 0);
+        View.OnClickListener itemClick = v -> {
+            MedalCallback itemClickListener = this.itemClickListener;
+            if (itemClickListener != null) {
+                itemClickListener.invoke(data, position);
+            }
+        };
 
         itemBinding.getRoot().setOnClickListener(itemClick);
 
-        MedalClickListener2 actionClick = new MedalClickListener2(this, data, position, 1);
+        View.OnClickListener actionClick = v -> {
+            MedalCallback actionClickListener = this.actionClickListener;
+            if (actionClickListener != null) {
+                actionClickListener.invoke(data, position);
+            }
+        };
 
         itemBinding.tvAction.setOnClickListener(actionClick);
     }

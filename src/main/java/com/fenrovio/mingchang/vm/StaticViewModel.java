@@ -166,4 +166,8 @@ public final class StaticViewModel extends AppViewModel {
             launchRequest(this, this, false, false, new LaunchJumpCoroutine(popPage, jumpPageName, pageTagWrapper, countData), new NoOpSuspendLambda(), false, null, 240);
         }
     }
+
+    public static void trackEvent(StaticViewModel viewModel, String eventId, String pageName, String fromPageName, String extraData, int mask) {
+        reportEvent(viewModel, eventId, pageName, fromPageName, extraData, mask);
+    }
 }

@@ -137,4 +137,7 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final RankHomeParser getData() {
         return (RankHomeParser) getRepository();
     }
+
+    /** 勋章列表（Medal/index） */
+    public final MutableLiveData honorLiveData = new MutableLiveData();
 }

@@ -15,10 +15,10 @@ import com.fenrovio.mingchang.databinding.ActivityKnowledgeHonorBinding;
 import com.fenrovio.mingchang.vm.SplashViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ClickListener;
 import unnamed.HonorTabClickHandler;
 import unnamed.KtHelpers;
 import kotlin.Lazy;
@@ -46,11 +46,17 @@ public final class KnowledgeHonorActivity extends BaseActivity<ActivityKnowledge
         R.drawable.tab_not_obtained
     };
     // Lazily resolves to the list of tab icon views
-    public final Lazy tabIconViews = KtHelpers.lazy(new ClickListener(this, 21));
+    public final Lazy tabIconViews = KtHelpers.lazy(() -> {
+        ActivityKnowledgeHonorBinding binding = getViewBinding();
+        return Arrays.asList(
+            binding.ivTabAll,
+            binding.ivTabHas,
+            binding.ivTabNotHas
+        );
+    });
 
     public KnowledgeHonorActivity() {
-        super();
-        viewModel = new SplashViewModel();
+        super(new SplashViewModel());
     }
 
     @Override

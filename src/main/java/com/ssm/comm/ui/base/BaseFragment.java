@@ -149,4 +149,11 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     public final AppCompatActivity getHostActivity() {
         return getBaseActivity();
     }
+
+    public final void showLoading() {
+        SessionHook loadingHelper = this.loadingHelper;
+        if (loadingHelper != null) {
+            loadingHelper.show();
+        }
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fenrovio.mingchang.databinding.ActivityKnowledgeHonorBinding;
+import com.fenrovio.mingchang.ui.phone.KnowledgeHonorActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 勋章页的点击：0 返回（关闭页面），1 切换标签（点击的图标在标签列表中的位置即页码）
+ */
+public final class HonorTabClickHandler implements Function1<View, Unit> {
+    public final KnowledgeHonorActivity activity;
+    public final int kind;
+
+    public HonorTabClickHandler(KnowledgeHonorActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(View view) {
+        if (kind == 0) {
+            activity.finish();
+        } else {
+            int position = ((List<?>) activity.tabIconViews.getValue()).indexOf(view);
+            if (position >= 0) {
+                ((ActivityKnowledgeHonorBinding) activity.getBinding()).viewPager.setCurrentItem(position, false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
