@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import java.util.List;
 import java.util.Random;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +38,7 @@ public final class HonorWallBinder implements Function2 {
     
     private Object invoke(ApiListResponse responseBase, String str) {
         KnowledgeHonorAllFragment host;
-		CallbackDispatcher cardFactory;
+		Function1 cardFactory;
 		HonorWallBinder cardBinder;
 		MedalFetchCallback clickCallback;
         host = this.fragment;
@@ -52,7 +56,7 @@ public final class HonorWallBinder implements Function2 {
         host.items = list;
         HonorTiltedCardWallView honorTiltedCardWallView = ((FragmentKnowledgeHonorAllBinding) host.getBinding()).wallView;
         int cardNum = list.size();
-        cardFactory = new CallbackDispatcher(29);
+        cardFactory = c -> LayoutInflater.from(((View) c).getContext()).inflate(R.layout.item_knowledge_honor_wall, (ViewGroup) c, false);
         cardBinder = new HonorWallBinder(host, 2);
         clickCallback = new MedalFetchCallback(host, 2);
         honorTiltedCardWallView.getClass();
@@ -68,7 +72,7 @@ public final class HonorWallBinder implements Function2 {
         container.removeAllViews();
         final int n = container.cardCount;
         if (n != 0) {
-        	CallbackDispatcher f2 = (CallbackDispatcher) container.sizeListener;
+        	Function1 f2 = container.sizeListener;
             if (f2 != null) {
                 for (int value = 0; value < n; value++) {
     				
@@ -103,7 +107,15 @@ public final class HonorWallBinder implements Function2 {
             }
         }
         container.requestLayout();
-        honorTiltedCardWallView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(honorTiltedCardWallView, 0));
+        honorTiltedCardWallView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Once laid out, the wall is centred inside the view.
+                honorTiltedCardWallView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                honorTiltedCardWallView.clampOffset();
+                honorTiltedCardWallView.applyTransform();
+            }
+        });
         ((FragmentKnowledgeHonorAllBinding) host.getBinding()).emptyView.setVisibility(!list.isEmpty() ? 8 : 0);
         return unit;
     }
@@ -141,7 +153,7 @@ public final class HonorWallBinder implements Function2 {
          }
 
          String imageUrl = isShow ? infoArray.getImage() : infoArray.getImage_selected();
-         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(medalView).h(imageUrl).g()).h(0)).n(0)).F(medalView);
+         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(medalView).load(imageUrl).dontAnimate()).placeholder(0)).error(0)).into(medalView);
          TextView nameView = view.findViewById(R.id.tv_name);
          if (nameView != null) {
             nameView.setText((CharSequence)infoArray.getName());
@@ -154,7 +166,7 @@ public final class HonorWallBinder implements Function2 {
 
          if (actionView != null) {
             // The listener captures isShow and the item as they were at bind time.
-            actionView.setOnClickListener(new MedalClickListener(isShow, host, infoArray));
+            actionView.setOnClickListener(v -> new MedalFetchCallback(host, 2).invoke(num));
          }
 
          return unit;

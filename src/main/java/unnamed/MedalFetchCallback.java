@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.google.gson.Gson;
+
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllFragment;
@@ -34,9 +38,9 @@ public final class MedalFetchCallback implements Callback {
                 MedalListData awardData = (MedalListData) IntListUtils.getOrNull((Integer) o, fragment.items);
                 if (awardData != null) {
                     if (awardData.is_has() == 1) {
-                        Utf8Processor.startHonorDetailActivity(fragment, awardData);
+                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.fenrovio.mingchang.ui.phone.HonorDetailActivity").putExtra("data", new Gson().toJson(awardData)));
                     } else {
-                        Utf8Processor.startAudioPlayActivity(fragment, awardData.getDesc(), awardData.getName());
+                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity").putExtra("data", awardData.getDesc()).putExtra("id", awardData.getName()));
                     }
                 }
                 return unit;

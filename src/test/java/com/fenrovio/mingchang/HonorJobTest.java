@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.databinding.ActivityKnowledgeHonorBinding;
 import com.fenrovio.mingchang.ui.phone.KnowledgeHonorActivity;
+import com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllActivity;
+import com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllFragment;
+import com.fenrovio.mingchang.view.HonorTiltedCardWallView;
+import com.google.gson.Gson;
 import com.fenrovio.mingchang.ui.phone.KnowledgeHonorListFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -105,6 +109,25 @@ public class HonorJobTest {
         binding.ivTabNotHas.performClick();
         settle();
         assertEquals(List.of("答题新星:0", "勤学好问:0"), names(activity.fragments.get(2)));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void wallOpensDetailForOwnedAndAudioInfoForNotOwned() throws Exception {
+        loginAndStudy();
+        ActivityController<KnowledgeHonorAllActivity> c = Robolectric.buildActivity(KnowledgeHonorAllActivity.class, new Intent()).setup();
+        KnowledgeHonorAllFragment f = (KnowledgeHonorAllFragment) c.get().fragments.get(0);
+        settle();
+        HonorTiltedCardWallView.CardContainer cards = f.getBinding().wallView.cardContainer;
+        assertEquals(3, cards.getChildCount());
+        cards.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        Intent detail = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals("com.fenrovio.mingchang.ui.phone.HonorDetailActivity", detail.getComponent().getClassName());
+        assertEquals("初次学习", new Gson().fromJson(detail.getStringExtra("data"), MedalListData.class).getName());
+        cards.getChildAt(1).findViewById(R.id.tv_action).performClick();
+        Intent audio = shadowOf(c.get()).getNextStartedActivity();
+        assertEquals("com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity", audio.getComponent().getClassName());
+        assertEquals("答对第一道题", audio.getStringExtra("data"));
         c.pause().stop().destroy();
     }
 }

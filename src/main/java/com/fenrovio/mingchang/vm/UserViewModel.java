@@ -140,4 +140,6 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
 
     /** 勋章列表（Medal/index） */
     public final MutableLiveData honorLiveData = new MutableLiveData();
+    /** 全部勋章墙（Medal/index） */
+    public final MutableLiveData medalListData = new MutableLiveData();
 }

@@ -13,10 +13,10 @@ import com.fenrovio.mingchang.databinding.ActivityKnowledgeHonorAllBinding;
 import com.fenrovio.mingchang.vm.SplashViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ClickListener;
 import unnamed.HonorAllTabClickHandler;
 import unnamed.KtHelpers;
 import kotlin.Lazy;
@@ -44,11 +44,17 @@ public final class KnowledgeHonorAllActivity extends BaseActivity<ActivityKnowle
         R.drawable.tab_not_obtained
     };
     // Lazily resolves to the list of tab icon views
-    public final Lazy tabIconViews = KtHelpers.lazy(new ClickListener(this, 22));
+    public final Lazy tabIconViews = KtHelpers.lazy(() -> {
+        ActivityKnowledgeHonorAllBinding binding = getViewBinding();
+        return Arrays.asList(
+            binding.ivTabAll,
+            binding.ivTabHas,
+            binding.ivTabNotHas
+        );
+    });
 
     public KnowledgeHonorAllActivity() {
-        super();
-        viewModel = new SplashViewModel();
+        super(new SplashViewModel());
     }
 
     @Override

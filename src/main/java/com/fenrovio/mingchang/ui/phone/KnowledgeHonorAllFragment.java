@@ -28,7 +28,7 @@ public final class KnowledgeHonorAllFragment extends BaseFragment<FragmentKnowle
 
     public KnowledgeHonorAllFragment() {
         super();
-        viewModel = new UserViewModel();
+        mViewModel = new UserViewModel();
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class KnowledgeHonorAllFragment extends BaseFragment<FragmentKnowle
     }
 
     @Override
-    public final void initRequest() {
+    public final void initObserve() {
         LiveDataObserver2.observeWithCallback(getViewModel().medalListData, this, true,
             new MedalFetchCallback(this, 0));
     }
 
     @Override
-    public final void initChildView() {
+    public final void initView() {
         // requireArguments() throws IllegalStateException when no arguments were set. A missing
         // "filter_type" key falls back to 0.
         filterType = requireArguments().getInt("filter_type", 0);
@@ -62,6 +62,11 @@ public final class KnowledgeHonorAllFragment extends BaseFragment<FragmentKnowle
             new FilterLoadLambda(getViewModel(), filterType, null),
             3
         );
+    }
+
+    /** The request failed: only the loading indicator goes, the current cards stay. */
+    public final void onLoadError() {
+        hideLoading();
     }
 
 }
