@@ -137,4 +137,9 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final RankHomeParser getData() {
         return (RankHomeParser) getRepository();
     }
+
+    /** 勋章列表（Medal/index） */
+    public final MutableLiveData honorLiveData = new MutableLiveData();
+    /** 全部勋章墙（Medal/index） */
+    public final MutableLiveData medalListData = new MutableLiveData();
 }
