@@ -17,4 +17,12 @@ public abstract class LiveDataObserver2 {
         Observer observer = new ObserverWrapper(3, listener);
         liveData.observe(owner, observer);
     }
+
+    /**
+     * Only a successful response with data reaches onSuccess; failures are shown as toasts.
+     */
+    public static final <T> void observe(androidx.lifecycle.LiveData<com.ssm.comm.response.ApiResponse<T>> liveData,
+                                         LifecycleOwner owner, boolean dismissOnEmpty, Function1<? super T, kotlin.Unit> onSuccess) {
+        ActivityExtKt.observeState(liveData, owner, dismissOnEmpty, onSuccess);
+    }
 }

@@ -101,7 +101,7 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
 
     public final MutableLiveData courseStudyLiveData = new MutableLiveData();
     public final MutableLiveData questionListData = new MutableLiveData();
-    public final MutableLiveData questionListLiveData = new MutableLiveData();
+    public final MutableLiveData<ApiResponse<com.fenrovio.mingchang.net.repository.QuestionListResponse>> questionListLiveData = new MutableLiveData();
     public final MutableLiveData cardLiveData = new MutableLiveData();
 
     /**

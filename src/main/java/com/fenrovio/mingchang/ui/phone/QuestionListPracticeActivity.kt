@@ -14,7 +14,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.ActivityTracker2
-import unnamed.CallResponse
+import com.ssm.comm.event.MessageEvent
+import com.ssm.comm.ext.registerBus
+import com.ssm.comm.ext.unregisterBus
 import unnamed.LiveDataObserver2
 import unnamed.TypedPopup
 import unnamed.bindDismissListener
@@ -34,12 +36,13 @@ class QuestionListPracticeActivity :
         // Each emission replaces the whole list. Until the first one arrives every tap goes to the
         // empty-state popup.
         LiveDataObserver2.observe(viewModel.questionListLiveData, this, true) {
-            questionList = it
+            questionList = it.list ?: ArrayList()
         }
     }
 
     override fun initView() {
         setImmersiveMode(this)// 设置沉浸模式
+        registerBus(this)
         // This must run before fetchCount below, or the list is fetched for the default type 0.
         pageType = intent.getIntExtra("type",pageType)
         arrayOf<View>(
@@ -80,11 +83,11 @@ class QuestionListPracticeActivity :
                     return
                 }
                 val id = questionList[index].id
-                val intent = Intent(ActivityTracker2.getTopActivity(), AnswerPracticeActivity::class.java)
+                val intent = Intent().setClassName(ActivityTracker2.currentActivity()!!, "com.fenrovio.mingchang.ui.phone.AnswerPracticeActivity")
                     .putExtra(
                         "id", id
                     ).putExtra("page_type", 2)
-                ActivityTracker.startActivityOnce(ActivityTracker2.getTopActivity(), intent)
+                ActivityTracker.startActivityOnce(ActivityTracker2.currentActivity(), intent)
                 return
             }
             // Reached only when has_power is not 1. The first callback refetches, the second
@@ -100,8 +103,13 @@ class QuestionListPracticeActivity :
             }
         }
 
+    override fun onDestroy() {
+        unregisterBus(this)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: CallResponse){
+    fun onMessageEvent(event: MessageEvent){
         when(event.code){
             1008 -> {
                 // Runs in lifecycleScope, so the refetch after 3200 ms is cancelled if this screen
