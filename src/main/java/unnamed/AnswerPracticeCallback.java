@@ -72,7 +72,7 @@ public final class AnswerPracticeCallback implements Function2 {
                         ((ArrayList) answerPracticeActivity.getQuestionList()).add(item);
                         index++;
                     }
-                    answerPracticeActivity.getAdapter().submitList(answerPracticeActivity.getQuestionList(), null);
+                    answerPracticeActivity.getAdapter().submitList(answerPracticeActivity.getQuestionList());
                     // Counts answered questions. For 45 questions with 12 answered, the label
                     // reads 共45题 已完成12题 and the progress bar shows 12 of 45.
                     int i2 = 0;
@@ -81,7 +81,7 @@ public final class AnswerPracticeCallback implements Function2 {
                             i2++;
                         }
                     }
-                    ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).tvNum.setText(format.format(answerPracticeActivity.getInfoModel().getQuestionsList().size(), i2, "共", "题 已完成", "题"));
+                    ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).tvNum.setText("共" + answerPracticeActivity.getInfoModel().getQuestionsList().size() + "题 已完成" + i2 + "题");
                     ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).progress.setMax(answerPracticeActivity.getInfoModel().getQuestionsList().size());
                     ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).progress.setProgress(i2);
                     ScreenPopup screenPopup = answerPracticeActivity.screenPop;
@@ -106,7 +106,7 @@ public final class AnswerPracticeCallback implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    mAdapter.submitList(dataList, null);
+                    mAdapter.submitList(dataList);
                     CheckPopup checkPopup = answerPracticeActivity.checkPop;
                     if (checkPopup == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("checkPop");
@@ -145,12 +145,12 @@ public final class AnswerPracticeCallback implements Function2 {
                     // to page 0.
                     if (!dataList2.isEmpty()) {
                         checkPopup.currentPage = 0;
-                        checkPopup.getListAdapter().submitList((List) all.get(checkPopup.currentPage), null);
+                        checkPopup.getListAdapter().submitList((List) all.get(checkPopup.currentPage));
                     }
-                    checkPopup.getPageAdapter().submitList(dataList2, null);
+                    checkPopup.getPageAdapter().submitList(dataList2);
                 } else {
                     answerPracticeActivity.finish();
-                    tools.showToast("暂无题目");
+                    ToastUtils.showToast("暂无题目");
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -159,7 +159,7 @@ public final class AnswerPracticeCallback implements Function2 {
                 int i5 = AnswerPracticeActivity.TAG;
                 // Both arguments are ignored. Any call closes the screen.
                 this.activity.finish();
-                tools.showToast("暂无题目");
+                ToastUtils.showToast("暂无题目");
                 return Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj2;

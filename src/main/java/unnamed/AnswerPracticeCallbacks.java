@@ -57,10 +57,10 @@ public final class AnswerPracticeCallbacks implements Callback {
                         // The loading state is shown before the replay job starts.
                         this.activity.showLoading();
                         UserViewModel userViewModel = (UserViewModel) this.activity.getViewModel();
-                        int practiceId = this.activity.practiceId;
+                        int practiceId = this.activity.questionId;
                         // The job runs in the view model's scope, so it is cancelled when the view
                         // model is cleared.
-                        CommonUtils.launch(ViewModelKt.getViewModelScope(userViewModel), null, null, new ReplayPracticeJob(userViewModel, practiceId, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userViewModel), null, null, new ReplayPracticeJob(userViewModel, practiceId), 3);
                         break;
                     }
                 }
@@ -69,9 +69,9 @@ public final class AnswerPracticeCallbacks implements Callback {
                 ResultBuilder resultBuilder = (ResultBuilder) obj;
                 resultBuilder.getClass();
                 // The optional global init hook runs before the callbacks are attached.
-                OnInitListener onInitListener = Hooks.initListener;
+                OnInitListener onInitListener = Hooks.current;
                 if (onInitListener != null) {
-                    onInitListener.onInit();
+                    onInitListener.init();
                 }
                 resultBuilder.setOnSuccess(new AnswerPracticeCallback(this.activity, 0));
                 resultBuilder.setOnFailed(new AnswerPracticeCallback(this.activity, 1));
@@ -95,7 +95,7 @@ public final class AnswerPracticeCallbacks implements Callback {
                 // The activity is finished before the toast is shown. The toast does not depend on
                 // the activity.
                 this.activity.finish();
-                CommonUtils.showToast("暂无题目");
+                ToastUtils.showToast("暂无题目");
                 break;
             default:
                 String str = (String) obj;

@@ -4,18 +4,9 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 
-import androidx.camera.camera2.internal.ExposureControl;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.lifecycle.ViewModelKt;
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.ui.TrackSelectionDialogBuilder;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.fenrovio.mingchang.adapter.AnswerAskAdapter;
 import com.fenrovio.mingchang.databinding.ActivityAnswerAskBinding;
 import com.fenrovio.mingchang.entity.AnswerBean;
@@ -26,14 +17,12 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 
 /**
  * One object serves several callback interfaces. What target and position mean depends on which
  * callback fires and on kind.
  */
-public final class MultiCallbackAdapter implements ClickListener2, CallbackToFutureAdapter.Resolver, AccessibilityViewCommand,
-        ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback {
+public final class MultiCallbackAdapter implements BaseQuickAdapter.OnItemClickListener {
     public final int kind;
     public final Object target;
     public final int position;
@@ -41,13 +30,13 @@ public final class MultiCallbackAdapter implements ClickListener2, CallbackToFut
     @Override
     public final void onClick(BaseQuickAdapter adapter, View view, int index) {
         AnswerAskAdapter answerAdapter = (AnswerAskAdapter) this.target;
-        ClickListener listener = answerAdapter.clickListener;
+        Object listener = answerAdapter.clickListener;
         if (listener != null) {
-            AnswerPracticeActivity activity = (AnswerPracticeActivity) listener.delegate;
+            AnswerPracticeActivity activity = (AnswerPracticeActivity) listener;
             if (!((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).is_select()) {
-                activity.selectedQuestionId = ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).getId();
+                activity.currentIndex = ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).getId();
                 ++activity.answeredCount;
-                Vibrator vibrator = activity.getContext().getSystemService(Vibrator.class);
+                Vibrator vibrator = activity.getSystemService(Vibrator.class);
                 if (vibrator != null && vibrator.hasVibrator()) {
                     // An 80 ms one-shot at default amplitude (-1) as tap feedback.
                     vibrator.vibrate(VibrationEffect.createOneShot(80L, -1));
@@ -68,8 +57,9 @@ public final class MultiCallbackAdapter implements ClickListener2, CallbackToFut
                 // A wrong pick is marked type 2. Only a true pick raises correctCount.
                 if (chosen.is_true() != 1) {
                     chosen.setAnswerType(2);
+                    ++activity.wrongCount;
                 } else {
-                    ++activity.correctCount;
+                    ++activity.rightCount;
                 }
 
                 ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).setAnswer_res_answer(chosen.getKey());
@@ -81,7 +71,7 @@ public final class MultiCallbackAdapter implements ClickListener2, CallbackToFut
                 // Sends the question id and chosen key through the view model's scope, so the
                 // request is tied to the view model's lifetime.
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SubmitAnswerTask(viewModel, questionId, key, null), 3);
+                        new SubmitAnswerTask(viewModel, questionId, key), 3);
 
                 // The answered total is recounted from the info model's list, not from
                 // answeredCount. It counts questions whose stored answer is non-empty, and it
@@ -94,8 +84,7 @@ public final class MultiCallbackAdapter implements ClickListener2, CallbackToFut
                 }
 
                 ((ActivityAnswerAskBinding) activity.getBinding()).tvNum
-                        .setText(StringTemplates.format(((Collection) activity.getInfoModel().getQuestionsList()).size(), answered,
-                        "\u5171", "\u9898 \u5df2\u5b8c\u6210", "\u9898"));
+                        .setText("\u5171" + ((Collection) activity.getInfoModel().getQuestionsList()).size() + "\u9898 \u5df2\u5b8c\u6210" + answered + "\u9898");
                 ((ActivityAnswerAskBinding) activity.getBinding()).progress.setProgress(answered);
                 // The whole list is redrawn so the type 1 and 2 marks show.
                 activity.getAdapter().notifyDataSetChanged();
@@ -104,39 +93,10 @@ public final class MultiCallbackAdapter implements ClickListener2, CallbackToFut
 
     }
 
-    @Override
-    public final void invoke(Object event) {
-        Player.Listener listener = (Player.Listener) event;
-        // Kind 3 carries a MediaItem target. Every other kind carries a SimpleBasePlayer.State.
-        switch (kind) {
-            case 3:
-                SimpleBasePlayer.l((MediaItem) this.target, this.position, listener);
-                break;
-            default:
-                SimpleBasePlayer.N((SimpleBasePlayer.State) this.target, this.position, listener);
-                break;
-        }
-    }
-
-    @Override
-    public final void onTracksSelected(boolean disabled, Map overrides) {
-        TrackSelectionDialogBuilder.a((Player) this.target, this.position, disabled, overrides);
-    }
-
-    @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return SideSheetBehavior.a((SideSheetBehavior) this.target, this.position, view, arguments);
-    }
-
     public MultiCallbackAdapter(Object obj, int index, int kind) {
         super();
         this.kind = kind;
         this.target = obj;
         this.position = index;
-    }
-
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ExposureControl.b(this.position, (ExposureControl) this.target, completer);
     }
 }

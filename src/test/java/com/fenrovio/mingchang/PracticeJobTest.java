@@ -3,7 +3,12 @@ package com.fenrovio.mingchang;
 import android.content.Intent;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrovio.mingchang.databinding.ActivityAnswerAskBinding;
+import com.fenrovio.mingchang.ui.phone.AnswerPracticeActivity;
 import com.fenrovio.mingchang.ui.phone.QuestionListPracticeActivity;
+import com.google.gson.JsonArray;
 import com.ssm.comm.ext.AppExtKt;
 
 import org.junit.After;
@@ -16,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
+import unnamed.ActivityStack;
 import unnamed.TypedPopup;
 
 import static com.fenrovio.mingchang.KnowledgeJobTest.login;
+import static com.fenrovio.mingchang.KnowledgeJobTest.post;
 import static com.fenrovio.mingchang.KnowledgeJobTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,6 +42,8 @@ public class PracticeJobTest {
     public void startServer() {
         server = BackendServer.start(0);
         AppExtKt.setData("baseUrl", server.baseUrl());
+        // The app registers its activity stack once per process; Robolectric gives each test a new application.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 
     @After
@@ -71,6 +80,32 @@ public class PracticeJobTest {
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup instanceof TypedPopup && ((TypedPopup) popup).type == 1 && popup.isShowing());
+        controller.destroy();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void aWrongAnswerIsLoggedInTheMistakesBook() throws Exception {
+        String token = login(server, "13900000002", "PHY2024B");
+        // The physics set "机械运动练习" (bank 1), as its practice list opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerPracticeActivity.class).putExtra("id", 1).putExtra("page_type", 2);
+        ActivityController<AnswerPracticeActivity> controller = Robolectric.buildActivity(AnswerPracticeActivity.class, intent).setup();
+        settle();
+        ActivityAnswerAskBinding binding = (ActivityAnswerAskBinding) controller.get().getBinding();
+        assertEquals("共2题 已完成0题", binding.tvNum.getText().toString());
+        // Option A of the first question; its right answer is B.
+        RecyclerView options = laidOut(laidOut(binding.reOption).getChildAt(0).findViewById(R.id.re_option));
+        options.getChildAt(0).performClick();
+        settle();
+        assertEquals("共2题 已完成1题", binding.tvNum.getText().toString());
+        JsonArray mistakes = post(server, "api/QuestionsLogs/index", token, "").getAsJsonArray("list");
+        assertEquals(1, mistakes.size());
+        assertEquals(1, mistakes.get(0).getAsJsonObject().get("id").getAsInt());
         controller.destroy();
     }
 }

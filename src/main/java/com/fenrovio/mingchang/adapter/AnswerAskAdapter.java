@@ -13,10 +13,8 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.AnswerBean;
 import com.fenrovio.mingchang.entity.QuestionBean;
 
-import unnamed.AdapterBinders;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.MultiCallbackAdapter;
-import unnamed.PluginHandler;
 
 /**
  * Binds each QuestionBean into an item_answer_ask row, which holds its own nested list of answer
@@ -24,7 +22,7 @@ import unnamed.PluginHandler;
  */
 public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, QuickViewHolder> {
    public static final int DEFAULT_VIEW_TYPE;
-   public PluginHandler clickListener;
+   public Object clickListener;
 
    static {
       DEFAULT_VIEW_TYPE = 0;
@@ -68,15 +66,15 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       String titleImageUrl = bean.getTitle_img();
       ImageView topicView = (ImageView) viewHolder.getView(R.id.iv_topic);
       int defaultIcon = R.drawable.img_default_icon;
-      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(topicView).load(titleImageUrl).applyDefaults())
-            .placeholder(defaultIcon)).error(defaultIcon)).applyOptions())
+      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(topicView).load(titleImageUrl))
+            .placeholder(defaultIcon)).error(defaultIcon)))
             .into(topicView);
       // Every bind creates a fresh option adapter, so no option state carries over when a recycled
       // row gets another question.
       BaseQuickAdapter<AnswerBean, QuickViewHolder> optionAdapter = new AnswerAskOptionAdapter();
       ((RecyclerView) viewHolder.getView(R.id.re_option)).setAdapter(optionAdapter);
-      optionAdapter.submitList(bean.getAnswersArr(), null);
-      AdapterBinders.setDefaultListener(optionAdapter, new MultiCallbackAdapter(this, position, 0));
+      optionAdapter.submitList(bean.getAnswersArr());
+      optionAdapter.setOnItemClickListener(new MultiCallbackAdapter(this, position, 0));
    }
 
    @Override

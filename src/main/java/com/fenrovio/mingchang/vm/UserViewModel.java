@@ -137,4 +137,7 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final RankHomeParser getData() {
         return (RankHomeParser) getRepository();
     }
+
+    /** 重新练习（清除作答记录）的结果 */
+    public final MutableLiveData questionResultData = new MutableLiveData();
 }

@@ -19,13 +19,11 @@ import java.util.List;
 
 import unnamed.AnswerPracticeCallbacks;
 import unnamed.CheckPopup;
-import unnamed.ContentCursor;
 import unnamed.JsonUtils;
 import unnamed.LiveDataObserver2;
 import unnamed.ObjectsUtil;
-import unnamed.PluginHandler;
-import unnamed.RecyclerAdapterBinding;
-import unnamed.RecyclerBindings;
+import unnamed.Hooks;
+import unnamed.OnInitListener;
 import unnamed.ScreenPopup;
 import unnamed.ScreenSelectCallback;
 import unnamed.ViewClickUtils;
@@ -54,6 +52,7 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
     public int currentIndex;
     public int rightCount;
     public int wrongCount;
+    public int answeredCount;
 
     /**
      * Set at construction, so the reported duration includes setup time.
@@ -66,7 +65,7 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
 
     public AnswerAskAdapter mAdapter;
 
-    public ScreenPopup screenPopup;
+    public ScreenPopup screenPop;
 
     public AnswerPracticeActivity() {
         super();
@@ -88,7 +87,7 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
         LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).questionResultData, this, true, new AnswerPracticeCallbacks(this,2));
     }
 
-    public CheckPopup checkPopup;
+    public CheckPopup checkPop;
 
     @Override
     public final void initView() {
@@ -100,15 +99,15 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
         this.mQuestionList = new ArrayList();
         this.mAdapter = new AnswerAskAdapter();
         ((ActivityAnswerAskBinding) this.getBinding()).reOption.setAdapter(this.getAdapter());
-        this.getAdapter().i = new PluginHandler(this);
-        checkPopup = new CheckPopup(this.getActivity());
-        checkPopup.listener = new ContentCursor(this, 5);
+        this.getAdapter().clickListener = this;
+        checkPop = new CheckPopup(this.getActivity());
+        checkPop.listener = new ScreenSelectCallback(this);
 
-        screenPopup = new ScreenPopup(this.getActivity());
-        screenPopup.listener = new ScreenSelectCallback(this);
-        screenPopup.dataList = new ArrayList();
+        screenPop = new ScreenPopup(this.getActivity());
+        screenPop.listener = new ScreenSelectCallback(this);
+        screenPop.screenItems = new ArrayList();
         RecyclerView reOption = ((ActivityAnswerAskBinding) this.getBinding()).reOption;
-        (RecyclerBindings.instance = new RecyclerAdapterBinding(reOption, getAdapter())).bind();
+        (Hooks.current = new OnInitListener(reOption, getAdapter())).init();
         ((UserViewModel)this.getViewModel()).fetchOne(questionId);
 
     }
@@ -134,7 +133,7 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
         throw null;
     }
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0, TAG = DEFAULT_VALUE, DEFAULT_TYPE = DEFAULT_VALUE;
 
     @Override
     public final int getLayoutId() {

@@ -83,7 +83,7 @@ class QuestionListPracticeActivity :
                     return
                 }
                 val id = questionList[index].id
-                val intent = Intent().setClassName(ActivityTracker2.currentActivity()!!, "com.fenrovio.mingchang.ui.phone.AnswerPracticeActivity")
+                val intent = Intent(ActivityTracker2.currentActivity(), AnswerPracticeActivity::class.java)
                     .putExtra(
                         "id", id
                     ).putExtra("page_type", 2)
