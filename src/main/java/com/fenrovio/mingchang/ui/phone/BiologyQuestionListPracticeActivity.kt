@@ -14,7 +14,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.ActivityTracker2
-import unnamed.CallResponse
+import com.ssm.comm.event.MessageEvent
+import com.ssm.comm.ext.registerBus
+import com.ssm.comm.ext.unregisterBus
 import unnamed.LiveDataObserver2
 import unnamed.TypedPopup
 import unnamed.bindDismissListener
@@ -35,12 +37,13 @@ class BiologyQuestionListPracticeActivity :
         // Each emission replaces the whole list. Until the first one arrives the list is empty, so
         // every tap falls through to the empty-state popup.
         LiveDataObserver2.observe(viewModel.questionListLiveData, this, true) {
-            questionList = it
+            questionList = it.list ?: ArrayList()
         }
     }
 
     override fun initView() {
         setImmersiveMode(this)// 设置沉浸模式
+        registerBus(this)
         arrayOf<View>(
             binding.tvNumber1,
             binding.tvNumber2,
@@ -76,11 +79,11 @@ class BiologyQuestionListPracticeActivity :
                     return
                 }
                 val id = questionList[index].id
-                val intent = Intent(ActivityTracker2.getTopActivity(), AnswerPracticeActivity::class.java)
+                val intent = Intent(ActivityTracker2.currentActivity(), AnswerPracticeActivity::class.java)
                     .putExtra(
                         "id", id
                     ).putExtra("page_type", pageType)
-                ActivityTracker.startActivityOnce(ActivityTracker2.getTopActivity(), intent)
+                ActivityTracker.startActivityOnce(ActivityTracker2.currentActivity(), intent)
                 return
             }
             // Reached only when has_power is not 1. The first callback refetches the list, the
@@ -96,8 +99,13 @@ class BiologyQuestionListPracticeActivity :
             selectExchangeDialog.bindDismissListener(R.raw.d4)
         }
         }
+    override fun onDestroy() {
+        unregisterBus(this)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: CallResponse){
+    fun onMessageEvent(event: MessageEvent){
         when(event.code){
             1008 -> {
                 // This runs in lifecycleScope, so the refetch after the 3200 ms wait is cancelled

@@ -14,7 +14,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
 import unnamed.ActivityTracker2
-import unnamed.CallResponse
+import com.ssm.comm.event.MessageEvent
+import com.ssm.comm.ext.registerBus
+import com.ssm.comm.ext.unregisterBus
 import unnamed.LiveDataObserver2
 import unnamed.TypedPopup
 import unnamed.bindDismissListener
@@ -35,12 +37,13 @@ class ChemicalQuestionListPracticeActivity :
         LiveDataObserver2.observe(viewModel.questionListLiveData, this, true) {
             // Each emission replaces the whole list. Until the first one arrives every tap shows
             // the empty-state popup.
-            questionList = it
+            questionList = it.list ?: ArrayList()
         }
     }
 
     override fun initView() {
         setImmersiveMode(this)// 设置沉浸模式
+        registerBus(this)
         // This must run before fetchCount below, or the list is fetched for the default type 0.
         pageType = intent.getIntExtra("type", pageType)
         arrayOf<View>(
@@ -81,11 +84,11 @@ class ChemicalQuestionListPracticeActivity :
                 // This is the type the list was fetched with, so the answer screen and this list
                 // always agree.
                 val idType = pageType
-                val intent = Intent(ActivityTracker2.getTopActivity(), AnswerPracticeActivity::class.java)
+                val intent = Intent(ActivityTracker2.currentActivity(), AnswerPracticeActivity::class.java)
                     .putExtra(
                         "id", id
                     ).putExtra("page_type", idType)
-                ActivityTracker.startActivityOnce(ActivityTracker2.getTopActivity(), intent)
+                ActivityTracker.startActivityOnce(ActivityTracker2.currentActivity(), intent)
                 return
             }
             // Reached only when has_power is not 1. The first callback refetches with the current
@@ -102,8 +105,13 @@ class ChemicalQuestionListPracticeActivity :
         }
     }
 
+    override fun onDestroy() {
+        unregisterBus(this)
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: CallResponse) {
+    fun onMessageEvent(event: MessageEvent) {
         when (event.code) {
             1008 -> {
                 // Launched in lifecycleScope, so the delayed refetch is dropped if this screen is
