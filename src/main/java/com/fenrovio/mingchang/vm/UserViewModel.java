@@ -101,7 +101,7 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
 
     public final MutableLiveData courseStudyLiveData = new MutableLiveData();
     public final MutableLiveData questionListData = new MutableLiveData();
-    public final MutableLiveData questionListLiveData = new MutableLiveData();
+    public final MutableLiveData<ApiResponse<com.fenrovio.mingchang.net.repository.QuestionListResponse>> questionListLiveData = new MutableLiveData();
     public final MutableLiveData cardLiveData = new MutableLiveData();
 
     /**
@@ -142,4 +142,6 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final MutableLiveData honorLiveData = new MutableLiveData();
     /** 全部勋章墙（Medal/index） */
     public final MutableLiveData medalListData = new MutableLiveData();
+    /** 重新练习（清除作答记录）的结果 */
+    public final MutableLiveData questionResultData = new MutableLiveData();
 }
