@@ -60,4 +60,11 @@ public final class PopupPositioner {
         dialog.show();
         applyToDialog(dialog, activity.getWindow());
     }
+
+    /** A popup window takes the activity's system UI flags, so the bars stay hidden under it. */
+    public static void position(android.widget.PopupWindow popup, android.app.Activity activity, View content) {
+        if (popup.isShowing()) {
+            content.getRootView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
+        }
+    }
 }

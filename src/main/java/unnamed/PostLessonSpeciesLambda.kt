@@ -12,3 +12,8 @@ suspend fun postLessonSpeciesLambda(
         viewModel.noticeData.postValue(it)
     }
 }
+
+/** Result block of BiologySpeciesSortActivity; the second argument is the unused continuation slot. */
+class PostLessonSpeciesLambda(private val viewModel: HomeViewModel, unused: Any?) : suspend (LessonSpeciesIndexData?) -> Unit {
+    override suspend fun invoke(it: LessonSpeciesIndexData?) = postLessonSpeciesLambda(viewModel, it)
+}

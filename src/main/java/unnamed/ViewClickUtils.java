@@ -33,4 +33,15 @@ public abstract class ViewClickUtils {
             }
         }
     }
+
+    /** Turns off the system click sound on view and all its children. */
+    public static void disableSystemSound(View view) {
+        view.setSoundEffectsEnabled(false);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                disableSystemSound(group.getChildAt(i));
+            }
+        }
+    }
 }

@@ -8,17 +8,14 @@ import androidx.viewbinding.ViewBinding;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemBiologySpeciesCardBinding;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfo;
-import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity$SpeciesClickFunction;
+import com.fenrovio.mingchang.ui.SpeciesClickFunction;
+import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.bx0;
-import unnamed.de2;
-import unnamed.ClickLambda;
+import kotlin.Unit;
 import unnamed.ViewClickUtils;
-import unnamed.uw0;
 import kotlin.text.StringsKt;
-import unnamed.wz1;
 
 /**
  * Species cards whose start margins repeat a 24/12/0/0/12/24 dp pattern every six positions, so
@@ -26,10 +23,10 @@ import unnamed.wz1;
  */
 public final class BiologySpeciesCardAdapter extends MBaseQuickAdapter<LessonSpeciesInfo, ItemBiologySpeciesCardBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final BiologySpeciesSortActivity$SpeciesClickFunction listener;
+   public final SpeciesClickFunction listener;
    public final int[] marginDpValues = new int[]{24, 12, 0, 0, 12, 24};
 
-   public BiologySpeciesCardAdapter(BiologySpeciesSortActivity$SpeciesClickFunction listener) {
+   public BiologySpeciesCardAdapter(SpeciesClickFunction listener) {
       this.listener = listener;
    }
 
@@ -75,16 +72,15 @@ public final class BiologySpeciesCardAdapter extends MBaseQuickAdapter<LessonSpe
             // the previous species while the new picture arrives.
             itemBinding.ivSpecies.setImageResource(R.mipmap.class_default);
             AppCompatImageView ivSpecies = itemBinding.ivSpecies;
-            wz1 imageLoader = de2.a(ivSpecies.getContext());
-            uw0 requestBuilder = new uw0(ivSpecies.getContext());
-            requestBuilder.c = imageUrl;
-            bx0.c(requestBuilder, ivSpecies);
-            imageLoader.a(requestBuilder.a());
+            Glide.with(ivSpecies).load(imageUrl).placeholder(R.mipmap.class_default).into(ivSpecies);
          }
 
          // Taps within 500 ms of each other are throttled. The lambda captures this bind's item,
          // so a rebind points the click at the current data.
-         ViewClickUtils.setThrottledClick(itemBinding.getRoot(), 500L, new ClickLambda(this, itemData, 3));
+         ViewClickUtils.setThrottledClick(itemBinding.getRoot(), 500L, target3 -> {
+            listener.invoke(itemData);
+            return Unit.INSTANCE;
+         });
       }
    }
 }

@@ -7,24 +7,24 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ItemBiologyTaxonomyFilterBinding;
-import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity$OptionPopupFunction;
+import com.fenrovio.mingchang.ui.OptionPopupFunction;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.FilterItemClickLambda;
-import unnamed.TaxonomyFilter;
+import kotlin.Unit;
+import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.ViewClickUtils;
 
 /**
  * Taxonomy filter chips. The background and the start margin both cycle with the position.
  */
-public final class BiologyTaxonomyFilterAdapter extends MBaseQuickAdapter<TaxonomyFilter, ItemBiologyTaxonomyFilterBinding> {
+public final class BiologyTaxonomyFilterAdapter extends MBaseQuickAdapter<BiologyTaxonomyFilterUi, ItemBiologyTaxonomyFilterBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final BiologySpeciesSortActivity$OptionPopupFunction listener;
+   public final OptionPopupFunction listener;
    public final int[] backgroundResIds;
    public final int[] marginDpValues;
 
-   public BiologyTaxonomyFilterAdapter(BiologySpeciesSortActivity$OptionPopupFunction listener) {
+   public BiologyTaxonomyFilterAdapter(OptionPopupFunction listener) {
       this.listener = listener;
       this.backgroundResIds = new int[]{R.drawable.ic_biology_sort_more_1, R.drawable.ic_biology_sort_more_2, R.drawable.ic_biology_sort_more_3, R.drawable.ic_biology_sort_more_4, R.drawable.ic_biology_sort_more_5, R.drawable.ic_biology_sort_more_6};
       this.marginDpValues = new int[]{24, 12, 0, 0, 12, 24};
@@ -33,11 +33,11 @@ public final class BiologyTaxonomyFilterAdapter extends MBaseQuickAdapter<Taxono
    @Override
    public final void bindBinding(ViewBinding binding, ViewBindingHolder holder, int position, Object item) {
       ItemBiologyTaxonomyFilterBinding itemBinding = (ItemBiologyTaxonomyFilterBinding)binding;
-      TaxonomyFilter itemData = (TaxonomyFilter)item;
+      BiologyTaxonomyFilterUi itemData = (BiologyTaxonomyFilterUi)item;
       if (itemData == null) {
          return;
       } else {
-         int selectedCount = itemData.selectedCount;
+         int selectedCount = itemData.selectedId;
          // Both tables have six entries, so background and margin stay paired. Position 6 gets the
          // first background again and a 24 dp margin. If one table changes length, the pairing
          // shifts.
@@ -62,7 +62,10 @@ public final class BiologyTaxonomyFilterAdapter extends MBaseQuickAdapter<Taxono
          // -1 is opaque white and is used for selected filters. Unselected filters use the fixed
          // colour.
          itemBinding.tvName.setTextColor(selectedCount > 0 ? -1 : Color.parseColor("#DDECE5"));
-         ViewClickUtils.setThrottledClick(itemBinding.getRoot(), 500L, new FilterItemClickLambda(itemData, 0, this, itemBinding));
+         ViewClickUtils.setThrottledClick(itemBinding.getRoot(), 500L, view -> {
+            listener.invoke(itemData, itemBinding.getRoot());
+            return Unit.INSTANCE;
+         });
       }
    }
 }

@@ -8,26 +8,27 @@ import com.fenrovio.mingchang.databinding.ItemBiologyTaxonomyOptionBinding;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.ClickLambda;
-import unnamed.TaxonomyOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.TaxonomyOptionItem;
 import unnamed.ViewClickUtils;
 
 /**
  * Options inside one taxonomy filter. Selection comes from each option's own flag, not from the
  * adapter position.
  */
-public final class BiologyTaxonomyOptionAdapter extends MBaseQuickAdapter<TaxonomyOption, ItemBiologyTaxonomyOptionBinding> {
+public final class BiologyTaxonomyOptionAdapter extends MBaseQuickAdapter<TaxonomyOptionItem, ItemBiologyTaxonomyOptionBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final ClickLambda listener;
+   public final Function1 listener;
 
-   public BiologyTaxonomyOptionAdapter(ClickLambda listener) {
+   public BiologyTaxonomyOptionAdapter(Function1 listener) {
       this.listener = listener;
    }
 
    @Override
    public final void bindBinding(ViewBinding binding, ViewBindingHolder holder, int position, Object item) {
       ItemBiologyTaxonomyOptionBinding itemBinding = (ItemBiologyTaxonomyOptionBinding)binding;
-      TaxonomyOption itemData = (TaxonomyOption)item;
+      TaxonomyOptionItem itemData = (TaxonomyOptionItem)item;
       if (itemData == null) {
          return;
       } else {
@@ -38,7 +39,10 @@ public final class BiologyTaxonomyOptionAdapter extends MBaseQuickAdapter<Taxono
          // branches set the colour, so recycled rows do not keep a stale one.
          itemBinding.tvOption.setTextColor(selected ? -1 : Color.parseColor("#8EA79A"));
          // Only the text view is clickable, with a 500 ms throttle.
-         ViewClickUtils.setThrottledClick(itemBinding.tvOption, 500L, new ClickLambda(this, itemData, 5));
+         ViewClickUtils.setThrottledClick(itemBinding.tvOption, 500L, target4 -> {
+            listener.invoke(itemData);
+            return Unit.INSTANCE;
+         });
       }
    }
 }

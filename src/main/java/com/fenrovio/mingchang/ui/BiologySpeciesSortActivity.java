@@ -30,12 +30,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActionDispatcher;
-import unnamed.ActivityAction;
+import unnamed.ActivityFactory;
 import unnamed.ArrayUtils;
+import unnamed.TaxonomyOptionItem;
+import unnamed.UiHelper;
+import java.util.Arrays;
 import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.CollectionExtensions;
-import unnamed.CollectionSetUtils;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -50,9 +52,9 @@ import kotlin.collections.builders.SetBuilder;
 import unnamed.ObjectsUtil;
 import unnamed.PostLessonSpeciesLambda;
 import unnamed.StringUtils2;
-import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
-import unnamed.ViewEffects;
+import com.fenrovio.mingchang.entity.LessonSpeciesIndexData;
+import kotlin.Unit;
 
 /**
  * Species browser filtered by six taxonomy levels, where selectedIds[i] holds the chosen node id
@@ -75,7 +77,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     public Map idsByName = MapsKt.emptyMap();
     public Map nodesById = MapsKt.emptyMap();
     public Map idChainsById = MapsKt.emptyMap();
-    public final Lazy playerHolder = LazyFactory.create(new ActivityAction(this, 0));
+    public final Lazy playerHolder = LazyFactory.create(() -> new ActivityFactory(this, true));
 
     public final BiologyTaxonomyFilterAdapter filterAdapter = new BiologyTaxonomyFilterAdapter(
             new OptionPopupFunction(this)
@@ -118,7 +120,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
                 // The same name can occur at several nodes; their chain sets are unioned, so a
                 // name lookup returns every id on every matching path.
                 Set existingIds = (Set) idsByNameMap.get(node.getName());
-                idsByNameMap.put(name, CollectionSetUtils.plus(existingIds == null ? EmptySet.INSTANCE : existingIds,
+                idsByNameMap.put(name, SetsKt.plus(existingIds == null ? EmptySet.INSTANCE : existingIds,
                         chainIdSet));
             }
             for (LessonSpeciesClassNode child : node.getChild()) {
@@ -154,8 +156,8 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
         return distinctNodes;
     }
 
-    public final PlayerHolder getPlayerHolder() {
-        return (PlayerHolder) playerHolder.getValue();
+    public final ActivityFactory getPlayerHolder() {
+        return (ActivityFactory) playerHolder.getValue();
     }
 
     @Override
@@ -164,11 +166,15 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
         getPlayerHolder().start();
         ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding = (ActivityBiologySpeciesSortBinding) getViewBinding();
         View root = activityBiologySpeciesSortBinding.getRoot();
-        ViewEffects.apply(root);
+        ViewClickUtils.disableSystemSound(root);
         ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding2 = (ActivityBiologySpeciesSortBinding) getViewBinding();
         AppCompatImageView ivBack = activityBiologySpeciesSortBinding2.ivBack;
         // Back clicks go through a 500 ms throttle.
-        ViewClickUtils.setOnThrottledClickListener(ivBack, 500L, new ActionDispatcher(this, 4));
+        ViewClickUtils.setThrottledClick(ivBack, 500L, view -> {
+            stopAudio();
+            finish();
+            return Unit.INSTANCE;
+        });
         // Orientation 1 is vertical.
         activityBiologySpeciesSortBinding2.rvFilter.setLayoutManager(new LinearLayoutManager(this, 1, false));
         activityBiologySpeciesSortBinding2.rvFilter.setAdapter(filterAdapter);
@@ -185,7 +191,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     @Override
     public final void onReady(boolean z) {
         HomeViewModel model = (HomeViewModel) getViewModel();
-        AppViewModel.launchRequest$default(
+        AppViewModel.launchRequest(
                 model,
                 model,
                 true,
@@ -200,9 +206,42 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
 
     @Override
     public final void onInitData(Bundle bundle, Bundle bundle2) {
-        LiveData liveData = ((HomeViewModel) getViewModel()).lessonSpeciesData;
-        SwitchCallback action = new SwitchCallback(this, 2);
-        liveData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(action));
+        LiveData liveData = ((HomeViewModel) getViewModel()).noticeData;
+        liveData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(obj -> {
+            onSpeciesData(obj);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    private void onSpeciesData(Object obj) {
+        if (obj != null) {
+            LessonSpeciesIndexData speciesData = (LessonSpeciesIndexData) obj;
+            allNodes = speciesData.getClasses();
+            // Fresh maps are filled first and then assigned, replacing the previous maps
+            // wholesale rather than merging into them.
+            LinkedHashMap nodeMap = new LinkedHashMap<>();
+            LinkedHashMap parentMap = new LinkedHashMap<>();
+            LinkedHashMap childMap = new LinkedHashMap<>();
+            LinkedHashMap pathMap = new LinkedHashMap<>();
+            for (LessonSpeciesClassNode node : (List<LessonSpeciesClassNode>) allNodes) {
+                // Each root class node starts from an empty path.
+                indexNode(node, EmptyList.INSTANCE, nodeMap, parentMap, childMap, pathMap);
+            }
+            descendantIdsByPid = nodeMap;
+            idsByName = parentMap;
+            nodesById = childMap;
+            idChainsById = pathMap;
+            ArrayList speciesList = new ArrayList<>();
+            for (LessonSpeciesInfo speciesInfo : speciesData.getList()) {
+                // Species with a blank Chinese name are left out of the list.
+                if (!StringUtils2.isBlank(speciesInfo.getNameCn())) {
+                    speciesList.add(speciesInfo);
+                }
+            }
+            speciesInfos = speciesList;
+            refreshFilterItems();
+            refreshSpeciesList();
+        }
     }
 
     public final int dpToPx(int dp) {
@@ -254,7 +293,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
             items.add(new BiologyTaxonomyFilterUi(enabled, defaultLabel, shownName, index, selectedId));
             index = nextIndex;
         }
-        filterAdapter.submitList(items, null);
+        filterAdapter.submitList(items);
     }
 
     public final void refreshSpeciesList() {
@@ -317,7 +356,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
                     set3 = EmptySet.INSTANCE;
                 }
                 extraIds.addAll(set3);
-                matchIds = CollectionSetUtils.plus(matchIds, extraIds.build());
+                matchIds = SetsKt.plus(matchIds, extraIds.build());
             }
             // A species is kept only when every nonzero selected id is in its match set; with
             // selections {3, 7, 0, 0, 0, 0} it needs both 3 and 7, and with all zeros every
@@ -335,7 +374,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
             }
             matchedSpecies.add(item);
         }
-        speciesAdapter.submitList(matchedSpecies, null);
+        speciesAdapter.submitList(matchedSpecies);
         View rvSpecies = ((ActivityBiologySpeciesSortBinding) getViewBinding()).rvSpecies;
         // 0 is VISIBLE and 8 is GONE, so exactly one of the grid and the empty text is shown.
         rvSpecies.setVisibility(!matchedSpecies.isEmpty() ? 0 : 8);
@@ -382,6 +421,79 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
             }
         }
         return distinctValidNodes(nodes);
+    }
+
+    /** An option picked in the popup of a filter row. */
+    public final void onOptionSelected(BiologyTaxonomyFilterUi changedSlotRef, TaxonomyOptionItem selectedOptionRef) {
+        BiologySpeciesSortActivity sortActivity = this;
+        sortActivity.stopAudio();
+        int level = changedSlotRef.level;
+        int selected = selectedOptionRef.id;
+        // selectedIds must hold at least six entries, and level must be 0–5. The clearing
+        // loop below writes indices up to 5 without checking the array length.
+        int[] slotValues = sortActivity.selectedIds;
+        int[] oldValues = Arrays.copyOf(slotValues, slotValues.length);
+        slotValues[level] = selected;
+        // Every level deeper than the changed one is reset to 0. A change at a high level
+        // therefore drops all narrower choices. A level of 5 clears nothing.
+        int clearIndex = level + 1;
+        if (clearIndex < 6) {
+            int i = clearIndex;
+            do {
+                slotValues[i] = 0;
+                i++;
+            } while (i < 6);
+        }
+        // Fill empty parent levels from the chosen node; restore the old selection if the chain breaks
+        if (selected != 0) {
+            // The slot array is changed in place on the activity, so oldValues is the only
+            // way back if the parent chain is broken. Example with six slots
+            // [5,0,0,0,0,0]: picking 42 at level 3 gives [5,0,0,42,0,0]. If 42's parent is
+            // 17 and 17's parent is 9, the walk fills this to [5,9,17,42,0,0]. It stops at
+            // level 0 because that slot is already filled, and it does not check that the
+            // filled slot agrees with the chain.
+            if (level > 0) {
+                int previousLevel = level - 1;
+                if (slotValues[previousLevel] <= 0) {
+                    // level is decremented before the test. The loop body therefore always
+                    // works on the slot just above the one most recently written, and it
+                    // ends once level 0 has been handled.
+                    while (true) {
+                        int currentLevel = level;
+                        level = currentLevel - 1;
+                        if (currentLevel <= 0 || slotValues[level] > 0) {
+                            break;
+                        }
+                        Integer parentId = (Integer) sortActivity.idChainsById.get(selected);
+                        // A parent id with no entry in nodesById counts as a broken chain,
+                        // the same as a missing parent id. Both undo the whole change, not
+                        // just the levels filled so far.
+                        if (parentId == null || sortActivity.nodesById.get(parentId) == null) {
+                            // Every index from 0 to 5 is copied back from the snapshot.
+                            // This also undoes the deeper-slot clearing and the new value
+                            // at the changed level.
+                            Iterator it = ArrayUtils.asIntIterable(slotValues).iterator();
+                            while (it.hasNext()) {
+                                int index = ((IntIterator) it).nextInt();
+                                slotValues[index] = oldValues[index];
+                            }
+                            UiHelper.showToast("\u6570\u636e\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5");
+                            break;
+                        }
+                        selected = parentId.intValue();
+                        slotValues[level] = selected;
+                    }
+                }
+            }
+        }
+        // The popup is closed and both lists are rebuilt on every path, including after a
+        // rollback. The UI then always shows the array's current contents.
+        PopupWindow filterPopup = sortActivity.optionPopup;
+        if (filterPopup != null) {
+            filterPopup.dismiss();
+        }
+        sortActivity.refreshFilterItems();
+        sortActivity.refreshSpeciesList();
     }
 
     public final void stopAudio() {
@@ -434,7 +546,10 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     public final LoadingDialog createLoadingDialog() {
         LoadingDialog loadingDialog = new LoadingDialog(0);
         loadingDialog.setCancelable(true);
-        loadingDialog.onCancelCallback = new ActivityAction(this, 3);
+        loadingDialog.onCancelCallback = () -> {
+            finish();
+            return Unit.INSTANCE;
+        };
         return loadingDialog;
     }
 
@@ -445,7 +560,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        PlayerHolder playerHolder = getPlayerHolder();
+        ActivityFactory playerHolder = getPlayerHolder();
         // Both players are released and their fields cleared, so the holder keeps no reference to
         // a released player.
         MediaPlayer mediaPlayer = playerHolder.primaryPlayer;

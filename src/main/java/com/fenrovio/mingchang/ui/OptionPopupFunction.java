@@ -19,8 +19,6 @@ import java.util.List;
 
 import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.ClampUtils;
-import unnamed.ClickLambda;
-import unnamed.DispatchRunnable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.builders.ListBuilder;
 import unnamed.ObjectsUtil;
@@ -28,7 +26,7 @@ import unnamed.PopupPositioner;
 import unnamed.TaxonomyOptionItem;
 import unnamed.TwoArgCallback;
 import kotlin.Unit;
-import unnamed.ViewEffects;
+import unnamed.ViewClickUtils;
 
 /**
  * Click handler for a filter row that opens the option list for that row's level, with the
@@ -67,8 +65,11 @@ public final class OptionPopupFunction extends FunctionReferenceImpl implements 
                     lessonSpeciesClassNode.getId() == selectedId));
         }
         List items = builder.build();
-        BaseQuickAdapter<TaxonomyOptionItem, ViewBindingHolder<ItemBiologyTaxonomyOptionBinding>> adapter =
-                new BiologyTaxonomyOptionAdapter(new ClickLambda(biologySpeciesSortActivity, filterUi, 4));
+        BiologyTaxonomyOptionAdapter adapter =
+                new BiologyTaxonomyOptionAdapter(option -> {
+                    biologySpeciesSortActivity.onOptionSelected(filterUi, (TaxonomyOptionItem) option);
+                    return Unit.INSTANCE;
+                });
         RecyclerView recyclerView = new RecyclerView(biologySpeciesSortActivity);
         recyclerView.setBackgroundResource(R.drawable.bg_biology_species_option_panel);
         recyclerView.setPadding(biologySpeciesSortActivity.dpToPx(10), biologySpeciesSortActivity.dpToPx(10),
@@ -78,8 +79,8 @@ public final class OptionPopupFunction extends FunctionReferenceImpl implements 
         recyclerView.setOverScrollMode(2);
         recyclerView.setLayoutManager(new LinearLayoutManager(biologySpeciesSortActivity));
         recyclerView.setAdapter(adapter);
-        ViewEffects.apply(recyclerView);
-        adapter.submitList(items, null);
+        ViewClickUtils.disableSystemSound(recyclerView);
+        adapter.submitList(items);
         int width = biologySpeciesSortActivity.dpToPx(216);
         int size = items.size();
         // At density 2 with three rows, 24 + 300 = 324 px lies between 124 and 556 px and is used
@@ -101,7 +102,7 @@ public final class OptionPopupFunction extends FunctionReferenceImpl implements 
         // A y offset of minus the anchor height puts the popup's top at the row's top, covering
         // the row.
         popupWindow2.showAsDropDown(view, 0, -view.getHeight());
-        recyclerView.post(new DispatchRunnable(popupWindow2, 5, biologySpeciesSortActivity, recyclerView));
+        recyclerView.post(() -> PopupPositioner.position(popupWindow2, biologySpeciesSortActivity, recyclerView));
         biologySpeciesSortActivity.optionPopup = popupWindow2;
     }
 

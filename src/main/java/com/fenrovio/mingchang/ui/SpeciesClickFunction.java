@@ -5,10 +5,15 @@ import android.content.Intent;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfo;
 
-import unnamed.ActivityAction;
+import android.app.Activity;
+
+import com.fenrovio.mingchang.app.AppActivity;
+import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
 import unnamed.ActivityLauncher;
 import unnamed.Callback;
-import unnamed.CommonUtils;
+import unnamed.ActivityRouter;
+import unnamed.ActivityTracker;
+import unnamed.BasePopup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NoOpCallback;
 import unnamed.TypedPopup;
@@ -34,31 +39,46 @@ public final class SpeciesClickFunction extends FunctionReferenceImpl implements
         if (tagStatus != 1) {
             if (tagStatus != 2) {
                 if (tagStatus == 3) {
-                    new TypedPopup(biologySpeciesSortActivity.getActivity(), 1).showWithActions(
-                            new ActivityAction(biologySpeciesSortActivity, 1),
-                            new ActivityAction(biologySpeciesSortActivity, 2),
+                    new TypedPopup(biologySpeciesSortActivity.getMActivity(), 1).showExchangeConfirm(
+                            () -> {
+                                // Audio is stopped before leaving for ExchangeActivity.
+                                biologySpeciesSortActivity.stopAudio();
+                                AppActivity activity = biologySpeciesSortActivity.getMActivity();
+                                ActivityTracker.startActivityOnce(activity, new Intent(activity, ExchangeActivity.class));
+                                return Unit.INSTANCE;
+                            },
+                            () -> {
+                                biologySpeciesSortActivity.stopAudio();
+                                AppActivity hostActivity = biologySpeciesSortActivity.getMActivity();
+                                ActivityRouter router = new ActivityRouter(hostActivity);
+                                // The router's host is set to the same host it was built with before launch
+                                // runs.
+                                router.host = hostActivity;
+                                BasePopup.launch(router);
+                                return Unit.INSTANCE;
+                            },
                             new NoOpCallback(13));
                     return;
                 }
                 if (tagStatus != 4) {
-                    TypedPopup typedPopup2 = new TypedPopup(biologySpeciesSortActivity.getActivity(), 3);
+                    TypedPopup typedPopup2 = new TypedPopup(biologySpeciesSortActivity.getMActivity(), 3);
                     typedPopup2.showTips("\u60a8\u597d", "\u656c\u8bf7\u671f\u5f85", "\u8bfe\u7a0b\u6b63\u5728\u66f4\u65b0\u4e2d");
                     // This tip path binds R.raw.d6 to dismissal, just like the status 1 path at
                     // the end.
-                    CommonUtils.bindDismissListener$default(typedPopup2, R.raw.d6, null, 6);
+                    TypedPopup.playSound(biologySpeciesSortActivity, R.raw.d6);
                     return;
                 }
             }
             int id = lessonSpeciesInfo.getId();
-            Intent intent = new Intent(biologySpeciesSortActivity, BiologyBigWorldDetailActivity.class);
+            Intent intent = new Intent().setClassName(biologySpeciesSortActivity, "com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity");
             // The detail screen receives the species id, not its pid, under "extra_id".
             intent.putExtra("extra_id", id);
             ActivityLauncher.start(biologySpeciesSortActivity, intent);
             return;
         }
-        TypedPopup typedPopup3 = new TypedPopup(biologySpeciesSortActivity.getActivity(), 3);
+        TypedPopup typedPopup3 = new TypedPopup(biologySpeciesSortActivity.getMActivity(), 3);
         typedPopup3.showTips("\u60a8\u597d", "\u656c\u8bf7\u671f\u5f85", "\u8bfe\u7a0b\u6b63\u5728\u66f4\u65b0\u4e2d");
-        CommonUtils.bindDismissListener$default(typedPopup3, R.raw.d6, null, 6);
+        TypedPopup.playSound(biologySpeciesSortActivity, R.raw.d6);
     }
 
     @Override
