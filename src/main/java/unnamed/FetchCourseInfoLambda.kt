@@ -6,7 +6,7 @@ import com.fenrovio.mingchang.entity.CourseInfoData
 suspend fun fetchCourseInfoLambda(
     repository: Repository,
     id: Int
-): ApiResponse<CourseInfoData> {
+): ApiResponse<CourseInfoData?> {
     // The id is passed through without checks; errors are handled by the caller.
     return repository.apiService.getCourseInfo(id)
 }

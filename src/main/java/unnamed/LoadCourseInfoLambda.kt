@@ -13,3 +13,8 @@ suspend fun loadCourseInfoLambda(
         fetchCourseInfoLambda(repository, id)
     }
 }
+
+/** Request of the audio home's lesson (Lesson/infoV2) in the view-model scope. */
+class LoadCourseInfoBlock(private val viewModel: UserViewModel, private val id: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadCourseInfoLambda(viewModel, id)
+}

@@ -27,13 +27,13 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener
             if (service.errorCount == this.playbackId) {
                 service.updatePlaybackState(7);
                 service.unregisterNoisyReceiver();
-                final PluginHandler listener = service.listener;
+                final AudioHomeActivity listener = service.listener;
                 if (listener != null) {
-                    final AudioHomeActivity audioHomeActivity = (AudioHomeActivity)listener.delegate;
+                    final AudioHomeActivity audioHomeActivity = listener;
                     // The UI is reset only while the activity still shows this playback.
-                    if (this.playbackId == audioHomeActivity.playingId) {
-                        audioHomeActivity.resetPlaybackUi();
-                        audioHomeActivity.refreshPlaybackState();
+                    if (this.playbackId == audioHomeActivity.currentIndex) {
+                        audioHomeActivity.resetPlayer();
+                        audioHomeActivity.onPlaybackFailed();
                     }
                 }
             }

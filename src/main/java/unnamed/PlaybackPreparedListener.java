@@ -56,7 +56,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                 player.setPlaybackParams(playbackParams);
                 Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
-                change.report(th);
+                CrashReporter.report(th);
             }
             // The wake lock is created once and reused. 1 is PARTIAL_WAKE_LOCK. It is not
             // reference counted, so one release frees it however often it was acquired.
@@ -90,14 +90,14 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             service.updateNotification(true);
             service.registerNoisyReceiver();
             service.scheduleKeepAlive();
-            PluginHandler pluginHandler = service.listener;
+            AudioHomeActivity pluginHandler = service.listener;
             if (pluginHandler != null) {
                 int duration = player.getDuration();
                 // An unknown, negative duration becomes 0 for the time labels and seek bar
                 // maximum.
                 int i2 = duration >= 0 ? duration : 0;
                 // The listener's delegate must be an AudioHomeActivity, or the cast throws.
-                AudioHomeActivity audioHomeActivity = (AudioHomeActivity) pluginHandler.delegate;
+                AudioHomeActivity audioHomeActivity = pluginHandler;
                 // The UI is updated only if the activity is still on the track that was prepared.
                 if (this.index == audioHomeActivity.currentIndex) {
                     audioHomeActivity.isPrepared = true;

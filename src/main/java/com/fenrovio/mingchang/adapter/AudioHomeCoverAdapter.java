@@ -13,8 +13,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.LessonSubject;
 
 import com.bumptech.glide.RequestBuilder;
-import unnamed.ImageTransitionOptions;
-import unnamed.PluginHandler;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows LessonSubject covers. The row at selectedPosition gets shape_ffffff_8 as its background
@@ -34,11 +33,9 @@ public final class AudioHomeCoverAdapter extends BaseQuickAdapter<LessonSubject,
       String image = subject.getImage();
       ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_image);
       int defaultIcon = R.drawable.img_default_icon;
-      RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image).applyDefaults())
+      RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image)
             .placeholder(defaultIcon)).error(defaultIcon);
-      ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-      transitionOptions.handler = new PluginHandler();
-      ((RequestBuilder) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
+      ((RequestBuilder) request.transition(DrawableTransitionOptions.withCrossFade())).into(imageView);
       // Numbering is one-based: position 0 shows 1.
       viewHolder.setText(R.id.tv_num, String.valueOf(position + 1));
       viewHolder.setText(R.id.tv_subtitle, subject.getLesson_subject_name());

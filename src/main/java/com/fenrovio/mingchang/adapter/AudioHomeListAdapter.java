@@ -14,8 +14,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.Lesson;
 
 import com.bumptech.glide.RequestBuilder;
-import unnamed.ImageTransitionOptions;
-import unnamed.PluginHandler;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Shows Lesson rows. The selection is kept as a lesson id, not a position, so it stays with the
@@ -35,11 +34,9 @@ public final class AudioHomeListAdapter extends BaseQuickAdapter<Lesson, QuickVi
       String image = lesson.getImage();
       ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_head);
       int defaultIcon = R.drawable.img_default_icon;
-      RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image).applyDefaults())
+      RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image)
             .placeholder(defaultIcon)).error(defaultIcon);
-      ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-      transitionOptions.handler = new PluginHandler();
-      ((RequestBuilder) request.transition(transitionOptions).applyFinalOptions()).into(imageView);
+      ((RequestBuilder) request.transition(DrawableTransitionOptions.withCrossFade())).into(imageView);
       viewHolder.setText(R.id.tv_title, lesson.getName());
       // The selected row shows iv_state, the title color #FE9324 and the outlined background. All
       // three use the same id test, so change them together.

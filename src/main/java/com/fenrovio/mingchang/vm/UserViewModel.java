@@ -137,4 +137,11 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final RankHomeParser getData() {
         return (RankHomeParser) getRepository();
     }
+
+    /** 音频课程详情（Lesson/infoV2） */
+    public final MutableLiveData<ApiResponse<com.fenrovio.mingchang.entity.CourseInfoData>> courseInfoData = new MutableLiveData<>();
+
+    public final void fetchCourseInfo(int id) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new unnamed.LoadCourseInfoBlock(this, id), 3);
+    }
 }

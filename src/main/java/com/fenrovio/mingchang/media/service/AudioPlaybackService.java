@@ -28,7 +28,6 @@ import unnamed.AudioFocusCallback;
 import unnamed.AudioPlaybackBinder;
 import unnamed.CrashReporter;
 import unnamed.MediaSessionCallback;
-import unnamed.PluginHandler;
 import unnamed.Result;
 import unnamed.StringUtils2;
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class AudioPlaybackService extends Service {
     public PowerManager.WakeLock wakeLock;
     public MediaSession mediaSession;
     public MediaPlayer mediaPlayer;
-    public PluginHandler listener;
+    public AudioHomeActivity listener;
     
     public String mediaTitle;
     public int errorCount;
@@ -361,7 +360,7 @@ public final class AudioPlaybackService extends Service {
      * Setting a listener while in the foreground refreshes the notification with the current play
      * state.
      */
-    public final void setListener(PluginHandler handler) {
+    public final void setListener(AudioHomeActivity handler) {
         listener = handler;
         if (foregroundActive && handler != null) {
             updateNotification(mediaPlayer != null && mediaPlayer.isPlaying());
