@@ -14,6 +14,7 @@ import com.fenrovio.mingchang.entity.Lesson;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
+import com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ssm.comm.ext.AppExtKt;
@@ -134,5 +135,19 @@ public class AudioJobTest {
         JsonObject info = api("/api/Lesson/infoV2", "id=501").getAsJsonObject("data").getAsJsonObject("info");
         assertEquals(1, info.get("study_is_success").getAsInt());
         controller.pause().stop().destroy();
+    }
+
+    /** Job D2: an audio course's text, given as HTML in "data" with its title in "id". */
+    @Test
+    public void audioInfoShowsTheCourseTextAndBackCloses() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AudioPlayInfoActivity.class)
+                .putExtra("data", "<p>万有引力的<b>故事</b>。</p>").putExtra("id", "牛顿与苹果");
+        ActivityController<AudioPlayInfoActivity> controller = Robolectric.buildActivity(AudioPlayInfoActivity.class, intent).setup();
+        AudioPlayInfoActivity info = controller.get();
+        assertEquals("牛顿与苹果", info.getBinding().tvTitle.getText().toString());
+        assertEquals("万有引力的故事。", info.getBinding().tvContent.getText().toString().trim());
+        info.getBinding().ivBack.performClick();
+        assertTrue(info.isFinishing());
+        controller.destroy();
     }
 }
