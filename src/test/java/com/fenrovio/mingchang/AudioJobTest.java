@@ -60,6 +60,9 @@ public class AudioJobTest {
         AppExtKt.setData("token", token);
         // The host binds the screen to the playback service as Android would.
         Application app = ApplicationProvider.getApplicationContext();
+        // CommApplication registers the tracker on AppHolder's application, which stays the first
+        // test's one across Robolectric tests; this test's application needs it too.
+        app.registerActivityLifecycleCallbacks(unnamed.ActivityTracker.getInstance());
         service = Robolectric.buildService(AudioPlaybackService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlaybackService.class), service.onBind(null));
     }
