@@ -144,4 +144,11 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final MutableLiveData medalListData = new MutableLiveData();
     /** 重新练习（清除作答记录）的结果 */
     public final MutableLiveData questionResultData = new MutableLiveData();
+
+    /** 音频课程详情（Lesson/infoV2） */
+    public final MutableLiveData<ApiResponse<com.fenrovio.mingchang.entity.CourseInfoData>> courseInfoData = new MutableLiveData<>();
+
+    public final void fetchCourseInfo(int id) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new unnamed.LoadCourseInfoBlock(this, id), 3);
+    }
 }
