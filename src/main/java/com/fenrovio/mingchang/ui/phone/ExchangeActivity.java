@@ -18,7 +18,6 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.SettingTabAdapter;
 import com.fenrovio.mingchang.data.ExchangeListBean;
 import com.fenrovio.mingchang.data.ExchangeListItemBean;
-import com.fenrovio.mingchang.databinding.PopNetErrorBinding;
 import com.fenrovio.mingchang.entity.CourseExchangeBean;
 import com.ssm.comm.response.ResultBuilder;
 
@@ -30,12 +29,11 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.WeakHashMap;
 
+import unnamed.TypedPopup;
 import unnamed.ActivityRouter;
 import unnamed.ActivityTracker;
 import unnamed.BasePopup;
 import unnamed.DensityUtils;
-import unnamed.ActivityLauncher;
-import unnamed.CastDeviceListener;
 import unnamed.EventNotifier;
 import unnamed.StringUtils2;
 import unnamed.ViewExtensions;
@@ -140,26 +138,7 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
 
     /** The "兑换课程" message popup (pop_net_error): 1 a notice, any other value an error. */
     private void showErrorPopup(int errotType, String title) {
-        ActivityLauncher popup = new ActivityLauncher(getActivity()) {
-            @Override
-            public int getLayoutId() {
-                return R.layout.pop_net_error;
-            }
-
-            @Override
-            public void bindEvents() {
-                MathUtils2.setClickListener(new View[]{((PopNetErrorBinding) getBinding()).ivCancel, ((PopNetErrorBinding) getBinding()).tvSure}, new CastDeviceListener(this, 3));
-            }
-        };
-        PopNetErrorBinding binding = (PopNetErrorBinding) popup.getBinding();
-        binding.tvTitle.setText("兑换课程");
-        binding.tvContent.setVisibility(View.VISIBLE);
-        binding.tvContent.setText(title);
-        binding.tvTips.setText("");
-        binding.tvSure.setVisibility(View.GONE);
-        binding.tvContent.setBackgroundResource(errotType == 1 ? R.mipmap.alert_content_bg : R.mipmap.alert_content_error_bg);
-        binding.tvContent.setTextColor(Color.parseColor(errotType == 1 ? "#333333" : "#ffffff"));
-        ActivityLauncher.showPopup(popup);
+        new TypedPopup(getActivity(), 3).showError(errotType, title);
     }
 
     private void onCodeChanged(ActivityExchangeBinding binding) {
