@@ -137,6 +137,9 @@ public class AudioJobTest {
         settle();
         JsonObject info = api("/api/Lesson/infoV2", "id=501").getAsJsonObject("data").getAsJsonObject("info");
         assertEquals(1, info.get("study_is_success").getAsInt());
+        // The rate control steps the service's speed through its cycle.
+        home.getBinding().ivRateBig.performClick();
+        assertEquals(1.25f, service.playbackRate, 0f);
         controller.pause().stop().destroy();
     }
 

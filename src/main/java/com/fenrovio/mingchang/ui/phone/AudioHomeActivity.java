@@ -12,6 +12,8 @@ import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -78,6 +80,7 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     public boolean isPlaying;
     public boolean isSeeking;
     public float playbackRate = 1.0f;
+    public boolean isMuted;
 
     private AudioHomeCoverAdapter subjectAdapter;
     private AudioHomeListAdapter lessonAdapter;
@@ -173,6 +176,75 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
         getBinding().rivImage.setOnClickListener(v -> {
             if (courseInfo != null) getBinding().llBig.setVisibility(0);
         });
+        View[] controls = {getBinding().rivImageBig, getBinding().clBig, getBinding().ivVolume, getBinding().ivVolumeBig,
+                getBinding().ivPrevious, getBinding().ivPreviousBig, getBinding().ivNext15, getBinding().ivNext15Big,
+                getBinding().ivPrevious15, getBinding().ivPrevious15Big, getBinding().ivRate, getBinding().ivRateBig, getBinding().ivChange};
+        for (View control : controls) {
+            control.setOnClickListener(this::onControlClick);
+        }
+        getBinding().toolBarBig.getLeftBack().setOnClickListener(v -> getBinding().llBig.setVisibility(8));
+        SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                isSeeking = true;
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                isSeeking = false;
+                // progress is in milliseconds, because max was set to the duration.
+                if (playbackService != null) playbackService.seekTo(seekBar.getProgress());
+            }
+        };
+        getBinding().seekPaint.setOnSeekBarChangeListener(seekListener);
+        getBinding().seekPaintBig.setOnSeekBarChangeListener(seekListener);
+    }
+
+    /** The player's controls; each has a small and a large variant that do the same. */
+    private void onControlClick(View view) {
+        ActivityAudioHomeBinding binding = getBinding();
+        if (view == binding.rivImageBig || view == binding.clBig) {
+            // The course text opens only when the current course has some.
+            String content = courseInfo != null ? courseInfo.getInfo().getContent() : null;
+            if (content != null && content.length() != 0) {
+                startActivity(new Intent(this, AudioPlayInfoActivity.class).putExtra("data", content)
+                        .putExtra("id", courseInfo.getInfo().getName()));
+            }
+        } else if (view == binding.ivVolume || view == binding.ivVolumeBig) {
+            isMuted = !isMuted;
+            binding.ivVolume.setImageResource(isMuted ? R.mipmap.ic_volume_b_n : R.mipmap.ic_volume_b);
+            binding.ivVolumeBig.setImageResource(isMuted ? R.mipmap.ic_volume_w_n : R.mipmap.ic_volume_w);
+            // Muting sets the level to 0 and unmuting restores full level 1, not any earlier volume.
+            float level = isMuted ? 0.0f : 1.0f;
+            if (playbackService != null && playbackService.mediaPlayer != null) {
+                playbackService.mediaPlayer.setVolume(level, level);
+            }
+        } else if (view == binding.ivPrevious || view == binding.ivPreviousBig) {
+            // Going back from the first lesson wraps to the last one.
+            if (lessons != null && !lessons.isEmpty()) {
+                lessonPosition = lessonPosition - 1 < 0 ? lessons.size() - 1 : lessonPosition - 1;
+                playOrExchange();
+            }
+        } else if (view == binding.ivNext15 || view == binding.ivNext15Big) {
+            if (playbackService != null) playbackService.seekTo(binding.seekPaint.getProgress() + 15000);
+        } else if (view == binding.ivPrevious15 || view == binding.ivPrevious15Big) {
+            // Rewinds by 15 s of seek-bar progress, clamped at 0.
+            if (playbackService != null) playbackService.seekTo(Math.max(0, binding.seekPaint.getProgress() - 15000));
+        } else if (view == binding.ivRate || view == binding.ivRateBig) {
+            // Cycles 1.0, 1.25, 1.5, 0.8, then back to 1.0.
+            playbackRate = playbackRate == 1.0f ? 1.25f : playbackRate == 1.25f ? 1.5f : playbackRate == 1.5f ? 0.8f : 1.0f;
+            binding.ivRate.setImageResource(R.mipmap.ic_rate_b_1);
+            binding.ivRateBig.setImageResource(playbackRate == 1.25f ? R.mipmap.ic_rate_w_1_2 : playbackRate == 1.5f
+                    ? R.mipmap.ic_rate_w_1_5 : playbackRate == 0.8f ? R.mipmap.ic_rate_w_0_8 : R.mipmap.ic_rate_w_1);
+            // The rate is stored even when no service is bound; a bound service gets it at once.
+            if (playbackService != null) playbackService.setPlaybackSpeed(playbackRate);
+        } else if (view == binding.ivChange) {
+            binding.sclCateList.setVisibility(binding.sclCateList.getVisibility() == 0 ? 8 : 0);
+        }
     }
 
     @Override
