@@ -26,6 +26,6 @@ public final class EnlargeImageAdapter extends BaseQuickAdapter<String, QuickVie
         ImageView imageByType = (ImageView) holder.getView(R.id.image);
         // The same default drawable is passed to both request calls below.
         int placeholderResId = R.drawable.img_default_icon;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageByType).h(item).g()).h(placeholderResId)).n(placeholderResId)).F(imageByType);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageByType).load(item).dontAnimate()).placeholder(placeholderResId)).error(placeholderResId)).into(imageByType);
     }
 }

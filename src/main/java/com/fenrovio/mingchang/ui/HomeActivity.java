@@ -78,6 +78,38 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import unnamed.TouchEffectListener;
 import unnamed.ObjectsUtil;
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.fenrovio.mingchang.app.BaseApplication;
+import com.fenrovio.mingchang.databinding.PopupHomeMoreMenuBinding;
+import com.fenrovio.mingchang.flutter.FlutterHostActivity;
+import com.fenrovio.mingchang.ui.phone.KnowledgeHonorActivity;
+import com.fenrovio.mingchang.ui.phone.RankWallActivity;
+import unnamed.ActivityRouter;
+import unnamed.BasePopup;
+import unnamed.ChannelFlowKt;
+import unnamed.EnvConfig;
+import unnamed.EnvironmentHolder;
+import unnamed.ErrorHelper;
+import unnamed.HomeEntry;
+import unnamed.HomeMorePopup;
+import unnamed.KeyValueStore;
+import unnamed.MenuItemSpec;
+import unnamed.MessageFormatter;
+import unnamed.MiscUtils;
+import unnamed.Precondition;
+import unnamed.StringUtils2;
+import unnamed.UtilHelper;
 
 public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeViewModel> {
 
@@ -558,7 +590,307 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                 System.exit(0);
             }
         } else if (target11.equals(homeBinding.layTabMore)) {
-            // HomeMorePopup (B7) is not in the tree.
+            Config config2 = ((HomeViewModel) getViewModel()).getConfig();
+            String afterSaleUrl = null;
+            if (config2 != null) {
+                ConfigData afterSaleInfo = config2.getInfo();
+                if (afterSaleInfo != null) {
+                    afterSaleUrl = afterSaleInfo.getAfter_sales_cs_url();
+                }
+            }
+            HomeMorePopup morePopup = new HomeMorePopup(this, homePageList, afterSaleUrl, this::onMoreEntry);
+            Activity popupActivity = morePopup.activity;
+            if (!morePopup.isShowing()) {
+                // Build the menu rows once, sized to the current screen
+                if (!morePopup.layoutBuilt) {
+                    DisplayMetrics metrics = new DisplayMetrics();
+                    popupActivity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+                    float density = metrics.density;
+                    int widthPixels = metrics.widthPixels;
+                    float widthDp = widthPixels / density;
+                    int heightPixels = metrics.heightPixels;
+                    float heightDp = heightPixels / density;
+                    float shortSideDp = widthDp < heightDp ? widthDp : heightDp;
+                    int shortSidePx = Math.min(widthPixels, heightPixels);
+                    int smallestScreenWidthDp = popupActivity.getResources().getConfiguration().smallestScreenWidthDp;
+                    LayoutInflater inflater = LayoutInflater.from(popupActivity);
+                    ArrayList itemViews = new ArrayList<>();
+                    for (MenuItemSpec item : (List<MenuItemSpec>) morePopup.menuItems) {
+                        HomeEntry itemType = item.type;
+                        String itemColor = item.textColor;
+                        String itemTitle = item.title;
+                        int itemIcon = item.iconRes;
+                        // The after-sales row appears only when the URL is non-empty after
+                        // trimming. A null or blank URL drops the row, whatever alwaysShow
+                        // is set to.
+                        if (itemType == HomeEntry.AFTER_SALES_CONSULT) {
+                            String salesUrl = morePopup.afterSalesUrl;
+                            String trimmedUrl;
+                            if (salesUrl != null) {
+                                trimmedUrl = StringUtils2.trim(salesUrl).toString();
+                            } else {
+                                trimmedUrl = null;
+                            }
+                            if (trimmedUrl == null) {
+                                trimmedUrl = "";
+                            }
+                            if (trimmedUrl.length() != 0) {
+                                View itemView = inflater.inflate(R.layout.item_home_more_menu_single, null, false);
+                                AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R.id.iv_menu_icon);
+                                if (iconView != null) {
+                                    iconView.setImageResource(itemIcon);
+                                }
+                                TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
+                                nameView.setText(itemTitle);
+                                nameView.setTextColor(HomeMorePopup.parseColor(itemColor, "#333333"));
+                                itemView.setOnClickListener(v -> morePopup.onItemClick(item));
+                                itemViews.add(itemView);
+                            }
+                        } else {
+                            HomePageList pageList = morePopup.homePageList;
+                            TopResult result;
+                            if (pageList != null) {
+                                result = (TopResult) item.resultGetter.invoke(pageList);
+                            } else {
+                                result = null;
+                            }
+                            // A non-empty nickname from the page data replaces the
+                            // built-in title. A null or empty nickname keeps the spec's
+                            // title.
+                            if (result != null) {
+                                String nickname = result.getNickname();
+                                if (nickname != null) {
+                                    if (nickname.length() <= 0) {
+                                        nickname = null;
+                                    }
+                                    if (nickname != null) {
+                                        itemTitle = nickname;
+                                    }
+                                }
+                            }
+                            if (itemTitle.length() != 0) {
+                                // Items that are not alwaysShow need a non-empty nickname.
+                                // requiresInfo items also need a non-empty info string, or
+                                // they are skipped.
+                                if (!item.alwaysShow) {
+                                    if (item.requiresInfo) {
+                                        String nickname;
+                                        if (result != null) {
+                                            nickname = result.getNickname();
+                                        } else {
+                                            nickname = null;
+                                        }
+                                        if (nickname == null || nickname.length() == 0
+                                                || result.getInfo().length() <= 0) {
+                                            continue;
+                                        }
+                                    } else {
+                                        String nickname;
+                                        if (result != null) {
+                                            nickname = result.getNickname();
+                                        } else {
+                                            nickname = null;
+                                        }
+                                        if (nickname == null || nickname.length() == 0) {
+                                            continue;
+                                        }
+                                    }
+                                }
+                                View itemView = inflater.inflate(R.layout.item_home_more_menu_single, null, false);
+                                AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R.id.iv_menu_icon);
+                                if (iconView != null) {
+                                    iconView.setImageResource(itemIcon);
+                                }
+                                TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
+                                nameView.setText(itemTitle);
+                                // The result's colour is used when it is present, with the
+                                // spec's own colour as the fallback. The after-sales row
+                                // instead falls back to the fixed #333333.
+                                nameView.setTextColor(HomeMorePopup.parseColor(result != null ? result.getColor() : null, itemColor));
+                                itemView.setOnClickListener(v -> morePopup.onItemClick(item));
+                                itemViews.add(itemView);
+                            }
+                        }
+                    }
+                    // When no item passes the filters, the width falls back to 300 dp.
+                    // contentRoot is not cleared in that case, and the logo and shadow
+                    // widths are not set.
+                    if (itemViews.isEmpty()) {
+                        morePopup.popupWidthPx = (int) (density * 300.0F);
+                    } else {
+                        // The wide single-column layout needs all of these: a short side
+                        // over 1150 px, smallestScreenWidthDp of at least 840, and either
+                        // a short side of at least 840 dp or at least 1800 px. Example:
+                        // 2560×1800 px at density 2 gives 900 dp and is wide if
+                        // smallestScreenWidthDp is 840 or more.
+                        boolean wideLayout = !(shortSidePx <= 1150.0F) && !(smallestScreenWidthDp < 840.0F)
+                                && (shortSideDp >= 840.0F || shortSidePx >= 1800);
+                        float targetWidthDp;
+                        if (wideLayout) {
+                            // Wide popups take 55% of the width, clamped to 360–560 dp.
+                            // Example: 1280 dp × 0.55 = 704, clamped to 560 dp, which is
+                            // 1120 px at density 2.
+                            targetWidthDp = widthDp * 0.55F;
+                            if (targetWidthDp < 360.0F) {
+                                targetWidthDp = 360.0F;
+                            } else if (targetWidthDp > 560.0F) {
+                                targetWidthDp = 560.0F;
+                            }
+                        } else {
+                            // Other screens take 90% of the width, clamped to 320–600 dp.
+                            // Example: a 1080 px wide phone at density 2.75 is about 392.7
+                            // dp, which gives about 353.5 dp, or about 972 px.
+                            targetWidthDp = widthDp * 0.9F;
+                            if (targetWidthDp < 320.0F) {
+                                targetWidthDp = 320.0F;
+                            } else if (targetWidthDp > 600.0F) {
+                                targetWidthDp = 600.0F;
+                            }
+                        }
+                        morePopup.popupWidthPx = (int) (targetWidthDp * density);
+                        float rowHeightDp = 48.0F;
+                        // 48 dp is reserved out of the full screen height. Row height
+                        // stays at 48 dp whenever the fitted value comes out below that,
+                        // so many rows can overflow the height instead of shrinking.
+                        float availableHeightDp = heightDp - 48.0F;
+                        int size = itemViews.size();
+                        ViewGroup contentRoot = ((PopupHomeMoreMenuBinding) morePopup.getBinding()).contentRoot;
+                        contentRoot.getClass();
+                        contentRoot.removeAllViews();
+                        if (wideLayout) {
+                            if (size > 0) {
+                                // Each row gets its share of the height after the 14 dp
+                                // gaps, clamped to 48–88 dp. Example: 344.7 dp available
+                                // with 5 rows gives (344.7 − 56) / 5 ≈ 57.7 dp.
+                                float fitted = (availableHeightDp - (size - 1) * 14.0F) / size;
+                                if (!(fitted < 48.0F)) {
+                                    if (fitted > 88.0F) {
+                                        rowHeightDp = 88.0F;
+                                    } else {
+                                        rowHeightDp = fitted;
+                                    }
+                                }
+                            }
+                            LinearLayout column = new LinearLayout(popupActivity);
+                            column.setOrientation(1);
+                            column.setGravity(16);
+                            column.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                            int spacing = (int) (14.0F * density);
+                            int rowHeight = (int) (rowHeightDp * density);
+                            int sideMargin = (int) (density * 8.0F);
+                            int count = itemViews.size();
+                            int index = 0;
+                            int position = 0;
+                            while (position < count) {
+                                Object entry = itemViews.get(position);
+                                position++;
+                                int nextIndex = index + 1;
+                                // index counts up from 0 by one per item, so this branch
+                                // could only be reached after an int overflow.
+                                if (index < 0) {
+                                    ObjectsUtil.throwIndexOverflow();
+                                    throw null;
+                                }
+                                View itemView = (View) entry;
+                                if (index > 0) {
+                                    View gap = new Space(popupActivity);
+                                    gap.setLayoutParams(new LinearLayout.LayoutParams(-1, spacing));
+                                    column.addView(gap);
+                                }
+                                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, rowHeight);
+                                params.setMarginStart(sideMargin);
+                                params.setMarginEnd(sideMargin);
+                                itemView.setLayoutParams(params);
+                                column.addView(itemView);
+                                index = nextIndex;
+                            }
+                            contentRoot.addView(column);
+                        } else {
+                            // Rows are half the item count rounded up. Items are placed
+                            // column-first: row r holds item r on the left and item r +
+                            // rows on the right. Example: 5 items give 3 rows, [0,3],
+                            // [1,4] and [2, filler].
+                            int rows = (size + 1) / 2;
+                            if (rows > 0) {
+                                float fitted = (availableHeightDp - (rows - 1) * 14.0F) / rows;
+                                if (!(fitted < 48.0F)) {
+                                    if (fitted > 88.0F) {
+                                        rowHeightDp = 88.0F;
+                                    } else {
+                                        rowHeightDp = fitted;
+                                    }
+                                }
+                            }
+                            int spacing = (int) (density * 14.0F);
+                            int rowHeight = (int) (rowHeightDp * density);
+                            int columnGap = (int) (12.0F * density);
+                            int sideMargin = (int) (density * 8.0F);
+                            LinearLayout column = new LinearLayout(popupActivity);
+                            column.setOrientation(1);
+                            column.setGravity(16);
+                            column.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                            for (int row = 0; row < rows; row++) {
+                                if (row > 0) {
+                                    View gap = new Space(popupActivity);
+                                    gap.setLayoutParams(new LinearLayout.LayoutParams(-1, spacing));
+                                    column.addView(gap);
+                                }
+                                int rightIndex = row + rows;
+                                LinearLayout rowLayout = new LinearLayout(popupActivity);
+                                rowLayout.setOrientation(0);
+                                rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
+                                View leftView = (View) itemViews.get(row);
+                                ViewGroup.MarginLayoutParams leftParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+                                leftParams.setMarginStart(sideMargin);
+                                leftView.setLayoutParams(leftParams);
+                                rowLayout.addView(leftView);
+                                View middleGap = new Space(popupActivity);
+                                middleGap.setLayoutParams(new LinearLayout.LayoutParams(columnGap, -1));
+                                rowLayout.addView(middleGap);
+                                // With an odd count the last row has no right item. A
+                                // weighted Space keeps the left item at half width instead
+                                // of stretching across the row.
+                                if (rightIndex < size) {
+                                    View rightView = (View) itemViews.get(rightIndex);
+                                    ViewGroup.MarginLayoutParams rightParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+                                    rightParams.setMarginEnd(sideMargin);
+                                    rightView.setLayoutParams(rightParams);
+                                    rowLayout.addView(rightView);
+                                } else {
+                                    View filler = new Space(popupActivity);
+                                    filler.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
+                                    rowLayout.addView(filler);
+                                }
+                                column.addView(rowLayout);
+                            }
+                            contentRoot.addView(column);
+                        }
+                        ViewGroup.LayoutParams logoParams = ((PopupHomeMoreMenuBinding) morePopup.getBinding()).ivBottomLogo
+                                .getLayoutParams();
+                        logoParams.getClass();
+                        logoParams.width = (int) (density * 64.0F);
+                        ViewGroup.LayoutParams shadowParams = ((PopupHomeMoreMenuBinding) morePopup.getBinding()).vLeftShadow
+                                .getLayoutParams();
+                        shadowParams.getClass();
+                        shadowParams.width = (int) (density * 20.0F);
+                    }
+                    morePopup.layoutBuilt = true;
+                }
+                int popupWidth = morePopup.popupWidthPx;
+                // A width of 0 or less, for example from a truncated float, makes the
+                // popup wrap its content instead of having no width.
+                morePopup.setWidth(popupWidth <= 0 ? -2 : popupWidth);
+                morePopup.setHeight(-1);
+                morePopup.setSoftInputMode(3);
+                morePopup.prepareWindow();
+                morePopup.getPopupView().startAnimation(AnimationUtils.loadAnimation(popupActivity, R.anim.slide_in_right));
+                // 8388661 is Gravity.TOP | Gravity.END. The popup is pinned to the top end
+                // corner of the decor view and fills the height, matching the
+                // slide-in-from-right animation.
+                morePopup.showAtLocation(popupActivity.getWindow().getDecorView(), 8388661, 0, 0);
+                // Once the rows are laid out the window is updated to its final size.
+                morePopup.getPopupView().post(morePopup::update);
+            }
         } else if (target11.equals(homeBinding.layTab1)) {
             ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
         } else if (target11.equals(homeBinding.layTab6)) {
@@ -588,4 +920,166 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         return Unit.INSTANCE;
     }
 
+    /** A "more" menu entry (HomeClickHandler case 2): opens its screen, web page or popup. */
+    private Object onMoreEntry(HomeEntry homeEntry) {
+        boolean isNetworkAvailable = false;
+        Config config = ((HomeViewModel) getViewModel()).getConfig();
+        ConfigData info = config != null ? config.getInfo() : null;
+        UtilHelper utilHelper = MiscUtils.utilHelper;
+        // If the helper has not been initialised, the error is reported and null is
+        // returned instead of Unit, and no screen opens.
+        if (utilHelper == null) {
+            ErrorHelper.error("UtilHelper.init must be called before use");
+            return null;
+        }
+        ConnectivityManager connectivityManager = ((BaseApplication) utilHelper.application).getSystemService(ConnectivityManager.class);
+        Network activeNetwork;
+        NetworkCapabilities networkCapabilities;
+        // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET. A null at any step
+        // (no service, no active network, no capabilities) counts as offline.
+        boolean hasCapability = connectivityManager != null && (activeNetwork = connectivityManager.getActiveNetwork()) != null
+                && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null
+                && networkCapabilities.hasCapability(12);
+        // Loaded config info is enough to go on without a network; the toast shows only
+        // when there is neither internet nor config info.
+        if (!hasCapability && info == null) {
+            ChannelFlowKt.showToast(R.string.network_error);
+        } else {
+            switch (homeEntry) {
+                case RANKING:
+                    Intent rankIntent = new Intent(this, RankWallActivity.class);
+                    ActivityTracker.startActivityOnce(this, rankIntent);
+                    break;
+                case HONOR_MEDAL:
+                    Intent honorIntent = new Intent(this, KnowledgeHonorActivity.class);
+                    ActivityTracker.startActivityOnce(this, honorIntent);
+                    break;
+                case SCIENTIST_CARD:
+                    Intent cardIntent = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ScientistCardActivity");
+                    ActivityTracker.startActivityOnce(this, cardIntent);
+                    break;
+                // SERVICE runs its own connectivity check and stores the result in
+                // isNetworkAvailable. That flag starts false and is written only here.
+                case SERVICE:
+                    //getConfig-中的info
+                    Config serviceConfig = ((HomeViewModel) getViewModel()).getConfig();
+                    ConfigData serviceInfo = serviceConfig != null ? serviceConfig.getInfo() : null;
+                    UtilHelper serviceHelper = MiscUtils.utilHelper;
+                    if (serviceHelper == null) {
+                        ErrorHelper.error("UtilHelper.init must be called before use");
+                        return null;
+                    }
+                    ConnectivityManager serviceConnectivity = ((BaseApplication) serviceHelper.application).getSystemService(ConnectivityManager.class);
+                    if (serviceConnectivity != null) {
+                        Network serviceNetwork = serviceConnectivity.getActiveNetwork();
+                        if (serviceNetwork != null) {
+                            NetworkCapabilities serviceCapabilities = serviceConnectivity.getNetworkCapabilities(serviceNetwork);
+                            if (serviceCapabilities != null) {
+                                isNetworkAvailable = serviceCapabilities.hasCapability(12);
+                            }
+                        }
+                    }
+                    if (!isNetworkAvailable && serviceInfo == null) {
+                        ChannelFlowKt.showToast(R.string.network_error);
+                        break;
+                    } else {
+                        // The title falls back to the home_tab_2 string when the config
+                        // info or its title is null.
+                        String home_title5 = serviceInfo != null ? serviceInfo.getHome_title5() : null;
+                        if (home_title5 == null) {
+                            home_title5 = getString(R.string.home_tab_2);
+                        }
+                        UninitializedValue.openWebPage(this, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6", home_title5, 8);
+                        break;
+                    }
+                case OPEN_FLUTTER_HOME:
+                    startActivity(new Intent(this, FlutterHostActivity.class));
+                    break;
+                case OPEN_FLUTTER_MINIPROGRAM:
+                    // Returns straight away, so this entry has no effect.
+                    return Unit.INSTANCE;
+                case AFTER_SALES_CONSULT:
+                    Config afterSalesConfig = ((HomeViewModel) getViewModel()).getConfig();
+                    // The info variable declared above is reused for the assignment. A
+                    // null config, null info or null URL all end at the check below.
+                    String after_sales_cs_url = (afterSalesConfig == null || (info = afterSalesConfig.getInfo()) == null) ? null : info.getAfter_sales_cs_url();
+                    // A null or empty URL means the tap does nothing.
+                    if (after_sales_cs_url != null && !StringUtils2.isNullOrEmpty(after_sales_cs_url)) {
+                        UninitializedValue.openWebPage(this, after_sales_cs_url, "售后咨询", 24);
+                        break;
+                    }
+                    break;
+                case CONSULT:
+                    ActivityRouter consultPopup = new ActivityRouter(this);
+                    consultPopup.host = this;
+                    BasePopup.launch(consultPopup);
+                    break;
+                case BIG_EVENT:
+                    // This reads the LiveData value directly rather than calling
+                    // getConfig(). The link and the title must both be non-empty, or the
+                    // tap is ignored.
+                    Config bigEventConfig = (Config) ((HomeViewModel) getViewModel()).configData.getValue();
+                    ConfigData bigEventConfigInfo;
+                    HomePageList bigEventPageList;
+                    TopResult big_event = (bigEventConfig != null && (bigEventConfigInfo = bigEventConfig.getInfo()) != null
+                            && (bigEventPageList = bigEventConfigInfo.getHome_page_list()) != null) ? bigEventPageList.getBig_event() : null;
+                    String bigEventInfo = big_event != null ? big_event.getInfo() : null;
+                    String nickname = big_event != null ? big_event.getNickname() : null;
+                    if (!(bigEventInfo == null || bigEventInfo.length() == 0)) {
+                        if (!(nickname == null || nickname.length() == 0)) {
+                            // The token is read from the key-value store on every tap, so
+                            // a token changed since startup is used.
+                            String bigEventUrl = MessageFormatter.format(bigEventInfo, "&token=", KeyValueStore.getDefault().decodeString("token", null));
+                            UninitializedValue.openWebPage(this, bigEventUrl, nickname, 24);
+                            break;
+                        }
+                    }
+                    break;
+                case REPORT:
+                    Config reportConfig = (Config) ((HomeViewModel) getViewModel()).configData.getValue();
+                    ConfigData reportConfigInfo;
+                    HomePageList reportPageList;
+                    TopResult study_report = (reportConfig != null && (reportConfigInfo = reportConfig.getInfo()) != null
+                            && (reportPageList = reportConfigInfo.getHome_page_list()) != null) ? reportPageList.getStudy_report() : null;
+                    String reportInfo = study_report != null ? study_report.getInfo() : null;
+                    String reportNickname = study_report != null ? study_report.getNickname() : null;
+                    if (!(reportInfo == null || reportInfo.length() == 0)) {
+                        if (!(reportNickname == null || reportNickname.length() == 0)) {
+                            //参数1：本次事件名称，参数2：日志页面
+                            StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", "study_report", getPageName(), null, 8);
+                            String decodeString = KeyValueStore.getDefault().decodeString("token", null);
+                            String packageName = getPackageName();
+                            // The version stays -1 when the package name is blank or the
+                            // lookup throws NameNotFoundException, and the URL then
+                            // carries version=-1.
+                            int versionCode = -1;
+                            if (!StringUtils2.isBlank(packageName)) {
+                                try {
+                                    PackageInfo packageInfo = getPackageManager().getPackageInfo(packageName, 0);
+                                    if (packageInfo != null) {
+                                        versionCode = packageInfo.versionCode;
+                                    }
+                                } catch (PackageManager.NameNotFoundException e) {
+                                }
+                            }
+                            // "&mode=dev" is added only when the current host equals the
+                            // test host string exactly.
+                            String devMode = ObjectsUtil.equal(EnvironmentHolder.currentHost, EnvironmentHolder.TEST_HOST) ? "&mode=dev" : "";
+                            // Example: link "x?a=1", token "t", version 57 on the test
+                            // host gives "x?a=1&token=t&app=android&version=57&mode=dev".
+                            // A null token appears as the text "null".
+                            UninitializedValue.openWebPage(this, reportInfo + "&token=" + decodeString + "&app=android&version=" + versionCode + devMode, reportNickname, 24);
+                            break;
+                        }
+                    }
+                    break;
+                default:
+                    // Any HomeEntry without a case fails the precondition and returns
+                    // null.
+                    Precondition.fail();
+                    return null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
 }

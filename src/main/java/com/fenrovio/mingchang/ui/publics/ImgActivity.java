@@ -6,11 +6,9 @@ import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.databinding.ActivityImgBinding;
 import com.fenrovio.mingchang.vm.ChemicalViewModel;
 
-import unnamed.OptionKeys;
-import unnamed.ImageLoaderProvider;
+import kotlin.Unit;
+import unnamed.ImageLoader2;
 import unnamed.ViewClickUtils;
-import unnamed.RequestBuilder;
-import unnamed.Cache;
 
 public final class ImgActivity extends AppActivity<ActivityImgBinding, ChemicalViewModel> {
 
@@ -27,15 +25,12 @@ public final class ImgActivity extends AppActivity<ActivityImgBinding, ChemicalV
         // Back
         ViewClickUtils.setThrottledClick(binding.ivBack, 500L, view -> {
             finish();
+            return Unit.INSTANCE;
         });
 
         // Image
         String string = extras != null ? extras.getString("url") : null;
-        Cache imageLoader = ImageLoaderProvider.get(binding.iv.getContext());
-        RequestBuilder request = new RequestBuilder(binding.iv.getContext());
-        request.data = string;
-        OptionKeys.target(request, binding.iv);
-        imageLoader.enqueue(request.build());
+        ImageLoader2.load(string, binding.iv);
 
         // Press to exit
         binding.iv.setOnClickListener(v -> {
