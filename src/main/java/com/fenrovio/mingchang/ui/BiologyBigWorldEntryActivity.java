@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,6 +15,7 @@ import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.databinding.ActivityBiologyBigWorldEntryBinding;
 import com.fenrovio.mingchang.unity.BioEntryVideoPreloader;
 import com.fenrovio.mingchang.unity.UnityHelper;
+import com.fenrovio.mingchang.unity.UnitySplashCache;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import java.io.File;
@@ -21,18 +23,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 
-import unnamed.ClickCallback;
+import kotlin.io.ByteStreamsKt;
+import unnamed.ActivityLauncher;
 import unnamed.CrashReporter;
-import unnamed.DispatchRunnable2;
-import unnamed.ErrorListener;
 import unnamed.ObjectsUtil;
-import unnamed.PlayerErrorListener;
-import unnamed.PreparedListener;
 import unnamed.Result;
-import unnamed.StreamCopier;
 import unnamed.TouchConsumer;
 import kotlin.Unit;
-import unnamed.ViewEffects;
+import unnamed.ViewClickUtils;
 
 /**
  * Plays an intro video from a cached copy of a raw resource, with looping background music. Both
@@ -47,7 +45,32 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
     
     public MediaPlayer backupPlayer;
     
-    public final DispatchRunnable2 delayedRunnable = new DispatchRunnable2(this, 3);
+    public final Runnable delayedRunnable = new Runnable() {
+        @Override
+        public void run() {
+            BiologyBigWorldEntryActivity activity2 = BiologyBigWorldEntryActivity.this;
+            MediaPlayer player2 = activity2.backupPlayer;
+            if (player2 != null) {
+                try {
+                    // Within 500 ms of the end the player rewinds to 0, and isDestroyed
+                    // latches so it rewinds once per pass. Example: duration 10000 and
+                    // position 9600 give 400, which rewinds.
+                    if (player2.getDuration() - player2.getCurrentPosition() <= 500 && !activity2.isDestroyed) {
+                        activity2.isDestroyed = true;
+                        player2.seekTo(0);
+                    }
+                    // The latch clears once playback is past 1000 ms, arming the next rewind.
+                    if (activity2.isDestroyed && player2.getCurrentPosition() > 1000) {
+                        activity2.isDestroyed = false;
+                    }
+                } catch (Exception e2) {
+                }
+                // Player errors are ignored and polling continues every 100 ms; it stops only
+                // when backupPlayer is null.
+                activity2.mainHandler.postDelayed(this, 100L);
+            }
+        }
+    };
     public UnityHelper unityHelper;
     
     public boolean paused;
@@ -85,12 +108,24 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
         BioEntryVideoPreloader.INSTANCE.preload(this);
         
         ActivityBiologyBigWorldEntryBinding binding = getViewBinding();
-        ViewEffects.setDebouncedClickListener(binding.ivBack, new ClickCallback(this, 0));
+        ViewClickUtils.setThrottledClick(binding.ivBack, 500L, view -> {
+            finish();
+            return Unit.INSTANCE;
+        });
         
         for (View view : (List<View>) ObjectsUtil.toList(new View[]{binding.viewLeft, binding.viewRight})) {view.setOnTouchListener(new TouchConsumer(0));}
 
-        ViewEffects.setDebouncedClickListener(binding.viewLeft, new ClickCallback(this, 1));
-        ViewEffects.setDebouncedClickListener(binding.viewRight, new ClickCallback(this, 2));
+        // Left opens the 2D world map, right the 3D world in Unity, over a snapshot of this screen.
+        ViewClickUtils.setThrottledClick(binding.viewLeft, 500L, view -> {
+            ActivityLauncher.startActivitySafely(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.BiologyBigWorldActivity"));
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(binding.viewRight, 500L, view -> {
+            if (unityHelper != null) {
+                unityHelper.launchUnityWithSplash(UnitySplashCache.INSTANCE.captureAndCache(getViewBinding().getRoot(), this));
+            }
+            return Unit.INSTANCE;
+        });
         
         videoView = ((ActivityBiologyBigWorldEntryBinding) getViewBinding()).videoView;
     }
@@ -112,7 +147,7 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
             if (forceRefresh || !cachedFile.exists() || cachedFile.length() <= 0) {
                 try (InputStream inputStream = getResources().openRawResource(R.raw.biology_entry_video_n);
                      FileOutputStream outputStream = new FileOutputStream(cachedFile)) {
-                    StreamCopier.copy(inputStream, outputStream);
+                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                 }
             }
             return cachedFile;
@@ -134,8 +169,8 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
                 if (cachedFile != null && cachedFile.exists() && cachedFile.length() > 0) {
                     videoStarted = true;
                     prepared = false;
-                    videoView.setOnPreparedListener(new PreparedListener(this, videoView, 1));
-                    videoView.setOnErrorListener(new ErrorListener(this, videoView, 1));
+                    videoView.setOnPreparedListener(this::onVideoPrepared);
+                    videoView.setOnErrorListener(this::onVideoError);
                     // Clears any earlier source before the new URI is set.
                     videoView.stopPlayback();
                     // The authority must match a FileProvider declared as packageName +
@@ -162,7 +197,7 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
             bgmPlayer = MediaPlayer.create(this, R.raw.biology_big_world_entry);
             if (bgmPlayer != null) {
                 bgmPlayer.setLooping(true);
-                bgmPlayer.setOnErrorListener(new PlayerErrorListener(this, 1));
+                bgmPlayer.setOnErrorListener(this::onBgmError);
             }
         }
         if (bgmPlayer != null && !bgmPlayer.isPlaying()) {
@@ -185,7 +220,7 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
                 bgmPlayer = MediaPlayer.create(this, R.raw.biology_big_world_entry);
                 if (bgmPlayer != null) {
                     bgmPlayer.setLooping(true);
-                    bgmPlayer.setOnErrorListener(new PlayerErrorListener(this, 1));
+                    bgmPlayer.setOnErrorListener(this::onBgmError);
                 }
                 if (bgmPlayer != null) {
                     try {
@@ -200,7 +235,39 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
         }
     }
 
-    
+    /**
+     * The prepared player is kept as backupPlayer and polled every 100 ms, which rewinds it just
+     * before the end so the intro loops; a saved position is restored first.
+     */
+    private void onVideoPrepared(MediaPlayer mp) {
+        prepared = true;
+        backupPlayer = mp;
+        if (savedPosition > 0) {
+            mp.seekTo(savedPosition);
+        }
+        mainHandler.removeCallbacks(delayedRunnable);
+        mainHandler.post(delayedRunnable);
+    }
+
+    /** A video that cannot play is hidden and its polling stops; the music goes on. */
+    private boolean onVideoError(MediaPlayer mp, int what, int extra) {
+        prepared = false;
+        backupPlayer = null;
+        mainHandler.removeCallbacks(delayedRunnable);
+        if (videoView != null) {
+            videoView.setVisibility(View.GONE);
+        }
+        return true;
+    }
+
+    /** A failed music player is released; the next playIntroMedia creates a new one. */
+    private boolean onBgmError(MediaPlayer mp, int what, int extra) {
+        if (bgmPlayer == mp) {
+            bgmPlayer = null;
+        }
+        mp.release();
+        return true;
+    }
 
     @Override
     public final void onDestroy() {

@@ -1,22 +1,26 @@
 package com.fenrovio.mingchang.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.databinding.ActivityBiologyQsBinding;
+import com.fenrovio.mingchang.ui.phone.BiologyQuestionListPracticeActivity;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+import unnamed.ActivityTracker;
 import unnamed.AnimEndListener;
-import unnamed.ClickLambda;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
-import unnamed.PreDrawHandler;
+import unnamed.OffscreenTask;
 import unnamed.TouchConsumer;
 
 /**
@@ -34,8 +38,32 @@ public final class BiologyQsActivity extends AppActivity<ActivityBiologyQsBindin
         binding.ivTab1Bg.setOnTouchListener(new TouchConsumer(0));
         binding.ivTab2Bg.setOnTouchListener(new TouchConsumer(0));
         // Runs before drawing, when layout widths are known. getSlideDistance needs those widths.
-        getViewBinding().layout_2.getViewTreeObserver().addOnPreDrawListener(new PreDrawHandler(this, 0));
-        MathUtils2.bindAll(new View[]{binding.ivTab1Bg, binding.ivTab2Bg}, new ClickLambda(binding, this, 2));
+        getViewBinding().layout_2.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                // The listener unregisters itself before doing the work, so this runs on the first
+                // pre-draw only; the rest is posted to run after this frame.
+                getViewBinding().layout_2.getViewTreeObserver().removeOnPreDrawListener(this);
+                prepareOffscreen();
+                getViewBinding().layout_2.post(new OffscreenTask(BiologyQsActivity.this, 10));
+                return true;
+            }
+        });
+        MathUtils2.bindAll(new View[]{binding.ivTab1Bg, binding.ivTab2Bg}, target2 -> onTabClick(binding, target2));
+    }
+
+    private Unit onTabClick(ActivityBiologyQsBinding binding2, View target2) {
+        if (target2.equals(binding2.ivTab1Bg)) {
+            Intent intent2 = new Intent(this, KnowledgeHomeActivity.class)
+                    .putExtra("type", 47)
+                    .putExtra("intent_class_subjects", 47);
+            ActivityTracker.startActivityOnce(this, intent2);
+        } else if (target2.equals(binding2.ivTab2Bg)) {
+            Intent intent3 = new Intent(this, BiologyQuestionListPracticeActivity.class)
+                    .putExtra("type", 47);
+            ActivityTracker.startActivityOnce(this, intent3);
+        }
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,8 +7,6 @@ import android.media.MediaMetadataRetriever;
 
 import com.fenrovio.mingchang.R;
 
-import unnamed.ContextTask;
-
 /**
  * Decodes the first frame of R.raw.bio_entry_start on a background thread
  * to warm up the video decoding; the decoded frame is released right away.
@@ -54,6 +52,6 @@ public final class BioEntryVideoPreloader {
     /** Non-blocking preload of the first frame. */
     public final void preload(Context ctx) {
         // Starts a new thread on every call.
-        new Thread(new ContextTask(ctx, 2)).start();
+        new Thread(() -> preloadSync(ctx)).start();
     }
 }

@@ -93,7 +93,7 @@ class UnityHelper(private val activity: Activity) {
         // listener behind.
         if (result) {
             register(onMessage)
-            StaticViewModel.Companion.jumpToPage("page_view", "UnityBridgeActivity", "BiologyBigWorldEntryActivity", null)
+            StaticViewModel.INSTANCE.jumpToPage("page_view", "UnityBridgeActivity", "BiologyBigWorldEntryActivity", null)
         }
 
         return result

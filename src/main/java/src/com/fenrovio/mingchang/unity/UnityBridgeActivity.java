@@ -234,6 +234,7 @@ public class UnityBridgeActivity extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
 
         registerBridgeReceivers();
+        setupSplashOverlay(getIntent());
         showSplashVideo("bio_entry_start");
     }
 
