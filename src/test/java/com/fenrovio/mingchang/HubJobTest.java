@@ -77,9 +77,10 @@ public class HubJobTest {
         return next;
     }
 
-    private static String opened(android.app.Activity from, String extra) {
+    /** The screen opened last, with its type and subject extras. */
+    private static String opened(android.app.Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        return next.getComponent().getShortClassName() + (extra == null ? "" : ":" + next.getIntExtra(extra, 0));
+        return next.getComponent().getShortClassName() + ":" + next.getIntExtra("type", 0) + ":" + next.getIntExtra("intent_class_subjects", 0);
     }
 
     @Test
@@ -88,12 +89,9 @@ public class HubJobTest {
         ActivityController<ChemicalQsActivity> c = Robolectric.buildActivity(ChemicalQsActivity.class, hub).setup();
         ActivityChemicalQsBinding b = c.get().getViewBinding();
         b.ivTab1Bg.performClick();
-        Intent knowledge = shadowOf(c.get()).getNextStartedActivity();
-        assertEquals(".ui.KnowledgeHomeActivity", knowledge.getComponent().getShortClassName());
-        assertEquals(3, knowledge.getIntExtra("type", 0));
-        assertEquals(13, knowledge.getIntExtra("intent_class_subjects", 0));
+        assertEquals(".ui.KnowledgeHomeActivity:3:13", opened(c.get()));
         b.ivTab2Bg.performClick();
-        assertEquals(".ui.phone.ChemicalQuestionListPracticeActivity:3", opened(c.get(), "type"));
+        assertEquals(".ui.phone.ChemicalQuestionListPracticeActivity:3:0", opened(c.get()));
         c.destroy();
     }
 
@@ -107,12 +105,9 @@ public class HubJobTest {
         assertTrue(c.get().animationStarted && b.ivTab1Bg.isEnabled() && b.ivTab2Bg.isEnabled());
         assertEquals(0f, b.ivTab2Go.getTranslationX(), 0f);
         b.ivTab1Bg.performClick();
-        Intent knowledge = shadowOf(c.get()).getNextStartedActivity();
-        assertEquals(".ui.KnowledgeHomeActivity", knowledge.getComponent().getShortClassName());
-        assertEquals(47, knowledge.getIntExtra("type", 0));
-        assertEquals(47, knowledge.getIntExtra("intent_class_subjects", 0));
+        assertEquals(".ui.KnowledgeHomeActivity:47:47", opened(c.get()));
         b.ivTab2Bg.performClick();
-        assertEquals(".ui.phone.BiologyQuestionListPracticeActivity:47", opened(c.get(), "type"));
+        assertEquals(".ui.phone.BiologyQuestionListPracticeActivity:47:0", opened(c.get()));
         c.destroy();
     }
 
@@ -133,7 +128,7 @@ public class HubJobTest {
         // The intro video plays from its cached copy.
         assertTrue(c.get().videoStarted);
         c.get().getViewBinding().viewLeft.performClick();
-        assertEquals(".ui.BiologyBigWorldActivity", opened(c.get(), null));
+        assertEquals(".ui.BiologyBigWorldActivity:0:0", opened(c.get()));
         c.pause().stop().destroy();
     }
 
@@ -145,6 +140,8 @@ public class HubJobTest {
         b.viewRight.performClick();
         Intent launch = shadowOf(c.get()).getNextStartedActivity();
         assertEquals(UnityBridgeActivity.class.getName(), launch.getComponent().getClassName());
+        // Unity starts under a snapshot of this screen.
+        assertTrue(new java.io.File(launch.getStringExtra("splash_cache_path")).exists());
         // A second tap within the debounce opens nothing more.
         assertNull(shadowOf(c.get()).getNextStartedActivity());
 
