@@ -237,14 +237,11 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
 
     /**
      * The prepared player is kept as backupPlayer and polled every 100 ms, which rewinds it just
-     * before the end so the intro loops; a saved position is restored first.
+     * before the end so the intro loops.
      */
     private void onVideoPrepared(MediaPlayer mp) {
         prepared = true;
         backupPlayer = mp;
-        if (savedPosition > 0) {
-            mp.seekTo(savedPosition);
-        }
         mainHandler.removeCallbacks(delayedRunnable);
         mainHandler.post(delayedRunnable);
     }
