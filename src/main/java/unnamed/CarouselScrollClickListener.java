@@ -134,9 +134,8 @@ public final class CarouselScrollClickListener implements View.OnClickListener {
             case 1: {
                 Object obj = this.target;
                 int dir = this.direction;
-                // The kind-1 path passes direction, the Bundle and the clicked view straight to
-                // Navigation.d.
-                Navigation.d(dir, (Bundle) obj, view);
+                // The kind-1 path navigates the clicked view's controller to destination dir with the Bundle.
+                Navigation.findNavController(view).navigate(dir, (Bundle) obj);
                 break;
             }
             // Same logic as kind 0, but for the scientist card carousel, which locates its centre

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
@@ -44,7 +45,17 @@ public final class FlipCardAnimatorListener implements Animator.AnimatorListener
         // Each half takes half of flipDuration, so both halves together span it.
         objectAnimator2.setDuration(flipCard.flipDuration / 2);
         objectAnimator2.setInterpolator(flipCard.interpolator);
-        objectAnimator2.addListener(new FlipEndAction(flipCard,1));
+        objectAnimator2.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // The flip is over: the other side shows now, and the next click flips back.
+                flipCard.flipped = !flipCard.flipped;
+                flipCard.animating = false;
+                if (flipCard.onFlipListener != null) {
+                    flipCard.onFlipListener.invoke(flipCard.flipped);
+                }
+            }
+        });
         objectAnimator2.start();
     }
 

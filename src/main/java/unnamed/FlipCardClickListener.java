@@ -34,14 +34,14 @@ public final class FlipCardClickListener implements View.OnClickListener {
         // Clicking a card that is not selected only reports its position for selection. It never
         // flips or opens it.
         if (i != i2) {
-            ItemCallback selectCallback = scientistCardCarouselAdapter.onItemSelected;
+            CardListener selectCallback = scientistCardCarouselAdapter.frontListener;
             if (selectCallback != null) {
                 selectCallback.invoke(Integer.valueOf(i));
                 return;
             }
             return;
         }
-        boolean contains = ScientistCardActivity.unlockedLevels.contains(scientistCardCarouselAdapter.level);
+        boolean contains = ScientistCardActivity.excludedIds.contains(scientistCardCarouselAdapter.cardState);
         ItemHonorCarouselCardBinding itemHonorCarouselCardBinding = this.binding;
         // Cards whose level is not unlocked only show a short toast; 0 is the short duration.
         if (!contains) {
@@ -50,7 +50,7 @@ public final class FlipCardClickListener implements View.OnClickListener {
         }
         // Cards that cannot flip hand their medal data to the click callback instead.
         if (!this.canFlip) {
-            ItemCallback cardCallback = scientistCardCarouselAdapter.onCardClick;
+            CardListener cardCallback = scientistCardCarouselAdapter.backListener;
             if (cardCallback != null) {
                 cardCallback.invoke(this.medalData);
                 return;
@@ -61,15 +61,15 @@ public final class FlipCardClickListener implements View.OnClickListener {
         View view2;
         View view3;
         // A second click during a flip, or a layout missing either side, does nothing.
-        if (flipCardLayout.isFlipping || (view2 = flipCardLayout.frontView) == null || (view3 = flipCardLayout.backView) == null) {
+        if (flipCardLayout.animating || (view2 = flipCardLayout.front) == null || (view3 = flipCardLayout.back) == null) {
             return;
         }
         // Set before the animation starts, so clicks that arrive meanwhile are ignored.
-        flipCardLayout.isFlipping = true;
+        flipCardLayout.animating = true;
         View view5 = view3;
         View view6 = view2;
         // The side currently shown rotates out first; the other side rotates in afterwards.
-        if (flipCardLayout.isShowingBack) {
+        if (flipCardLayout.flipped) {
             view6 = view3;
             view5 = view2;
         }
@@ -77,8 +77,8 @@ public final class FlipCardClickListener implements View.OnClickListener {
         // 300 ms of 600. Integer division drops an odd millisecond.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view6, "rotationY", 0.0f, 90.0f);
         ofFloat.setDuration(flipCardLayout.flipDuration / 2);
-        ofFloat.setInterpolator(flipCardLayout.flipInterpolator);
-        ofFloat.addListener(new FlipAnimatorListener(view6, view5, flipCardLayout));
+        ofFloat.setInterpolator(flipCardLayout.interpolator);
+        ofFloat.addListener(new FlipCardAnimatorListener(view6, view5, flipCardLayout));
         ofFloat.start();
     }
 }

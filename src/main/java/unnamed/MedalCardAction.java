@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.data.MedalListBean;
 import com.fenrovio.mingchang.data.MedalListData;
@@ -17,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class MedalCardAction implements Function2 {
@@ -34,7 +39,7 @@ public final class MedalCardAction implements Function2 {
         switch (this.type) {
             case 0: {
                 MedalListBean medalListBean = (MedalListBean) obj;
-                scientistCardAllFragment.dismissLoading();
+                scientistCardAllFragment.hideLoading();
                 List<MedalListData> list;
                 if (medalListBean == null || (list = medalListBean.getList()) == null) {
                     list = new ArrayList<>();
@@ -42,7 +47,7 @@ public final class MedalCardAction implements Function2 {
                 scientistCardAllFragment.items = list;
                 TiltedCardWallView tiltedCardWallView = ((FragmentScientistCardAllBinding) scientistCardAllFragment.getBinding()).wallView;
                 int size = list.size();
-                CardViewFactory cardViewFactory = new CardViewFactory(29);
+                Function1 cardViewFactory = c -> LayoutInflater.from(((View) c).getContext()).inflate(R.layout.item_scientist_card_grid, (ViewGroup) c, false);
                 MedalCardAction medalCardAction = new MedalCardAction(scientistCardAllFragment, 2);
                 ScientistCardCallback cardCallback = new ScientistCardCallback(scientistCardAllFragment, 2);
                 tiltedCardWallView.onCardClickListener = cardCallback;
@@ -54,7 +59,7 @@ public final class MedalCardAction implements Function2 {
                 int i = cardContainer.itemCount;
                 if (i != 0 && cardContainer.dataSource != null) {
                     for (int i2 = 0; i2 < i; i2++) {
-                        CardViewFactory factory = (CardViewFactory) cardContainer.dataSource;
+                        Function1 factory = cardContainer.dataSource;
                         View view = (View) factory.invoke(cardContainer);
                         // Seeded by the card index so each card keeps the same tilt
                         Random random = new Random(i2 * 25214903917L + 11L & 0xffffffffffffL);
@@ -72,12 +77,20 @@ public final class MedalCardAction implements Function2 {
                     }
                 }
                 cardContainer.requestLayout();
-                tiltedCardWallView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(tiltedCardWallView, 1));
+                tiltedCardWallView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        // Once laid out, the wall is centred inside the view.
+                        tiltedCardWallView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        tiltedCardWallView.clampOffset();
+                        tiltedCardWallView.applyTransform();
+                    }
+                });
                 ((FragmentScientistCardAllBinding) scientistCardAllFragment.getBinding()).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             }
             case 1:
-                scientistCardAllFragment.dismissLoading();
+                scientistCardAllFragment.hideLoading();
                 return Unit.INSTANCE;
             default: {
                 View view2 = (View) obj;
@@ -89,7 +102,7 @@ public final class MedalCardAction implements Function2 {
                     if (imageView != null) {
                         float applyDimension = TypedValue.applyDimension(1, 16.0f, imageView.getResources().getDisplayMetrics());
                         String image_selected = z ? medalListData.getImage_selected() : medalListData.getImage();
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image_selected).g()).h(0)).n(0)).x(new RoundedCornersTransform(applyDimension, applyDimension, applyDimension, applyDimension), true)).into(imageView);
+                        Glide.with(imageView).load(image_selected).dontAnimate().placeholder(0).error(0).transform(new GranularRoundedCorners(applyDimension, applyDimension, applyDimension, applyDimension)).into(imageView);
                         TextView textView = (TextView) view2.findViewById(R.id.tv_name);
                         if (textView != null) {
                             textView.setText(medalListData.getName());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.ui.phone.ScientistCardAllFragment;
@@ -29,9 +31,9 @@ public final class ScientistCardCallback implements Callback {
                 return Unit.INSTANCE;
             default:
                 Integer position = (Integer) param;
-                MedalListData item = (MedalListData) CollectionsKt.getOrNull(position, fragment.items);
+                MedalListData item = (MedalListData) ListUtils.getOrNull(position, fragment.items);
                 if (item != null) {
-                    HttpHelper.startAudioPlayActivity(fragment, item.getDesc(), item.getName());
+                    fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity").putExtra("data", item.getDesc()).putExtra("id", item.getName()));
                 }
                 return Unit.INSTANCE;
         }

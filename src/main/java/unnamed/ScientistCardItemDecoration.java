@@ -13,7 +13,7 @@ public final class ScientistCardItemDecoration extends RecyclerView.ItemDecorati
 
     public ScientistCardItemDecoration(ScientistCardActivity activity) {
         // Converted once at construction. Later changes to pageLimit are not picked up.
-        this.spacing = DisplayUtils.toPx(activity.pageLimit);
+        this.spacing = DimensionUtils.toPx(activity.pageLimit);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ScientistCardCarouselAdapter extends MBaseQuickAdapter<MedalL
 
     @Override
     public final ViewBindingHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
-        ViewBindingHolder holder = super.j(parent, viewType, context);
+        ViewBindingHolder holder = super.onCreateViewHolder(context, parent, viewType);
         // Width is forced only inside a ScientistCardCarouselView with a positive computed width.
         // It is reassigned only when it differs, to avoid a redundant layout.
         ScientistCardCarouselView carouselView = (parent instanceof ScientistCardCarouselView ? (ScientistCardCarouselView) parent : null);

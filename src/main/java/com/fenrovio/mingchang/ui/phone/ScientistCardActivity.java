@@ -9,9 +9,12 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ssm.comm.response.ResultBuilder;
 import com.ssm.comm.ui.base.BaseActivity;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.Viewpager2Adapter;
+import com.fenrovio.mingchang.data.MedalListBean;
+import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.databinding.ActivityScientistCardBinding;
 import com.fenrovio.mingchang.vm.SplashViewModel;
 import com.fenrovio.mingchang.vm.UserViewModel;
@@ -20,8 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.ActivityCallback;
-import unnamed.CollectionSetUtils;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import unnamed.LiveDataObserver2;
 import unnamed.MathUtils2;
 import unnamed.ScientistCardItemDecoration;
@@ -41,8 +44,7 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
     public final ArrayList tabs;
 
     public ScientistCardActivity() {
-        super();
-        viewModel = new SplashViewModel();
+        super(new SplashViewModel());
         this.userViewModel = new UserViewModel();
         this.fragments = new ArrayList();
         this.tabs = new ArrayList();
@@ -51,12 +53,39 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
     @Override
     public final void initListener() {
         LinearLayout linearLayout = ((ActivityScientistCardBinding) getBinding()).llBack;
-        MathUtils2.setClickListeners(new View[]{linearLayout}, new ActivityCallback(this, 1));
+        MathUtils2.setClickListeners(new View[]{linearLayout}, v -> {
+            finish();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(this.userViewModel.cardLiveData, this, true, new ActivityCallback(this, 0));
+        LiveDataObserver2.observeWithCallback(this.userViewModel.cardLiveData, this, true, this::onCards);
+    }
+
+    /** The subjects that have cards (class_subjects_array) become the tabs, one card page each. */
+    private Unit onCards(Object o) {
+        ResultBuilder builder = (ResultBuilder) o;
+        builder.setOnSuccess((data, msg) -> {
+            hideLoading();
+            if (data != null && ((MedalListBean) data).getClass_subjects_array() != null && this.tabs.isEmpty()) {
+                for (MedalListData subject : ((MedalListBean) data).getClass_subjects_array()) {
+                    this.tabs.add(new TabInfo(subject.getClass_subjects(), subject.getName()));
+                }
+            }
+            setupTabsAndFragments();
+            return Unit.INSTANCE;
+        });
+        builder.setOnFailed((code, msg) -> {
+            hideLoading();
+            return Unit.INSTANCE;
+        });
+        builder.setOnError(e -> {
+            hideLoading();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -100,7 +129,11 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
         // Orientation 0 is HORIZONTAL, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityScientistCardBinding) getBinding()).rvTabs.addItemDecoration(new ScientistCardItemDecoration(this));
-        TabAdapter tabAdapter = new TabAdapter(this, this.tabs, new ActivityCallback(this, 3));
+        TabAdapter tabAdapter = new TabAdapter(this, this.tabs, position -> {
+            // The page callback moves the tab highlight.
+            ((ActivityScientistCardBinding) getBinding()).viewPager.setCurrentItem((Integer) position, false);
+            return Unit.INSTANCE;
+        });
         // Stored before the page callback is registered; the callback null-checks this field.
         this.tabAdapter = tabAdapter;
         ((ActivityScientistCardBinding) getBinding()).rvTabs.setAdapter(tabAdapter);
@@ -112,7 +145,7 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
         return R.layout.activity_scientist_card;
     }
 
-    public static final Set excludedIds = CollectionSetUtils.setOf(new Integer[]{12, 13, 15, 47});
+    public static final Set excludedIds = SetsKt.setOf(new Integer[]{12, 13, 15, 47});
     public final int pageLimit = 8;
     public TabAdapter tabAdapter;
 }

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.DispatchLambda;
 import unnamed.KotlinExtensions;
 import kotlin.Lazy;
 import unnamed.MathUtils2;
@@ -35,11 +34,13 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
     /**
      * Built on first access; initListener and selectTab read the same list.
      */
-    public final Lazy tabViews = KotlinExtensions.lazy(new DispatchLambda(this, 11));
+    public final Lazy tabViews = KotlinExtensions.lazy(() -> {
+        ActivityScientistCardAllBinding binding = getViewBinding();
+        return Arrays.asList(binding.tvTabAll, binding.tvTabHas, binding.tvTabNotHas);
+    });
 
     public ScientistCardAllActivity() {
-        super();
-        viewModel = new SplashViewModel();
+        super(new SplashViewModel());
     }
 
     @Override

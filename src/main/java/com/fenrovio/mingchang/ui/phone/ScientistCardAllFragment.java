@@ -18,12 +18,11 @@ public final class ScientistCardAllFragment extends BaseFragment<FragmentScienti
 
     public ScientistCardAllFragment() {
         super();
-        viewModel = new UserViewModel();
+        mViewModel = new UserViewModel();
         // Starts as an empty list rather than null, so it can be read before card data arrives.
         this.items = EmptyList.INSTANCE;
     }
 
-    @Override
     public final void initData() {
     }
 
@@ -41,6 +40,11 @@ public final class ScientistCardAllFragment extends BaseFragment<FragmentScienti
         // Both values are read before the fetch that sends them.
         showLoading();
         ((UserViewModel) getViewModel()).fetchByRange(this.filterType, this.cardId);
+    }
+
+    /** The request failed: only the loading indicator goes, the current cards stay. */
+    public final void handleLoadError() {
+        hideLoading();
     }
 
     @Override

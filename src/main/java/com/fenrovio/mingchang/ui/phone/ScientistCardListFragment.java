@@ -1,5 +1,6 @@
 package com.fenrovio.mingchang.ui.phone;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.ssm.comm.ui.base.BaseFragment;
@@ -13,8 +14,7 @@ import unnamed.ClampUtils;
 import unnamed.LiveDataObserver2;
 import unnamed.ObjectsUtil;
 import unnamed.ScientistCardListCallback;
-import unnamed.TouchFeedbackListener;
-import unnamed.ViewClickListener;
+import unnamed.TouchListener;
 
 /**
  * One tab page of ScientistCardActivity. Its subject comes from the "class_subjects" and "name"
@@ -27,7 +27,7 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
 
     public ScientistCardListFragment() {
         super();
-        viewModel = new UserViewModel();
+        mViewModel = new UserViewModel();
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         ((FragmentScientistCardListBinding) getBinding()).carouselView.setOnCenterPositionChanged(new ScientistCardListCallback(this, 3));
         ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.bringToFront();
         ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.bringToFront();
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnTouchListener(new TouchFeedbackListener(3));
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnTouchListener(new TouchListener(3));
         ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 2));
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnTouchListener(new TouchFeedbackListener(3));
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnTouchListener(new TouchListener(3));
         ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 2));
-        ((FragmentScientistCardListBinding) getBinding()).tvAllCards.setOnClickListener(new ViewClickListener(this, 9));
+        ((FragmentScientistCardListBinding) getBinding()).tvAllCards.setOnClickListener(v -> startActivity(new Intent(requireContext(), ScientistCardAllActivity.class).putExtra("id", classSubjects).putExtra("name", subjectName)));
         // The subject read above is sent with the request, so it must be read first.
         showLoading();
         ((UserViewModel) getViewModel()).fetchByRange(0, this.classSubjects);
