@@ -16,6 +16,7 @@ import com.fenrovio.mingchang.ui.phone.ScientistCardActivity;
 import com.fenrovio.mingchang.ui.phone.ScientistCardAllActivity;
 import com.fenrovio.mingchang.ui.phone.ScientistCardAllFragment;
 import com.fenrovio.mingchang.ui.phone.ScientistCardListFragment;
+import com.fenrovio.mingchang.view.FlipCardLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ssm.comm.ext.AppExtKt;
@@ -41,6 +42,7 @@ import java.util.List;
 import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs I3-I5: honor detail and sharing, scientist cards by subject, all cards wall. */
@@ -124,11 +126,27 @@ public class CardsJobTest {
         List<String> cards = new ArrayList<>();
         for (MedalListData m : physics.carouselAdapter.getItems()) cards.add(m.getName() + ":" + m.is_has());
         assertEquals(List.of("牛顿:1"), cards);
+        // An owned card turns over to its back.
+        FlipCardLayout newton = physics.getBinding().carouselView.findCenterView().findViewById(R.id.flipCard);
+        newton.performClick();
+        settle();
+        assertTrue(newton.flipped);
         physics.getBinding().tvAllCards.performClick();
         Intent all = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScientistCardAllActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(12, all.getIntExtra("id", 0));
         assertEquals("物理", all.getStringExtra("name"));
+        // A chemistry card not owned asks the user to go and learn: the audio home for chemistry.
+        activity.getViewBinding().rvTabs.getChildAt(1).performClick();
+        settle();
+        ScientistCardListFragment chemistry = (ScientistCardListFragment) activity.fragments.get(1);
+        chemistry.getBinding().carouselView.findCenterView().findViewById(R.id.flipCard).performClick();
+        settle();
+        PopupWindow learn = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        learn.getContentView().findViewById(R.id.tv_sure).performClick();
+        Intent audio = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.fenrovio.mingchang.ui.phone.AudioHomeActivity", audio.getComponent().getClassName());
+        assertEquals("chemistry", audio.getStringExtra("page_type"));
         c.pause().stop().destroy();
     }
 
