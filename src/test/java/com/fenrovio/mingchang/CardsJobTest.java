@@ -107,6 +107,7 @@ public class CardsJobTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        HubJobTest.clearFileProviderRoots();
         share.getContentView().findViewById(R.id.ll_quan).performClick();
         Intent sent = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());

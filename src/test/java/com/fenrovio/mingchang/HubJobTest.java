@@ -111,11 +111,15 @@ public class HubJobTest {
         c.destroy();
     }
 
-    private static ActivityController<BiologyBigWorldEntryActivity> entry() throws Exception {
-        // FileProvider keeps each authority's roots in a static map, which holds an earlier test's data directory.
+    /** FileProvider keeps each authority's roots in a static map, which holds an earlier test's data directory. */
+    static void clearFileProviderRoots() throws Exception {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map) roots.get(null)).clear();
+    }
+
+    private static ActivityController<BiologyBigWorldEntryActivity> entry() throws Exception {
+        clearFileProviderRoots();
         Intent intent = tile(2, R.id.ivTwoBg);
         ActivityController<BiologyBigWorldEntryActivity> c = Robolectric.buildActivity(BiologyBigWorldEntryActivity.class, intent).setup();
         settle();
