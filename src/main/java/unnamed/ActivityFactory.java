@@ -60,4 +60,38 @@ public final class ActivityFactory {
     public final void stop() {
         pause();
     }
+
+    /** Creates the players that are missing (the detail page, after releasePlayers). */
+    public final void ensurePlayers() {
+        prepare();
+    }
+
+    public final void initPlayers() {
+        prepare();
+    }
+
+    public final void initAudio() {
+        prepare();
+    }
+
+    /** Background music of the map page, from its beginning when fromStart. */
+    public final void startBackground(boolean fromStart) {
+        play(fromStart);
+    }
+
+    public final void resumeBackground(boolean fromStart) {
+        resume(fromStart);
+    }
+
+    /** Releases both players; ensurePlayers creates them again. */
+    public final void releasePlayers() {
+        if (primaryPlayer != null) {
+            primaryPlayer.release();
+        }
+        primaryPlayer = null;
+        if (secondaryPlayer != null) {
+            secondaryPlayer.release();
+        }
+        secondaryPlayer = null;
+    }
 }

@@ -28,7 +28,6 @@ public final class BiologyDetailAction implements Function0 {
         BiologyBigWorldDetailActivity biologyBigWorldDetailActivity = this.activity;
         switch (kind) {
             case 0: {
-                int speedRange = BiologyBigWorldDetailActivity.SPEED_RANGE;
                 // The player is stopped before the screen changes, so playback does not run under
                 // the new content.
                 biologyBigWorldDetailActivity.stopPlayerHolder();
@@ -36,24 +35,21 @@ public final class BiologyDetailAction implements Function0 {
                 return unit;
             }
             case 1: {
-                int speedRange = BiologyBigWorldDetailActivity.SPEED_RANGE;
                 return new ActivityFactory(biologyBigWorldDetailActivity, false);
             }
             case 2: {
-                int speedRange = BiologyBigWorldDetailActivity.SPEED_RANGE;
                 biologyBigWorldDetailActivity.stopPlayerHolder();
-                AppActivity activity = biologyBigWorldDetailActivity.getActivity();
+                AppActivity activity = biologyBigWorldDetailActivity.getMActivity();
                 ActivityTracker.startActivityOnce(activity, new Intent(activity, ExchangeActivity.class));
                 return unit;
             }
             default: {
-                int speedRange = BiologyBigWorldDetailActivity.SPEED_RANGE;
                 biologyBigWorldDetailActivity.stopPlayerHolder();
-                AppActivity activity = biologyBigWorldDetailActivity.getActivity();
-                DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                AppActivity activity = biologyBigWorldDetailActivity.getMActivity();
+                ActivityRouter dialogBuilder = new ActivityRouter(activity);
                 // The host activity is set as the dialog's owner before it is shown.
-                dialogBuilder.owner = activity;
-                Dialogs.show(dialogBuilder);
+                dialogBuilder.host = activity;
+                BasePopup.launch(dialogBuilder);
                 return unit;
             }
         }

@@ -6,11 +6,12 @@ import com.fenrovio.mingchang.vm.HomeViewModel
 
 class LessonSpeciesLoader(
     private val model: HomeViewModel,
-    private val id: Int
-) {
+    private val id: Int,
+    unused: Any?
+) : suspend () -> AppResponse<LessonSpeciesInfoData> {
     /**
      * Passes id unchanged to the repository; the caller handles the AppResponse.
      */
-    suspend operator fun invoke(): AppResponse<LessonSpeciesInfoData> =
+    override suspend operator fun invoke(): AppResponse<LessonSpeciesInfoData> =
         model.getRepository().getLessonSpeciesInfo(id)
 }

@@ -60,7 +60,7 @@ public final class ViewClickAction implements UnaryFunction {
                   player = null;
                }
                if (player != null) {
-                  activity.setPlaybackSpeed(player);
+                  activity.applyPlaybackSpeed(player);
                }
             }
             return Unit.INSTANCE;
@@ -119,11 +119,11 @@ public final class ViewClickAction implements UnaryFunction {
          case 4:
             // Cases 4 and 5 run the same handler.
             activity.stopPlayerHolder();
-            activity.togglePlayPause();
+            activity.togglePlayback();
             return Unit.INSTANCE;
          case 5:
             activity.stopPlayerHolder();
-            activity.togglePlayPause();
+            activity.togglePlayback();
             return Unit.INSTANCE;
          case 6: {
             activity.stopPlayerHolder();
@@ -154,7 +154,7 @@ public final class ViewClickAction implements UnaryFunction {
          case 7:
             activity.stopPlayerHolder();
             // Mirrors the default branch, which seeks forward by the same 15000.
-            activity.seekRelative(-15000);
+            activity.seekBy(-15000);
             return Unit.INSTANCE;
          case 8: {
             LessonSpeciesInfoData current = activity.currentSpeciesData;
@@ -180,7 +180,7 @@ public final class ViewClickAction implements UnaryFunction {
          }
          default:
             activity.stopPlayerHolder();
-            activity.seekRelative(15000);
+            activity.seekBy(15000);
             return Unit.INSTANCE;
       }
    }

@@ -10,7 +10,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.R;
-import com.fenrovio.mingchang.ext.ViewExtKt$disableSystemClickSoundRecursively$1;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,24 +19,32 @@ public abstract class ViewEffects {
     /**
      * 递归关闭view及其子view的系统点击音效
      */
-    public static final void disableSystemSound(View view) {
+    public static final void disableSystemClickSoundRecursively(View view) {
         view.setSoundEffectsEnabled(false);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             int childCount = group.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                disableSystemSound(group.getChildAt(i));
+                disableSystemClickSoundRecursively(group.getChildAt(i));
             }
         }
         if (view instanceof RecyclerView) {
             ((RecyclerView) view)
-                    .addOnChildAttachStateChangeListener(new ViewExtKt$disableSystemClickSoundRecursively$1());
+                    .addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+                        @Override
+                        public void onChildViewAttachedToWindow(View child) {
+                            disableSystemClickSoundRecursively(child);
+                        }
+
+                        @Override
+                        public void onChildViewDetachedFromWindow(View child) {
+                        }
+                    });
         }
     }
 
     public static void setDebouncedClickListener(View view, Function1 action) {
-        n02 clickRef = new n02();
-        view.setOnClickListener(new ViewClickListener(clickRef, action, 7));
+        view.setOnClickListener(v -> throttleClick(() -> action.invoke(v)));
     }
 
 
@@ -81,7 +90,13 @@ public abstract class ViewEffects {
         pulse1.playSequentially(scaleUp, scaleDown);
 
         view.setTag(animatorTagId, pulse1);
-        pulse1.addListener(new FlipEndAction(view, 3));
+        pulse1.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // The pulse repeats while it is still the view's animator.
+                if (getRunningAnimator(view) == animation) animation.start();
+            }
+        });
         pulse1.start();
     }
 

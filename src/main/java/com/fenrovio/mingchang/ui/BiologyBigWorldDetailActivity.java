@@ -44,46 +44,30 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ImageTransformations;
-import unnamed.RoundedCorners;
 import kotlin.Lazy;
-import unnamed.OptionKeys;
-import unnamed.ImageLoaders;
 import unnamed.ActivityFactory;
 import unnamed.ClampUtils;
 import unnamed.ViewEffects;
-import unnamed.VideoObserver;
 import kotlin.jvm.functions.Function0;
 import unnamed.LessonSpeciesLoader;
 import unnamed.ViewClickAction;
 import unnamed.StoreLessonSpeciesData;
 import unnamed.BiologyDetailAction;
 import unnamed.FetchLessonSpeciesInfo;
-import unnamed.DispatchRunnable;
-import unnamed.DetailsToggleAction;
 import unnamed.StoreLessonSpeciesInfo;
-import unnamed.PreparedListener;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
-import unnamed.CompletionListener;
-import unnamed.DispatchRunnable2;
-import unnamed.SeekTouchListener;
-import unnamed.ErrorListener;
-import unnamed.ProgressRunnable;
-import unnamed.DefaultCourseAction;
-import unnamed.ExchangeCancelAction;
-import unnamed.CommonUtils;
-import unnamed.UpdatingCourseAction;
-import unnamed.SeekChangeListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import android.widget.SeekBar;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 import unnamed.ResumeCourseAction;
 import unnamed.ViewClickUtils;
-import unnamed.CallbackDispatcher;
 import unnamed.TypedPopup;
-import unnamed.RequestBuilder;
 import unnamed.CrashReporter;
 import kotlin.collections.EmptyList;
 import unnamed.StringUtils2;
 import unnamed.IntListUtils;
-import unnamed.Cache;
 import unnamed.ImageLoader2;
 import unnamed.ObjectsUtil;
 import unnamed.CollectionUtils;
@@ -141,7 +125,7 @@ public final class BiologyBigWorldDetailActivity
      */
     public String currentVideoUrl = "";
 
-    public ProgressRunnable progressRunnable;
+    public Runnable progressRunnable;
 
     public final Lazy playerHolder =
             ChannelFlowKt.lazy(new BiologyDetailAction(this, 1));
@@ -151,9 +135,10 @@ public final class BiologyBigWorldDetailActivity
     public boolean waveAnimating;
     public PowerManager.WakeLock wakeLock;
     public WifiManager.WifiLock wifiLock;
-    public DispatchRunnable2 pendingTickRunnable;
+    public Runnable pendingTickRunnable;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public ProgressRunnable wakeLockReleaseRunnable;
+    public Runnable wakeLockReleaseRunnable;
+    public boolean videoMuted;
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle bundle) {
@@ -183,14 +168,18 @@ public final class BiologyBigWorldDetailActivity
 
         ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
         // Every click is throttled to one per 500 ms.
-        ViewClickUtils.setThrottledClick(b.bottomPanel, 500L, new CallbackDispatcher(9));
-        ViewClickUtils.setThrottledClick(b.scrollCourse, 500L, new CallbackDispatcher(7));
-        ViewClickUtils.setThrottledClick(b.layBottom, 500L, new CallbackDispatcher(8));
+        ViewClickUtils.setThrottledClick(b.bottomPanel, 500L, view -> {
+            // 8 is View.GONE, so the view is hidden and takes no layout space.
+            ((View) view).setVisibility(8);
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(b.scrollCourse, 500L, view -> Unit.INSTANCE);
+        ViewClickUtils.setThrottledClick(b.layBottom, 500L, view -> Unit.INSTANCE);
         ViewClickUtils.setThrottledClick(b.ivBack, 500L, new ViewClickAction(this, 1));
         ViewClickUtils.setThrottledClick(b.tvSoundPlay, 500L, new ViewClickAction(this, 2));
         BiologyDetailAction toggleAction = new BiologyDetailAction(this, 0);
-        ViewClickUtils.setThrottledClick(b.ivDetailsMore, 500L, new DetailsToggleAction(toggleAction, 0));
-        ViewClickUtils.setThrottledClick(b.layDetailsMore, 500L, new DetailsToggleAction(toggleAction, 1));
+        ViewClickUtils.setThrottledClick(b.ivDetailsMore, 500L, view -> toggleAction.invoke());
+        ViewClickUtils.setThrottledClick(b.layDetailsMore, 500L, view -> toggleAction.invoke());
         ViewClickUtils.setThrottledClick(b.tvCourseClose, 500L, new ViewClickAction(this, 3));
         ViewClickUtils.setThrottledClick(b.ivPlay, 500L, new ViewClickAction(this, 4));
         ViewClickUtils.setThrottledClick(b.ivStop, 500L, new ViewClickAction(this, 5));
@@ -201,8 +190,25 @@ public final class BiologyBigWorldDetailActivity
         ViewClickUtils.setThrottledClick(b.ivRight2, 500L, new ViewClickAction(this, 10));
         ViewClickUtils.setThrottledClick(b.ivRight1, 500L, new ViewClickAction(this, 0));
 
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setOnTouchListener(new SeekTouchListener(1));
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setOnSeekBarChangeListener(new SeekChangeListener(this, 2));
+        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setOnTouchListener((view, event) -> !view.isEnabled());
+        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvCurrentTimeBig.setText(formatTime((long) progress));
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                progressUpdating = true;
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                seekTo(seekBar.getProgress());
+            }
+        });
 
         if (id > 0) {
             HomeViewModel model = (HomeViewModel) getViewModel();
@@ -337,9 +343,10 @@ public final class BiologyBigWorldDetailActivity
     }
 
     public final void showCourseUpdatingDialog(Function0 action) {
-        TypedPopup popup = new TypedPopup(getContext(), 3);
-        popup.setTexts("您好", "敬请期待", "课程正在更新中");
-        CommonUtils.showWithSound(popup, R.raw.d6, action, 2);
+        TypedPopup popup = new TypedPopup(getMActivity(), 3);
+        popup.setOnDismissListener(action::invoke);
+        popup.showTips("您好", "敬请期待", "课程正在更新中");
+        TypedPopup.playSound(this, R.raw.d6);
     }
 
     public final void loadSpecies(int id) {
@@ -394,7 +401,12 @@ public final class BiologyBigWorldDetailActivity
     public final void scheduleProgressUpdate() {
         // The previous tick is removed first, so only one tick chain is ever pending.
         cancelProgressUpdate();
-        DispatchRunnable2 runnable = new DispatchRunnable2(this, 2);
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                tickProgress(this);
+            }
+        };
         this.pendingTickRunnable = runnable;
         this.mainHandler.post(runnable);
     }
@@ -448,7 +460,7 @@ public final class BiologyBigWorldDetailActivity
      */
     public static void cancelWakeLockRelease(BiologyBigWorldDetailActivity activity) {
         Handler handler = activity.mainHandler;
-        ProgressRunnable runnable = activity.wakeLockReleaseRunnable;
+        Runnable runnable = activity.wakeLockReleaseRunnable;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }
@@ -512,9 +524,9 @@ public final class BiologyBigWorldDetailActivity
         try {
             mp.setDataSource(trimmed);
             mp.setLooping(false);
-            mp.setOnPreparedListener(new PreparedListener(this, 0));
-            mp.setOnCompletionListener(new CompletionListener(this, 0));
-            mp.setOnErrorListener(new ErrorListener(this, 0));
+            mp.setOnPreparedListener(this::onVideoPrepared);
+            mp.setOnCompletionListener(this::onVideoCompleted);
+            mp.setOnErrorListener(this::onVideoError);
             mp.prepareAsync();
         } catch (Throwable t) {
             cancelWakeLockRelease(this);
@@ -528,7 +540,7 @@ public final class BiologyBigWorldDetailActivity
         // Every newly loaded video starts at normal speed with no pending seek state.
         this.playbackPending = false;
         this.playbackSpeed = 1.0f;
-        ProgressRunnable pr = this.progressRunnable;
+        Runnable pr = this.progressRunnable;
         if (pr != null) {
             this.mainHandler.removeCallbacks(pr);
         }
@@ -555,7 +567,7 @@ public final class BiologyBigWorldDetailActivity
                 clearLoadingState();
                 cancelWakeLockRelease(this);
                 stopPlayback();
-                showCourseUpdatingDialog(new DefaultCourseAction(this));
+                showCourseUpdatingDialog(this::closeWhenNothingShown);
                 return;
             case 2:
             case 4:
@@ -564,8 +576,8 @@ public final class BiologyBigWorldDetailActivity
                 clearLoadingState();
                 cancelWakeLockRelease(this);
                 stopPlayback();
-                ExchangeCancelAction cancelAction = new ExchangeCancelAction(this);
-                new TypedPopup(getContext(), 1).showExchangeConfirm(new BiologyDetailAction(this, 2),
+                Function0 cancelAction = this::closeWhenNothingShown;
+                new TypedPopup(getMActivity(), 1).showExchangeConfirm(new BiologyDetailAction(this, 2),
                         new BiologyDetailAction(this, 3), cancelAction);
                 return;
             default:
@@ -573,7 +585,7 @@ public final class BiologyBigWorldDetailActivity
                 clearLoadingState();
                 cancelWakeLockRelease(this);
                 stopPlayback();
-                showCourseUpdatingDialog(new UpdatingCourseAction(this));
+                showCourseUpdatingDialog(this::closeWhenNothingShown);
                 return;
         }
 
@@ -621,13 +633,9 @@ public final class BiologyBigWorldDetailActivity
         if (StringUtils2.isBlank(imageUrl)) {
             imageUrl = s.getIntroImageUrl();
         }
-        Cache imageLoader = ImageLoaders.get(b.ivDetailImage.getContext());
-        RequestBuilder request = new RequestBuilder(b.ivDetailImage.getContext());
-        request.data = imageUrl;
-        OptionKeys.into(request, b.ivDetailImage);
         float radius = dpToPx(18);
-        ImageTransformations.apply(request, new RoundedCorners(radius, radius, radius, radius));
-        imageLoader.enqueue(request.build());
+        Glide.with(b.ivDetailImage).load(imageUrl)
+                .transform(new GranularRoundedCorners(radius, radius, radius, radius)).into(b.ivDetailImage);
 
         String audioUrl = resolveAudioUrl(s);
         ViewEffects.setVisible(b.laySoundAudio, !StringUtils2.isBlank(audioUrl));
@@ -799,7 +807,7 @@ public final class BiologyBigWorldDetailActivity
             }
             flow.setReferencedIds(IntListUtils.toIntArray(idList));
             layOut.requestLayout();
-            layOut.post(new DispatchRunnable(this, 4, layOut, added));
+            layOut.post(() -> fitTaxonomyLabels(layOut, added));
         }
         card4.ivIcon.setImageResource(R.drawable.ic_biology_details_card_icon_4);
 
@@ -901,9 +909,12 @@ public final class BiologyBigWorldDetailActivity
 
             MediaPlayer mp = new MediaPlayer();
             mp.setDataSource(audioUrl);
-            mp.setOnPreparedListener(new PreparedListener(this, 1));
-            mp.setOnCompletionListener(new CompletionListener(this, 1));
-            mp.setOnErrorListener(new ErrorListener(this, 1));
+            mp.setOnPreparedListener(this::onAudioPrepared);
+            mp.setOnCompletionListener(player -> onAudioEnded());
+            mp.setOnErrorListener((player, what, extra) -> {
+                onAudioEnded();
+                return true;
+            });
             mp.prepareAsync();
             this.audioPlayer = mp;
         } catch (Throwable t) {
@@ -979,7 +990,7 @@ public final class BiologyBigWorldDetailActivity
         // Without a prepared player there is nothing to seek. Only the pending seek runnable and
         // its flag are cleared.
         if (player == null || !this.playerPrepared) {
-            ProgressRunnable pr = this.progressRunnable;
+            Runnable pr = this.progressRunnable;
             if (pr != null) {
                 handler.removeCallbacks(pr);
             }
@@ -999,11 +1010,14 @@ public final class BiologyBigWorldDetailActivity
         updateProgress(position, max);
         // Only the latest seek keeps a runnable, posted 300 ms after the seek. Rapid seeks each
         // replace the previous one.
-        ProgressRunnable pr = this.progressRunnable;
+        Runnable pr = this.progressRunnable;
         if (pr != null) {
             handler.removeCallbacks(pr);
         }
-        this.progressRunnable = new ProgressRunnable(this, 0);
+        this.progressRunnable = () -> {
+            this.progressRunnable = null;
+            this.progressUpdating = false;
+        };
         handler.postDelayed(this.progressRunnable, 300L);
     }
 
@@ -1320,7 +1334,11 @@ public final class BiologyBigWorldDetailActivity
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public final VideoObserver videoObserver = new VideoObserver(this, 0);
+    public final Observer videoObserver = data -> {
+        if (data != null) {
+            bindSpecies((LessonSpeciesInfoData) data);
+        }
+    };
 
     /**
      * The unchecked cast lets a checked exception pass through as if it were unchecked. The method
@@ -1329,5 +1347,128 @@ public final class BiologyBigWorldDetailActivity
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** One progress poll (DispatchRunnable2 case 2); self is the runnable that reposts itself. */
+    private void tickProgress(Runnable self) {
+        MediaPlayer player = this.videoPlayer;
+        // Skipped while progressUpdating is set, but the poll is still rescheduled below.
+        if (player != null && isPlayerPlaying(player) && !this.progressUpdating) {
+            int position = player.getCurrentPosition();
+            int duration = player.getDuration();
+            // The seek bar is enabled only once a positive duration is known.
+            if (duration > 0 && !((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.isEnabled()) {
+                enableSeekBar();
+            }
+            updateProgress(position, duration);
+        }
+        // Reposts every 500 ms unconditionally; polling ends only when this runnable is
+        // removed from mainHandler.
+        this.mainHandler.postDelayed(self, 500L);
+    }
+
+    /** Shrinks the taxonomy labels to the card height (DispatchRunnable case 4). */
+    private void fitTaxonomyLabels(ConstraintLayout layout, ArrayList labels) {
+        // This is the content height inside the vertical padding. It is 0 or less before
+        // the layout has been measured, and then nothing is changed.
+        int available = layout.getHeight() - layout.getPaddingTop() - layout.getPaddingBottom();
+        if (available <= 0 || labels.isEmpty()) return;
+        int size = labels.size();
+        int maxBottom = 0;
+        // Uses label bottoms from the last layout pass, so the check only reflects sizes
+        // that have already been laid out.
+        for (int i = 0; i < size; i++) {
+            maxBottom = Math.max(maxBottom, ((ItemTaxonomyLabelBinding) labels.get(i)).getRoot().getBottom());
+        }
+        // Labels are only ever shrunk. If they already fit, padding, margins and text size
+        // stay as they are.
+        if (maxBottom <= available) return;
+        // Scale paddings, margins and text down so that the labels fit into the layout height
+        float f = (float) available / (float) maxBottom;
+        float f2 = getResources().getDisplayMetrics().density;
+        // Converts dp to px, rounding with +0.5. The floors of 3dp horizontal and 1dp
+        // vertical keep labels from losing padding entirely.
+        int horizontalPadding = Math.max((int) (10.0f * f * f2 + 0.5f), (int) (3.0f * f2 + 0.5f));
+        int verticalPadding = Math.max((int) (4.0f * f * f2 + 0.5f), (int) (f2 * 1.0f + 0.5f));
+        int scaledMargin = (int) (6.0f * f * f2 + 0.5f);
+        // Margins never go below 2dp however small the scale factor is.
+        int minMargin = (int) (2.0f * f2 + 0.5f);
+        int marginEnd = Math.max(scaledMargin, minMargin);
+        int marginBottom = Math.max(scaledMargin, minMargin);
+        // The text size is in sp and never drops below 7, even for very small scale
+        // factors.
+        float f3 = Math.max(f * 12.0f, 7.0f);
+        int count = labels.size();
+        for (int i = 0; i < count; i++) {
+            ItemTaxonomyLabelBinding binding = (ItemTaxonomyLabelBinding) labels.get(i);
+            binding.tvLabel.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            binding.tvLabel.setTextSize(f3);
+            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
+            ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
+            // A root without ConstraintLayout params keeps its margins but still gets the
+            // new padding and text size.
+            if (params == null) continue;
+            params.setMarginEnd(marginEnd);
+            params.bottomMargin = marginBottom;
+            binding.getRoot().setLayoutParams(params);
+        }
+        // The new sizes take effect only after the next layout pass.
+        layout.requestLayout();
+    }
+
+    /** The course video is ready: it starts at the chosen speed and the progress poll begins. */
+    private void onVideoPrepared(MediaPlayer player) {
+        this.playerPrepared = true;
+        setDurationMax(player.getDuration());
+        applyPlaybackSpeed(player);
+        resumePlayback();
+    }
+
+    /** Auto-next: at the end of a course the next species loads and plays, also in the background. */
+    private void onVideoCompleted(MediaPlayer player) {
+        cancelProgressUpdate();
+        updatePlayButtons(false);
+        LessonSpeciesInfoData data = this.currentSpeciesData;
+        int nextId = data != null ? data.getNextId() : 0;
+        if (nextId <= 0) {
+            cancelWakeLockRelease(this);
+            return;
+        }
+        if (isInBackground()) {
+            acquireWakeLocks();
+        }
+        loadSpecies(nextId);
+    }
+
+    private boolean onVideoError(MediaPlayer player, int what, int extra) {
+        cancelWakeLockRelease(this);
+        releaseVideoPlayer();
+        resetPlayerUi();
+        return true;
+    }
+
+    private void onAudioPrepared(MediaPlayer player) {
+        player.start();
+        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_pause);
+        startWaveAnimation();
+    }
+
+    /** The narration ended or failed: its player goes, and a video it paused plays on. */
+    private void onAudioEnded() {
+        releaseAudioPlayer();
+        resumeAfterAudio();
+    }
+
+    /** After a refused species: the page closes when it has no species of its own to show. */
+    private Unit closeWhenNothingShown() {
+        if (this.currentSpecies == null) {
+            finish();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The species switched to has no course video; the course that was playing plays on. */
+    public final void resumeCurrentCourseForBlockedSwitch() {
+        resumePlayback();
     }
 }
