@@ -21,6 +21,10 @@ import com.fenrovio.mingchang.ui.BiologyBigWorldActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sound-hotspot dialog. It holds at most one MediaPlayer at a time and pulses a row of wave bars
  * while playback is active.
@@ -28,11 +32,11 @@ import java.util.Objects;
 public final class BigWorldSoundDialog extends Dialog {
 
     public static final int WAVE_COLOR = Color.parseColor("#B777F2");
-    public final HotspotDetailAction onDetail;
-    public final HotspotDialogCallback callbacks;
-    public final HotspotDialogAction onError;
-    public final HotspotDialogAction onPlayStart;
-    public final HotspotDialogAction onPlayStop;
+    public final Function1 onDetail;
+    public final Object callbacks;
+    public final Function0 onError;
+    public final Function0 onPlayStart;
+    public final Function0 onPlayStop;
     public final DialogBigWorldHotspotBinding binding;
     public MediaPlayer mediaPlayer;
     public BigWorldHotspot hotspot;
@@ -40,7 +44,7 @@ public final class BigWorldSoundDialog extends Dialog {
     public final ArrayList<AnimatorSet> waveAnimators = new ArrayList<>();
     public boolean waveAnimating;
 
-    public BigWorldSoundDialog(@NonNull BiologyBigWorldActivity context, HotspotDialogCallback callbacks, HotspotDialogAction onPlayStart, HotspotDialogAction onPlayStop, HotspotDetailAction onDetail, HotspotDialogAction onError) {
+    public BigWorldSoundDialog(@NonNull BiologyBigWorldActivity context, Object callbacks, Function0 onPlayStart, Function0 onPlayStop, Function1 onDetail, Function0 onError) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
         this.callbacks = callbacks;
         this.onPlayStart = onPlayStart;
@@ -61,18 +65,29 @@ public final class BigWorldSoundDialog extends Dialog {
         ensureWaveBars(binding.soundWaveContainer);
 
         // Each button ignores repeat taps within 500 ms.
-        ClickThrottle.setThrottledClick(binding.ivCardClose, 500L, new HotspotDialogClick(this, 0));
+        ViewClickUtils.setThrottledClick(binding.ivCardClose, 500L, view -> {
+            dismiss();
+            return Unit.INSTANCE;
+        });
 
-        ClickThrottle.setThrottledClick(binding.tvSoundPlay, 500L, new HotspotDialogClick(this, 1));
+        // The sound button stops a playing sound and otherwise plays the hotspot's sound again.
+        ViewClickUtils.setThrottledClick(binding.tvSoundPlay, 500L, view -> {
+            if (mediaPlayer != null) {
+                stopSound();
+            } else if (hotspot != null) {
+                playSound(hotspot.getAudioUrl());
+            }
+            return Unit.INSTANCE;
+        });
 
-        ClickThrottle.setThrottledClick(binding.tvCardDetail, 500L, new HotspotDialogClick(this, 2));
+        ViewClickUtils.setThrottledClick(binding.tvCardDetail, 500L, view -> onDetail.invoke(view));
     }
 
     public static void showComingSoonDialog() {
         // Throws NullPointerException when no activity is on the stack.
         TypedPopup popup = new TypedPopup(Objects.requireNonNull(ActivityStack.topActivity()), 3);
         popup.showTips("您好", "敬请期待", "课程正在更新中");
-        CommonUtils.bindDismissListener(popup, R.raw.d6, null, 6);
+        TypedPopup.playSound(popup.activity, R.raw.d6);
     }
 
     private void ensureWaveBars(ViewGroup container) {
@@ -185,7 +200,7 @@ public final class BigWorldSoundDialog extends Dialog {
     }
 
     public final void playSound(String voiceUrl) {
-        if (StringUtils.isBlank(voiceUrl)) return;
+        if (StringUtils2.isBlank(voiceUrl)) return;
         // Any previous player is released first, which keeps one player per dialog.
         stopSound();
         onPlayStart.invoke();
@@ -193,9 +208,17 @@ public final class BigWorldSoundDialog extends Dialog {
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(voiceUrl);
-            mediaPlayer.setOnPreparedListener(new SoundPreparedListener(this, 1));
-            mediaPlayer.setOnCompletionListener(new SoundCompletionListener(this, 0));
-            mediaPlayer.setOnErrorListener(new SoundErrorListener(this, 0));
+            mediaPlayer.setOnPreparedListener(player -> {
+                player.start();
+                binding.tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_pause);
+                startWaves();
+            });
+            mediaPlayer.setOnCompletionListener(player -> stopSound());
+            mediaPlayer.setOnErrorListener((player, what, extra) -> {
+                stopSound();
+                onError.invoke();
+                return true;
+            });
             mediaPlayer.prepareAsync();
             // The field is assigned only after every setup call has succeeded.
             this.mediaPlayer = mediaPlayer;

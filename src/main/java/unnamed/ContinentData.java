@@ -37,7 +37,7 @@ public abstract class ContinentData {
      * A null region throws at getClass(). A blank region, "全球分布", "全部" or "all" in any case all
      * mean every region.
      */
-    public static boolean isAllRegion(String region) {
+    public static boolean isGlobalTitle(String region) {
         region.getClass();
         return StringUtils2.isBlankString(region)
                 || region.equals("全球分布")
@@ -62,14 +62,12 @@ public abstract class ContinentData {
             destination.add(
                     new BigWorldTop(
                             name,
-                            null,
+                            "",
                             0,
                             MathUtils.mapOf(
-                                    new Pair("1", new BigWorldTopImage("动物分布", nextIndex, null, null, null, 0, 0, 124, null)),
-                                    new Pair("2", new BigWorldTopImage("植物分布", nextIndex, null, null, null, 0, 0, 124, null))
-                            ),
-                            6,
-                            null
+                                    new Pair("1", new BigWorldTopImage("动物分布", nextIndex)),
+                                    new Pair("2", new BigWorldTopImage("植物分布", nextIndex))
+                            )
                     )
             );
         }

@@ -44,17 +44,17 @@ public final class ItemStyle {
       builder.append(", paddingDp=");
       builder.append(this.paddingDp);
       builder.append(", minWidthDp=");
-      StringBuilderUtil.appendFields(builder, this.minWidthDp, ", minGapDp=", this.minGapDp, ", maxExtraWidthDp=");
-      return StringBuilderUtil.appendLast(builder, ")", this.maxExtraWidthDp);
+      builder.append(this.minWidthDp).append(", minGapDp=").append(this.minGapDp).append(", maxExtraWidthDp=");
+      return builder.append(this.maxExtraWidthDp).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // Fields are combined in declaration order with factor 31.
       int hash = Float.hashCode(this.textSizeSp) * 31;
-      hash = HashUtil.combine(this.paddingDp, hash, 31);
-      hash = HashUtil.combine(this.minWidthDp, hash, 31);
-      hash = HashUtil.combine(this.minGapDp, hash, 31);
+      hash = (Integer.hashCode(this.paddingDp) + hash) * 31;
+      hash = (Integer.hashCode(this.minWidthDp) + hash) * 31;
+      hash = (Integer.hashCode(this.minGapDp) + hash) * 31;
       return Integer.hashCode(this.maxExtraWidthDp) + hash;
    }
 }

@@ -12,3 +12,8 @@ suspend fun postBigWorldDataLambda(
         viewModel.bannerData.postValue(it)
     }
 }
+
+/** Result block of BiologyBigWorldActivity; the second argument is the unused continuation slot. */
+class PostBigWorldDataLambda(private val viewModel: HomeViewModel, unused: Any?) : suspend (BigWorldData?) -> Unit {
+    override suspend fun invoke(it: BigWorldData?) = postBigWorldDataLambda(viewModel, it)
+}

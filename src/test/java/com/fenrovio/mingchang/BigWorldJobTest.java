@@ -2,12 +2,15 @@ package com.fenrovio.mingchang;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenrovio.mingchang.ui.BiologyBigWorldActivity;
 import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity;
+import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 import com.ssm.comm.ext.AppExtKt;
 
 import org.junit.After;
@@ -22,6 +25,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
 
 import stubserver.BackendServer;
 import unnamed.TypedPopup;
@@ -62,6 +67,23 @@ public class BigWorldJobTest {
     private BiologyBigWorldDetailActivity detail(int id) throws Exception {
         return open(BiologyBigWorldDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 BiologyBigWorldDetailActivity.class).putExtra("extra_id", id));
+    }
+
+    @Test
+    public void theMapComesFromTheServerAnAreaLoadsItsMapAndSortOpensTheSpecies() throws Exception {
+        BiologyBigWorldActivity map = open(BiologyBigWorldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BiologyBigWorldActivity.class));
+        assertEquals("世界", map.worldData.getImageTitle());
+        BiologyInfiniteMapView mapView = map.getViewBinding().mapView;
+        // Only the area hotspot (南极洲, url "2") gets a marker; its number is the map it loads.
+        assertEquals(1, mapView.hotspotViews1.size());
+        ((View) ((Pair) mapView.hotspotViews1.get(0)).getSecond()).performClick();
+        settle();
+        assertEquals("南极洲", map.worldData.getImageTitle());
+
+        map.getViewBinding().ivSort.performClick();
+        assertEquals(BiologySpeciesSortActivity.class.getName(),
+                shadowOf(map).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -26,13 +26,12 @@ import java.util.Iterator;
 import unnamed.TextLayoutResult;
 import unnamed.ItemStyle;
 import kotlin.collections.ArraysKt;
-import unnamed.CallbackRouter;
-import unnamed.ws;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
+import unnamed.IntListUtils;
 import unnamed.Logger2;
-import unnamed.ys;
-import unnamed.TopFilterListener;
-import unnamed.zo0;
 
 /**
  * Top filter chips. Their widths come from computeChipLayout and are stored in chipWidths. The
@@ -42,13 +41,13 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
    public static final int DEFAULT_INDEX = 0;
    public int categoryId;
    public String label;
-   public final TopFilterListener listener;
+   public final Function2 listener;
    public int[] chipWidths;
    public int chipMarginEnd;
    public int chipPadding;
    public float textSizeSp;
 
-   public BiologyTopFilterAdapter(int categoryId, String label, TopFilterListener listener) {
+   public BiologyTopFilterAdapter(int categoryId, String label, Function2 listener) {
       super();
       this.categoryId = categoryId;
       this.label = label;
@@ -56,7 +55,24 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
       // This starts empty, so until widths are assigned every chip keeps its XML size.
       this.chipWidths = new int[0];
       this.textSizeSp = 12.0F;
-      this.router = new CallbackRouter(this, 3);
+      this.setOnItemClickListener((adapter, view, position) -> {
+         BiologyTopFilterAdapter biologyTopFilterAdapter = this;
+         BigWorldTop bigWorldTop = (BigWorldTop) IntListUtils.getOrNull(position, biologyTopFilterAdapter.getItems());
+         int imageId = 0;
+         if (bigWorldTop != null) {
+            int categoryId2 = biologyTopFilterAdapter.categoryId;
+            BigWorldTopImage bigWorldTopImage = (BigWorldTopImage) bigWorldTop.getPid().get(String.valueOf(categoryId2));
+            if (bigWorldTopImage != null) {
+               imageId = bigWorldTopImage.getImageId();
+            } else {
+               imageId = bigWorldTop.getImageId();
+            }
+            if (imageId > 0 && position != biologyTopFilterAdapter.selectedPosition) {
+               biologyTopFilterAdapter.setSelectedIndex(position);
+               biologyTopFilterAdapter.listener.invoke(bigWorldTop, imageId);
+            }
+         }
+      });
    }
 
    @Override
@@ -156,7 +172,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
       paint.setAntiAlias(true);
       paint.setTypeface(Typeface.DEFAULT_BOLD);
       float textSizePx = itemStyle.textSizeSp;
-      View recyclerView = this.e;
+      View recyclerView = this.getRecyclerView();
       if (recyclerView != null) {
          Context context = recyclerView.getContext();
          // Unit 2 is sp, converted with the view's metrics so measured widths match the drawn
@@ -164,7 +180,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
          paint.setTextSize(TypedValue.applyDimension(2, textSizePx, context.getResources().getDisplayMetrics()));
          int horizontalPaddingPx = this.dpToPx(itemStyle.paddingDp);
          int minChipWidthPx = this.dpToPx(itemStyle.minWidthDp);
-         ArrayList measuredWidths = new ArrayList(ys.L(items, 10));
+         ArrayList measuredWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
          int itemSize = items.size();
          int itemIndex = 0;
 
@@ -183,7 +199,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
             measuredWidths.add(Integer.valueOf(chipWidth));
          }
 
-         int[] widths = ws.n0(measuredWidths);
+         int[] widths = CollectionsKt.toIntArray(measuredWidths);
          // A single chip has no gaps.
          int minGapPx = items.size() > 1 ? this.dpToPx(itemStyle.minGapDp) : 0;
          int baseWidth = ArraysKt.sum(widths);
@@ -199,7 +215,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
          freeSpace = freeSpace < 0 ? 0 : freeSpace;
          // Only 58% of the free space becomes chip width, and the rest is left for gaps. For a 400
          // px row, 174 px is free and the pool is about 100 px.
-         int growPool = zo0.v(freeSpace * 0.58F);
+         int growPool = MathKt.roundToInt(freeSpace * 0.58F);
          int maxExtraPx = this.dpToPx(itemStyle.maxExtraWidthDp);
          if (growPool > 0 && maxExtraPx > 0 && widths.length != 0) {
             int[] grownWidths = Arrays.copyOf(widths, widths.length);
@@ -279,7 +295,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
     */
    public final int dpToPx(int dp) {
       float value = (float)dp;
-      View recyclerView = this.e;
+      View recyclerView = this.getRecyclerView();
       if (recyclerView != null) {
          Context context = recyclerView.getContext();
          return (int)(value * context.getResources().getDisplayMetrics().density + 0.5F);

@@ -38,46 +38,48 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ActivityAction;
-import unnamed.ActivityClickAction;
 import unnamed.ActivityFactory;
-import unnamed.ActivityMapAction;
-import unnamed.ActivityObserverAction;
-import unnamed.BigWorldCardCallback;
 import unnamed.BigWorldLoadLambda;
 import unnamed.BigWorldSoundDialog;
-import unnamed.CallbackDispatcher;
-import unnamed.Cache;
-import unnamed.CardVideoPreparedListener;
 import unnamed.ContinentData;
-import unnamed.CollectionSetUtils;
-import unnamed.ImageLoaderProvider;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestTargets;
 import unnamed.InfoListener;
 import kotlin.Pair;
 import unnamed.LazyFactory;
 import kotlin.Lazy;
-import unnamed.MediaPreparedListener;
-import unnamed.NumberParser;
 import unnamed.ObjectsUtil;
 import unnamed.PostBigWorldDataLambda;
-import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TaskRunnable;
-import unnamed.TaskRunnable4;
-import unnamed.UiActionDispatcher;
 import unnamed.ViewClickUtils;
 import unnamed.ViewEffects;
+import unnamed.ActivityLauncher;
+import unnamed.EqualityUtil;
+import unnamed.Strings3;
+import unnamed.PopupPositioner;
+import unnamed.IntListUtils;
+import unnamed.ItemStyle;
+import unnamed.TextLayoutResult;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.media.MediaMetadataRetriever;
+import com.bumptech.glide.Glide;
+import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBigWorldBinding, HomeViewModel> {
 
     public static final Set<String> plantKeywords;
 
     /**
-     * The media controller is created on the first getMediaController call and reused after that.
+     * The media controller is created on the first getPlayerHolder call and reused after that.
      */
-    public final Lazy mediaController = LazyFactory.lazy(new ActivityAction(this, 0));
+    public final Lazy mediaController = LazyFactory.lazy(() -> new ActivityFactory(this, true));
     public BigWorldData worldData;
     public BiologyTopFilterAdapter topFilterAdapter;
     public Dialog hotspotDialog;
@@ -100,40 +102,69 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
 
     static {
         // Matched as substrings of a hotspot title, only when no hotspot has the selected pid.
-        plantKeywords = CollectionSetUtils.setOf("树", "花", "草", "菊", "仙人掌", "竹", "木", "松", "柏", "柳", "荷", "莲", "藤", "蕨", "藻", "菌", "苔", "稻", "麦", "豆");
+        plantKeywords = SetsKt.setOf("树", "花", "草", "菊", "仙人掌", "竹", "木", "松", "柏", "柳", "荷", "莲", "藤", "蕨", "藻", "菌", "苔", "稻", "麦", "豆");
     }
 
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle persistentState) {
         ((HomeViewModel) this.getViewModel()).bannerView.observe(this,
-                new AppActivity$sam$i$androidx_lifecycle_Observer$0(new ActivityObserverAction(this, 1)));
+                new AppActivity$sam$i$androidx_lifecycle_Observer$0(data -> {
+                    onWorldData(data);
+                    return Unit.INSTANCE;
+                }));
     }
 
     @Override
     public final void onInitExtras(Bundle savedInstanceState, Bundle persistentState) {
         // Audio and players are initialised before any click handler or onReady can start
         // playback.
-        this.getMediaController().initAudio();
-        this.getMediaController().initPlayers();
+        this.getPlayerHolder().initAudio();
+        this.getPlayerHolder().initPlayers();
         View root = this.getViewBinding().getRoot();
         // Turns off the system click sound for every view under the root.
         ViewEffects.disableSystemClickSoundRecursively(root);
         ActivityBiologyBigWorldBinding binding = this.getViewBinding();
         binding.rvTopFilter.setLayoutManager(new NoScrollLinearLayoutManager(this, 0, false));
         // Each control ignores repeat taps within 500 ms.
-        ViewClickUtils.setThrottledClick(binding.ivBack, 500L, new ActivityClickAction(this, 3));
-        ViewClickUtils.setThrottledClick(binding.ivReset, 500L, new ActivityClickAction(this, 5));
-        ViewClickUtils.setThrottledClick(binding.ivSort, 500L, new ActivityClickAction(this, 6));
-        ViewClickUtils.setThrottledClick(binding.ivEarth, 500L, new CallbackDispatcher(6));
-        ViewClickUtils.setThrottledClick(binding.ivTopTabSwitch, 500L, new ActivityClickAction(this, 7));
-        ViewClickUtils.setThrottledClick(binding.ivTopTabSwitchOpen, 500L, new ActivityClickAction(this, 8));
-        ViewClickUtils.setThrottledClick(binding.layTopTabSwitchOpen, 500L, new ActivityClickAction(this, 9));
-        ViewClickUtils.setThrottledClick(binding.layAnimalTabClick, 500L, new ActivityClickAction(this, 0));
-        ViewClickUtils.setThrottledClick(binding.layPlantTabClick, 500L, new ActivityClickAction(this, 1));
-        binding.mapView.setOnScaleStateChanged(new UiActionDispatcher(binding, 0));
-        binding.mapView.setOnMapClick(new ActivityMapAction(this, 1));
-        binding.mapView.setOnHotspotClick(new ActivityClickAction(this, 4));
+        ViewClickUtils.setThrottledClick(binding.ivBack, 500L, view -> {
+            stopMediaPlayback();
+            finish();
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(binding.ivReset, 500L, view -> {
+            getViewBinding().mapView.resetZoom();
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(binding.ivSort, 500L, view -> {
+            stopMediaPlayback();
+            ActivityLauncher.start(this, new Intent(this, BiologySpeciesSortActivity.class));
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(binding.ivEarth, 500L, view -> Unit.INSTANCE);
+        ViewClickUtils.setThrottledClick(binding.ivTopTabSwitch, 500L, view -> setTopTabOpen(false));
+        ViewClickUtils.setThrottledClick(binding.ivTopTabSwitchOpen, 500L, view -> setTopTabOpen(true));
+        ViewClickUtils.setThrottledClick(binding.layTopTabSwitchOpen, 500L, view -> setTopTabOpen(true));
+        ViewClickUtils.setThrottledClick(binding.layAnimalTabClick, 500L, view -> {
+            selectCategory(1);
+            return Unit.INSTANCE;
+        });
+        ViewClickUtils.setThrottledClick(binding.layPlantTabClick, 500L, view -> {
+            selectCategory(2);
+            return Unit.INSTANCE;
+        });
+        binding.mapView.setOnScaleStateChanged((zoomed, scale) -> {
+            ViewEffects.setVisible(binding.ivReset, (Boolean) zoomed);
+            return Unit.INSTANCE;
+        });
+        binding.mapView.setOnMapClick((x, y) -> {
+            onMapClick((Float) x, (Float) y);
+            return Unit.INSTANCE;
+        });
+        binding.mapView.setOnHotspotClick(hotspot -> {
+            showHotspot((BigWorldHotspot) hotspot);
+            return Unit.INSTANCE;
+        });
         this.updateTopTabVisibility();
     }
 
@@ -146,10 +177,10 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
         BigWorldLoadLambda sub = new BigWorldLoadLambda(viewModel, null, null);
         PostBigWorldDataLambda failedSub = new PostBigWorldDataLambda(viewModel, null);
         AppViewModel.launchRequest(viewModel, viewModel, true, false, sub, failedSub, false, null, 242);
-        this.getMediaController().startBackground(this.firstLoad);
+        this.getPlayerHolder().startBackground(this.firstLoad);
     }
 
-    public final ActivityFactory getMediaController() {
+    public final ActivityFactory getPlayerHolder() {
         return (ActivityFactory) this.mediaController.getValue();
     }
 
@@ -161,11 +192,11 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
      */
     public final void showHotspot(BigWorldHotspot location) {
         String url = StringUtils2.trim(location.getUrl()).toString();
-        boolean isLink = StringUtils.startsWith(url, "http", true) && (StringUtils.endsWith(url, ".png", true)
-                || StringUtils.endsWith(url, ".jpg", true)
-                || StringUtils.endsWith(url, ".jpeg", true)
-                || StringUtils.endsWith(url, ".webp", true)
-                || StringUtils.endsWith(url, ".mp4", true));
+        boolean isLink = StringsKt.startsWith(url, "http", true) && (StringsKt.endsWith(url, ".png", true)
+                || StringsKt.endsWith(url, ".jpg", true)
+                || StringsKt.endsWith(url, ".jpeg", true)
+                || StringsKt.endsWith(url, ".webp", true)
+                || StringsKt.endsWith(url, ".mp4", true));
         if (isLink) {
             BigWorldData data = this.worldData;
             // The size falls back to 0 without data; showMapMedia raises 0 to 1.
@@ -173,7 +204,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             BigWorldData sizeData = this.worldData;
             this.showMapMedia(w, sizeData != null ? sizeData.getImageHeight() : 0, url);
         } else {
-            if (NumberParser.parseInt(url) != null) {
+            if (StringsKt.toIntOrNull(url) != null) {
                 // The same string already parsed as a number, so this does not throw; loadTopData
                 // ignores ids of 0 or below.
                 this.loadTopData(Integer.parseInt(url));
@@ -183,11 +214,20 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                     // The card dialog is built once and reused, so every field shown below must be
                     // overwritten on each tap.
                     if (popup == null) {
-                        popup = new BigWorldSoundDialog(this, new BigWorldCardCallback(this),
-                                new ActivityAction(this, 1),
-                                new ActivityAction(this, 2),
-                                new ActivityClickAction(this, 2),
-                                new ActivityAction(this, 3));
+                        popup = new BigWorldSoundDialog(this, this,
+                                () -> {
+                                    getPlayerHolder().pause();
+                                    return Unit.INSTANCE;
+                                },
+                                () -> {
+                                    getPlayerHolder().resumeBackground(false);
+                                    return Unit.INSTANCE;
+                                },
+                                view -> openCardDetail(),
+                                () -> {
+                                    getPlayerHolder().resumeBackground(false);
+                                    return Unit.INSTANCE;
+                                });
                         this.cardDialog = popup;
                     }
                     DialogBigWorldHotspotBinding cardBinding = popup.binding;
@@ -199,23 +239,22 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                     // Stops the previous card's clip first so it does not keep playing after
                     // switching to an image or a new video.
                     cardBinding.cardVideo.stopPlayback();
-                    if (StringUtils.endsWith(imageUrl, ".mp4", true)) {
+                    if (StringsKt.endsWith(imageUrl, ".mp4", true)) {
                         AppCompatImageView cardImage = cardBinding.ivCardImage;
                         cardImage.setVisibility(8);
                         VideoView cardVideo = cardBinding.cardVideo;
                         cardVideo.setVisibility(0);
                         cardVideo.setVideoURI(Uri.parse(imageUrl));
-                        cardVideo.setOnPreparedListener(new CardVideoPreparedListener(popup, 0));
+                        cardVideo.setOnPreparedListener(player -> {
+                            player.setLooping(true);
+                            cardVideo.start();
+                        });
                     } else {
                         VideoView cardVideo = cardBinding.cardVideo;
                         cardVideo.setVisibility(8);
                         AppCompatImageView img = cardBinding.ivCardImage;
                         img.setVisibility(0);
-                        Cache imageLoader = ImageLoaderProvider.get(img.getContext());
-                        ImageRequestBuilder request = new ImageRequestBuilder(img.getContext());
-                        request.data = imageUrl;
-                        ImageRequestTargets.target(request, img);
-                        imageLoader.enqueue(request.build());
+                        Glide.with(img).load(imageUrl).into(img);
                     }
 
                     String audioUrl = location.getAudioUrl();
@@ -231,7 +270,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                     }
 
                     Context context = popup.getContext();
-                    PopupPositioner.attach(popup, context instanceof Activity ? (Activity) context : null);
+                    PopupPositioner.show(popup, context instanceof Activity ? (Activity) context : null);
                     Window window = popup.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -305,7 +344,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     }
 
     public final void stopMediaPlayback() {
-        this.getMediaController().stop();
+        this.getPlayerHolder().stop();
     }
 
     /**
@@ -317,7 +356,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             if (this.topFilterAdapter != null) {
                 ArrayList<BigWorldTop> tops = ContinentData.buildWorldTopList();
                 RecyclerView recyclerView = this.getViewBinding().rvTopFilter;
-                recyclerView.post(new TaskRunnable(this, tops, 9));
+                recyclerView.post(() -> fitTopFilter(tops));
             }
         }
     }
@@ -352,20 +391,20 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
         }
 
         this.cardDialog = null;
-        ActivityFactory controller = this.getMediaController();
-        MediaPlayer player = controller.bgmPlayer;
+        ActivityFactory controller = this.getPlayerHolder();
+        MediaPlayer player = controller.primaryPlayer;
         if (player != null) {
             player.release();
         }
 
-        controller.bgmPlayer = null;
-        controller = this.getMediaController();
-        player = controller.sfxPlayer;
+        controller.primaryPlayer = null;
+        controller = this.getPlayerHolder();
+        player = controller.secondaryPlayer;
         if (player != null) {
             player.release();
         }
 
-        controller.sfxPlayer = null;
+        controller.secondaryPlayer = null;
         Dialog openDialog = this.hotspotDialog;
         if (openDialog != null) {
             openDialog.dismiss();
@@ -386,7 +425,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     @Override
     public final void onPause() {
         super.onPause();
-        this.getMediaController().pause();
+        this.getPlayerHolder().pause();
         BiologyInfiniteMapView mapView = this.getViewBinding().mapView;
         VideoView videoView = mapView.videoView;
         if (mapView.isVideoMode && videoView.isPlaying()) {
@@ -394,7 +433,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             int position = videoView.getCurrentPosition();
             videoView.pause();
             if (uri != null) {
-                (new Thread(new TaskRunnable4(mapView, uri, position, 0))).start();
+                (new Thread(() -> captureFrame(mapView, uri, position))).start();
             }
         }
     }
@@ -407,7 +446,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     public final void onResume() {
         super.onResume();
         if (!this.firstLoad) {
-            this.getMediaController().resumeBackground(this.firstLoad);
+            this.getPlayerHolder().resumeBackground(this.firstLoad);
         }
         BiologyInfiniteMapView mapView = this.getViewBinding().mapView;
         VideoView videoView = mapView.videoView;
@@ -436,7 +475,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     public final void showMapMedia(int width, int height, String url) {
         Object imageData = url;
         ActivityBiologyBigWorldBinding binding = this.getViewBinding();
-        boolean isVideo = StringUtils.endsWith(url, ".mp4", true);
+        boolean isVideo = StringsKt.endsWith(url, ".mp4", true);
         BiologyInfiniteMapView mapView = binding.mapView;
         AppCompatImageView firstTile = mapView.firstTile;
         AppCompatImageView secondTile = mapView.secondTile;
@@ -463,7 +502,15 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             Uri videoUri = Uri.parse(url);
             mapView.videoUri = videoUri;
             videoView.setVideoURI(videoUri);
-            videoView.setOnPreparedListener(new MediaPreparedListener(mapView, 0));
+            videoView.setOnPreparedListener(player -> {
+                mapView.mediaPlayer = player;
+                player.setLooping(true);
+                // 0 is View.VISIBLE; the info listener is attached only while the cover shows.
+                if (mapView.overlayImage.getVisibility() == 0) {
+                    player.setOnInfoListener(new InfoListener(mapView));
+                }
+                mapView.videoView.start();
+            });
             mapView.resetZoom();
         } else {
             // An empty url shows a drawable resource instead, which is why imageData is typed
@@ -492,16 +539,8 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                 ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(0);
             }
 
-            Cache firstLoader = ImageLoaderProvider.get(firstTile.getContext());
-            ImageRequestBuilder request = new ImageRequestBuilder(firstTile.getContext());
-            request.data = imageData;
-            ImageRequestTargets.target(request, firstTile);
-            firstLoader.enqueue(request.build());
-            Cache secondLoader = ImageLoaderProvider.get(secondTile.getContext());
-            request = new ImageRequestBuilder(secondTile.getContext());
-            request.data = imageData;
-            ImageRequestTargets.target(request, secondTile);
-            secondLoader.enqueue(request.build());
+            Glide.with(firstTile).load(imageData).into(firstTile);
+            Glide.with(secondTile).load(imageData).into(secondTile);
             mapView.resetZoom();
             BigWorldData data = this.worldData;
             // Hotspots are re-applied only when world data exists; otherwise the previous set
@@ -519,7 +558,12 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     public final void setupTopFilter() {
         ArrayList<BigWorldTop> tops = ContinentData.buildWorldTopList();
         if (this.topFilterAdapter == null) {
-            this.topFilterAdapter = new BiologyTopFilterAdapter(this.selectedPid, this.selectedTopTitle, new ActivityMapAction(this, 0));
+            this.topFilterAdapter = new BiologyTopFilterAdapter(this.selectedPid, this.selectedTopTitle, (top, imageId) -> {
+                this.selectedTopTitle = ((BigWorldTop) top).getTitle();
+                this.selectedTopId = (Integer) imageId;
+                this.loadTopData((Integer) imageId);
+                return Unit.INSTANCE;
+            });
             RecyclerView recyclerView = ((ActivityBiologyBigWorldBinding) this.getViewBinding()).rvTopFilter;
             BiologyTopFilterAdapter topFilterAdapter = this.topFilterAdapter;
             if (topFilterAdapter != null) {
@@ -532,13 +576,13 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
 
         BiologyTopFilterAdapter topFilterAdapter = this.topFilterAdapter;
         if (topFilterAdapter != null) {
-            if (!ObjectsUtil.equals(topFilterAdapter.f(), tops)) {
-                topFilterAdapter.submitList(tops, null);
+            if (!ObjectsUtil.equals(topFilterAdapter.getItems(), tops)) {
+                topFilterAdapter.submitList(tops);
             }
 
             BiologyTopFilterAdapter selectionAdapter = this.topFilterAdapter;
             if (selectionAdapter != null) {
-                selectionAdapter.selectedPid = this.selectedPid;
+                selectionAdapter.categoryId = this.selectedPid;
                 selectionAdapter.label = this.selectedTopTitle;
                 Iterator<BigWorldTop> iterator = tops.iterator();
                 int selectedIndex = 0;
@@ -582,7 +626,6 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
 
         this.getViewBinding().mapView.resetZoom();
         AppCompatImageView reset = this.getViewBinding().ivReset;
-        int effectsState = ViewEffects.state;
         reset.setVisibility(8);
         HomeViewModel viewModel = this.getViewModel();
         BigWorldLoadLambda request = new BigWorldLoadLambda(viewModel, Integer.valueOf(imageId), null);
@@ -672,7 +715,6 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             switchOpen.setVisibility(View.GONE);
             this.refreshTopFilter();
         } else {
-            int effectsState = ViewEffects.state;
             topTab.setVisibility(View.GONE);
 
             ConstraintLayout switchOpen = binding.layTopTabSwitchOpen;
@@ -797,5 +839,490 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             }
         }
         return false;
+    }
+
+    /**
+     * Sizes the top filter chips to the row (TaskRunnable case 9): the largest chip style whose
+     * chips fit in one row, else the smallest style shrunk to fit.
+     */
+    private void fitTopFilter(ArrayList items) {
+        BiologyBigWorldActivity activity = this;
+
+        BiologyTopFilterAdapter adapter = activity.topFilterAdapter;
+        if (adapter == null) {
+            // An adapter that was never set throws here, before any measuring happens.
+            ObjectsUtil.throwUninitialized("topFilterAdapter");
+            throw null;
+        }
+
+        ActivityBiologyBigWorldBinding binding =
+                (ActivityBiologyBigWorldBinding) activity.getViewBinding();
+
+        int availableWidth =
+                binding.rvTopFilter.getWidth();
+
+        // A zero width (not yet laid out) or an empty list leaves the adapter unchanged.
+        if (availableWidth <= 0 || items.isEmpty()) {
+            return;
+        }
+
+        // Styles from largest to smallest; the first whose chips fit in one row wins.
+        List candidates = Arrays.asList(new ItemStyle[]{
+                new ItemStyle(13f, 20, 82, 12, 48),
+                new ItemStyle(12f, 16, 72, 10, 40),
+                new ItemStyle(11f, 12, 64, 8, 32),
+                new ItemStyle(10f, 8, 52, 4, 24)
+        });
+
+        // Layouts for all four styles are computed up front and then scanned in order.
+        ArrayList layouts = new ArrayList();
+        for (Object style : (Iterable) candidates) {
+            TextLayoutResult layout =
+                    adapter.computeChipLayout(
+                            availableWidth,
+                            items,
+                            (ItemStyle) style
+                    );
+
+            layouts.add(layout);
+        }
+
+        TextLayoutResult selectedLayout = null;
+        for (Object candidateObj : layouts) {
+            TextLayoutResult candidate =
+                    (TextLayoutResult) candidateObj;
+
+            int[] widths = candidate.widths;
+            int totalWidth = 0;
+            for (int w : widths) {
+                totalWidth += w;
+            }
+
+            // Spacing sits only between chips, so n chips have n - 1 gaps. max(..., 0)
+            // keeps the gap at 0 when there are no widths.
+            int gap =
+                    candidate.spacing * Math.max(widths.length - 1, 0);
+
+            // Example: widths 100, 120 and 90 with spacing 8 need 310 + 16 = 326, which
+            // fits in 330.
+            if (totalWidth + gap <= availableWidth) {
+                selectedLayout = candidate;
+                break;
+            }
+        }
+
+        if (selectedLayout == null) {
+            // Nothing fits: shrink the smallest style's chips proportionally,
+            // but not below 76% of their width or 36dp.
+            TextLayoutResult fallback =
+                    adapter.computeChipLayout(
+                            availableWidth,
+                            items,
+                            (ItemStyle) CollectionsKt.last(candidates)
+                    );
+
+            int[] widths = fallback.widths;
+            int totalWidth = 0;
+            for (int w : widths) {
+                totalWidth += w;
+            }
+
+            int gap = fallback.spacing *
+                    Math.max(widths.length - 1, 0);
+
+            // Shrinking happens only on overflow. An empty widths array is skipped, so the
+            // division below never runs with no chips.
+            if (totalWidth + gap > availableWidth &&
+                    widths.length != 0) {
+                // Width left for the chip bodies after the gaps. It is never below one
+                // pixel per chip, even when the gaps alone exceed the row.
+                int adjustableWidth =
+                        Math.max(availableWidth - gap, widths.length);
+
+                ArrayList minWidths =
+                        new ArrayList();
+                for (int w : widths) {
+                    int shrinked =
+                            MathKt.roundToInt(w * 0.76f);
+
+                    // A chip already narrower than 36dp gets a minimum above its own
+                    // width, so its share of free space is negative.
+                    int safeMin =
+                            Math.max(shrinked, adapter.dpToPx(36));
+
+                    minWidths.add(
+                            Integer.valueOf(safeMin)
+                    );
+                }
+
+                // Pixels the chips must give up in total.
+                int excess =
+                        ArraysKt.sum(widths) - adjustableWidth;
+
+                int freeSpace = 0;
+                Iterator indexIterator =
+                        ArraysKt.getIndices(widths).iterator();
+                while (indexIterator.hasNext()) {
+
+                    int idx =
+                            ((IntIterator) indexIterator).nextInt();
+
+                    // freeSpace is the total room above the minimums. Negative entries
+                    // from case 517 reduce it.
+                    freeSpace +=
+                            widths[idx] -
+                                    ((Number) minWidths.get(idx))
+                                            .intValue();
+                }
+
+                int[] shrunkWidths;
+
+                // With nothing to remove, or no room above the minimums, the widths are
+                // kept as an unchanged copy.
+                if (excess <= 0 ||
+                        freeSpace <= 0) {
+                    shrunkWidths =
+                            Arrays.copyOf(
+                                    widths,
+                                    widths.length
+                            );
+                } else {
+                    IntRange widthRange =
+                            ArraysKt.getIndices(widths);
+
+                    ArrayList tentative =
+                            new ArrayList();
+
+                    int tentativeSum = 0;
+
+                    Iterator rangeIterator =
+                            widthRange.iterator();
+                    while (rangeIterator.hasNext()) {
+
+                        int idx =
+                                ((IntIterator) rangeIterator).nextInt();
+
+                        // Each chip gives up excess times its own room, divided by the
+                        // total room. Example: widths 100 and 200 with minimums 76 and 152
+                        // give room 24 and 48 (total 72). With adjustableWidth 270 the
+                        // excess is 30, so the chips lose 10 and 20 and end at 90 and 180.
+                        int computed =
+                                MathKt.roundToInt(
+                                        (float) excess *
+                                                (widths[idx] -
+                                                        ((Number) minWidths.get(idx))
+                                                                .intValue())
+                                                / freeSpace
+                                );
+
+                        int reduced =
+                                widths[idx] - computed;
+
+                        // Clamping to the minimum and rounding can leave the sum above
+                        // adjustableWidth. The loop below trims that remainder.
+                        int safeReduced =
+                                Math.max(
+                                        reduced,
+                                        ((Number) minWidths.get(idx))
+                                                .intValue()
+                                );
+
+                        tentativeSum +=
+                                safeReduced;
+
+                        tentative.add(
+                                Integer.valueOf(
+                                        safeReduced
+                                )
+                        );
+                    }
+
+                    int[] tentativeArray =
+                            CollectionsKt.toIntArray(tentative);
+
+                    int overflow =
+                            tentativeSum -
+                                    adjustableWidth;
+
+                    // The remainder is trimmed from the last chip backwards, never below a
+                    // chip's minimum. If every chip reaches its minimum first, the row
+                    // still overflows.
+                    for (int index =
+                                 tentativeArray.length - 1;
+                         overflow > 0 &&
+                                 index >= 0;
+                         index--) {
+
+                        int availableShrink =
+                                tentativeArray[index] -
+                                        ((Number) minWidths.get(index))
+                                                .intValue();
+
+                        if (availableShrink <= 0) {
+                            continue;
+                        }
+
+                        int reduceBy =
+                                Math.min(
+                                        overflow,
+                                        availableShrink
+                                );
+
+                        tentativeArray[index] -=
+                                reduceBy;
+
+                        overflow -=
+                                reduceBy;
+                    }
+
+                    shrunkWidths =
+                            tentativeArray;
+                }
+
+                // Replaces the fallback layout's widths with the adjusted ones.
+                fallback =
+                        TextLayoutResult.withWidths(
+                                fallback,
+                                shrunkWidths
+                        );
+            }
+
+            // The fallback is used even when it still does not fit.
+            selectedLayout = fallback;
+        }
+
+        float newTextSize =
+                selectedLayout.textSize;
+
+        int newPadding =
+                selectedLayout.padding;
+
+        int newMargin =
+                selectedLayout.spacing;
+
+        int[] newWidths =
+                selectedLayout.widths;
+
+        // The adapter is updated and its items rebound only if some value differs, so
+        // repeated runs with the same result rebind nothing. The text size is compared
+        // exactly.
+        if (!Arrays.equals(
+                adapter.chipWidths,
+                newWidths
+        ) ||
+                adapter.chipMarginEnd !=
+                        newMargin ||
+                adapter.chipPadding !=
+                        newPadding ||
+                adapter.textSizeSp !=
+                        newTextSize) {
+
+            adapter.chipWidths =
+                    newWidths;
+
+            adapter.chipMarginEnd =
+                    newMargin;
+
+            adapter.chipPadding =
+                    newPadding;
+
+            adapter.textSizeSp =
+                    newTextSize;
+
+            // Every item is rebound so each chip picks up the new sizes.
+            adapter.notifyItemRangeChanged(
+                    0,
+                    items.size()
+            );
+        }
+
+        return;
+    }
+
+    /** The map data arrived (bannerView; SwitchCallback case 1). */
+    private void onWorldData(Object obj) {
+        BiologyBigWorldActivity biologyBigWorldActivity = this;
+        if (obj == null) {
+            return;
+        }
+        BigWorldData bigWorldData = (BigWorldData) obj;
+        biologyBigWorldActivity.worldData = bigWorldData;
+        // The pid comes from the data when positive. Otherwise the current selectedPid is
+        // kept when positive, and 1 is the last resort.
+        Integer pid = bigWorldData.getImagePid() > 0 ? Integer.valueOf(bigWorldData.getImagePid()) : null;
+        if (pid == null) {
+            int selectedPid = biologyBigWorldActivity.selectedPid;
+            Integer currentPid = selectedPid > 0 ? Integer.valueOf(selectedPid) : null;
+            pid = Integer.valueOf(currentPid != null ? currentPid.intValue() : 1);
+        }
+        // selectedPid must be stored before findTopImageId reads it below.
+        biologyBigWorldActivity.selectedPid = pid.intValue();
+        String title = Strings3.trim(bigWorldData.getImageTitle()).toString();
+        // Match the title against the known continent names first, then fall back to the image id
+        String matchedTitle = null;
+        if (title.length() > 0) {
+            titleSearch:
+            for (String name : (List<String>) ContinentData.continentNames) {
+                // A title matches a continent name when they are equal, when both are
+                // special names, or when some top entry matches both.
+                if (EqualityUtil.areEqual(name, title) || ContinentData.isGlobalTitle(name) && ContinentData.isGlobalTitle(title)) {
+                    matchedTitle = name;
+                    break;
+                }
+                for (BigWorldTop top : bigWorldData.getImageTop()) {
+                    if (matchesTop(top, name) && matchesTop(top, title)) {
+                        matchedTitle = name;
+                        break titleSearch;
+                    }
+                }
+            }
+        }
+        // This is reached only when the title is empty or matched nothing. The image id is
+        // then compared against the first top entry for each name and against every image
+        // in that entry's pid map.
+        if (matchedTitle == null) {
+            Integer imageId = bigWorldData.getImageId() > 0 ? Integer.valueOf(bigWorldData.getImageId()) : null;
+            if (imageId != null) {
+                int targetImageId = imageId.intValue();
+                idSearch:
+                for (String name : (List<String>) ContinentData.continentNames) {
+                    BigWorldTop matchedTop = null;
+                    for (BigWorldTop top : bigWorldData.getImageTop()) {
+                        if (matchesTop(top, name)) {
+                            matchedTop = top;
+                            break;
+                        }
+                    }
+                    if (matchedTop == null) {
+                        continue;
+                    }
+                    if (matchedTop.getImageId() == targetImageId) {
+                        matchedTitle = name;
+                        break;
+                    }
+                    for (BigWorldTopImage topImage : matchedTop.getPid().values()) {
+                        if (topImage.getImageId() == targetImageId) {
+                            matchedTitle = name;
+                            break idSearch;
+                        }
+                    }
+                }
+            }
+        }
+        // When neither search matches, the previous selectedTopTitle is kept.
+        if (matchedTitle != null) {
+            biologyBigWorldActivity.selectedTopTitle = matchedTitle;
+        }
+        int foundTopImageId = biologyBigWorldActivity.findTopImageId(biologyBigWorldActivity.selectedPid, biologyBigWorldActivity.selectedTopTitle);
+        Integer topId = foundTopImageId > 0 ? Integer.valueOf(foundTopImageId) : null;
+        // Falls back to the data's image id when positive. Otherwise the previous
+        // selectedTopId is kept, even if it is not positive.
+        if (topId == null) {
+            Integer dataImageId = bigWorldData.getImageId() > 0 ? Integer.valueOf(bigWorldData.getImageId()) : null;
+            topId = Integer.valueOf(dataImageId != null ? dataImageId.intValue() : biologyBigWorldActivity.selectedTopId);
+        }
+        biologyBigWorldActivity.selectedTopId = topId.intValue();
+        ActivityBiologyBigWorldBinding worldBinding = biologyBigWorldActivity.getViewBinding();
+        // This runs after selectedPid, selectedTopTitle and selectedTopId have all been
+        // updated above.
+        BigWorldTopImage selectedTopImage = biologyBigWorldActivity.findSelectedTopImage();
+        String imageUrl;
+        // The URL is tried from image, then imageUrl, then url, taking the first that is
+        // not blank.
+        if (selectedTopImage != null) {
+            imageUrl = selectedTopImage.getImage();
+            if (Strings3.isBlank(imageUrl)) {
+                imageUrl = selectedTopImage.getImageUrl();
+                if (Strings3.isBlank(imageUrl)) {
+                    imageUrl = selectedTopImage.getUrl();
+                }
+            }
+        } else {
+            imageUrl = null;
+        }
+        if (imageUrl == null) {
+            imageUrl = "";
+        }
+        // A null or blank result falls back to the world-level image.
+        if (Strings3.isBlank(imageUrl)) {
+            imageUrl = bigWorldData.getImage();
+        }
+        // Width and height fall back independently. A top image with only a positive width
+        // still takes its height from the world data.
+        int imageWidth = (selectedTopImage != null && selectedTopImage.getImageWidth() > 0) ? selectedTopImage.getImageWidth() : bigWorldData.getImageWidth();
+        int imageHeight = (selectedTopImage != null && selectedTopImage.getImageHeight() > 0) ? selectedTopImage.getImageHeight() : bigWorldData.getImageHeight();
+        biologyBigWorldActivity.showMapMedia(imageWidth, imageHeight, imageUrl);
+        biologyBigWorldActivity.setupTopFilter();
+        biologyBigWorldActivity.updateCategoryTabs();
+    }
+
+    /** A tap on the map, in image pixels, opens the first area hotspot that holds it. */
+    private void onMapClick(float x, float y) {
+        BigWorldData data = this.worldData;
+        if (data == null) {
+            return;
+        }
+        for (Object element : this.filterHotspots(data)) {
+            BigWorldHotspot hotspot = (BigWorldHotspot) element;
+            RectF area = BiologyInfiniteMapView.parseHotspotRect(hotspot);
+            if (area != null && area.contains(x, y)) {
+                this.showHotspot(hotspot);
+                return;
+            }
+        }
+    }
+
+    private Unit setTopTabOpen(boolean open) {
+        this.topTabOpen = open;
+        if (open) {
+            this.setupTopFilter();
+        }
+        this.updateTopTabVisibility();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The card's detail button opens the species of the hotspot; the detail page applies its own
+     * gate (exchange for a locked species). A hotspot with no species shows "coming soon".
+     */
+    private Unit openCardDetail() {
+        BigWorldSoundDialog card = this.cardDialog;
+        BigWorldHotspot hotspot = card != null ? card.hotspot : null;
+        if (hotspot == null) {
+            return Unit.INSTANCE;
+        }
+        card.dismiss();
+        if (hotspot.getOriginal() == null || hotspot.getOriginal().getId() <= 0) {
+            BigWorldSoundDialog.showComingSoonDialog();
+            return Unit.INSTANCE;
+        }
+        this.stopMediaPlayback();
+        ActivityLauncher.start(this, new Intent(this, BiologyBigWorldDetailActivity.class)
+                .putExtra("extra_id", hotspot.getOriginal().getId()));
+        return Unit.INSTANCE;
+    }
+
+    /** Grabs the paused frame of the map video off the main thread (TaskRunnable4 case 0). */
+    private static void captureFrame(BiologyInfiniteMapView biologyInfiniteMapView, Uri uri, int frameIntervalMs) {
+        Bitmap frameAtTime;
+        try {
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            // Content URIs need the Context form of setDataSource. Other URIs are passed
+            // as a string path.
+            if (ObjectsUtil.areEqual(uri.getScheme(), "content")) {
+                mediaMetadataRetriever.setDataSource(biologyInfiniteMapView.getContext(), uri);
+            } else {
+                mediaMetadataRetriever.setDataSource(uri.toString());
+            }
+            // getFrameAtTime takes microseconds, so 1500 ms becomes 1500000. Option 2 is
+            // the closest sync frame.
+            frameAtTime = mediaMetadataRetriever.getFrameAtTime(frameIntervalMs * 1000L, 2);
+            mediaMetadataRetriever.release();
+        } catch (Throwable e) {
+            frameAtTime = null;
+        }
+        Bitmap bitmap = frameAtTime;
+        // View.post applies the bitmap on the view's UI thread.
+        biologyInfiniteMapView.post(() -> biologyInfiniteMapView.overlayBitmap = bitmap);
     }
 }
