@@ -70,14 +70,20 @@ public class BigWorldJobTest {
     }
 
     @Test
-    public void theMapComesFromTheServerAnAreaLoadsItsMapAndSortOpensTheSpecies() throws Exception {
+    public void mapFromTheServerHotspotsOpenTheirCardOrMapAndSortOpensTheSpecies() throws Exception {
         BiologyBigWorldActivity map = open(BiologyBigWorldActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BiologyBigWorldActivity.class));
         assertEquals("世界", map.worldData.getImageTitle());
         BiologyInfiniteMapView mapView = map.getViewBinding().mapView;
-        // Only the area hotspot (南极洲, url "2") gets a marker; its number is the map it loads.
-        assertEquals(1, mapView.hotspotViews1.size());
+        assertEquals(3, mapView.hotspotViews1.size());
+        // A species hotspot opens its card, and the card's detail button the species detail.
         ((View) ((Pair) mapView.hotspotViews1.get(0)).getSecond()).performClick();
+        assertTrue(map.cardDialog.isShowing());
+        assertEquals("东北虎", map.cardDialog.binding.tvCardTitle.getText().toString());
+        map.cardDialog.binding.tvCardDetail.performClick();
+        assertEquals(1, shadowOf(map).getNextStartedActivity().getIntExtra("extra_id", 0));
+        // An area hotspot's url is a number: the map it loads.
+        ((View) ((Pair) mapView.hotspotViews1.get(2)).getSecond()).performClick();
         settle();
         assertEquals("南极洲", map.worldData.getImageTitle());
 

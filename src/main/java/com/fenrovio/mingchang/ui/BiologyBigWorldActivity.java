@@ -269,8 +269,9 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                         popup.playSound(audioUrl);
                     }
 
-                    Context context = popup.getContext();
-                    PopupPositioner.show(popup, context instanceof Activity ? (Activity) context : null);
+                    // The dialog's context wraps the activity in its theme, so the activity is
+                    // passed itself.
+                    PopupPositioner.show(popup, this);
                     Window window = popup.getWindow();
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
