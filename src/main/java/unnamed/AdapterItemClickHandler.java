@@ -46,7 +46,7 @@ public final class AdapterItemClickHandler implements Callback {
                 View view = (View) obj;
                 // A null view throws NullPointerException before any listener runs.
                 view.getClass();
-                TriCallback listener = answerAdapter.itemListener;
+                ItemListener listener = answerAdapter.itemListener;
                 // With no listener registered, the click is ignored but Unit is still returned.
                 if (listener != null) {
                     listener.invoke(view, bean, position);
@@ -58,7 +58,7 @@ public final class AdapterItemClickHandler implements Callback {
                 AnswerBean bean = (AnswerBean) item;
                 View view = (View) obj;
                 view.getClass();
-                TriCallback listener = cardAdapter.itemListener;
+                ItemListener listener = cardAdapter.itemListener;
                 if (listener != null) {
                     listener.invoke(view, bean, position);
                 }
@@ -70,7 +70,7 @@ public final class AdapterItemClickHandler implements Callback {
                 LessonQuarter quarter = (LessonQuarter) item;
                 View view = (View) obj;
                 view.getClass();
-                TriCallback listener = videoAdapter.itemListener;
+                ItemListener listener = videoAdapter.itemListener;
                 if (listener != null) {
                     listener.invoke(view, quarter, position);
                 }

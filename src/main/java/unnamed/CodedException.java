@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CodedException
         extends RuntimeException {
     private final String code;
@@ -29,7 +31,7 @@ public final class CodedException
         this.details = details;
     }
 
-    public CodedException(String code, String message, Object details, int defaults, DefaultMarker defaultMarker) {
+    public CodedException(String code, String message, Object details, int defaults, DefaultConstructorMarker defaultMarker) {
         // Bit 2 of defaults drops the message and bit 4 drops the details: 6 drops both, and code
         // is always kept.
         this(code, (defaults & 2) != 0 ? null : message, (defaults & 4) != 0 ? null : details);

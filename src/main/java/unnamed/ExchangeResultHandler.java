@@ -47,7 +47,7 @@ public final class ExchangeResultHandler implements BiCallback {
                 BaseQuickAdapter adapter = exchangeActivity.listAdapter;
                 exchangeListBean.getClass();
                 List<ExchangeListItemBean> list = exchangeListBean.getList();
-                adapter.submitList(list, null);
+                adapter.submitList(list);
                 if (!((Collection) exchangeListBean.getList()).isEmpty()) {
                     for (ExchangeListItemBean item : exchangeListBean.getList()) {
                         // Any item with effective_status 0 switches to tab 1 and shows the list

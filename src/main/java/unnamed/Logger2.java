@@ -42,4 +42,12 @@ public final class Logger2 {
     public static void invalidRange(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -35,12 +35,12 @@ public final class MappingListIterator extends TransformingIterator implements L
 
     @Override
     public final boolean hasPrevious() {
-        return ((ListIterator) this.backingIterator).hasPrevious();
+        return ((ListIterator) this.iterator).hasPrevious();
     }
 
     @Override
     public final int nextIndex() {
-        return ((ListIterator) this.backingIterator).nextIndex();
+        return ((ListIterator) this.iterator).nextIndex();
     }
 
     /**
@@ -48,12 +48,12 @@ public final class MappingListIterator extends TransformingIterator implements L
      */
     @Override
     public final Object previous() {
-        return transform(((ListIterator) this.backingIterator).previous());
+        return transform(((ListIterator) this.iterator).previous());
     }
 
     @Override
     public final int previousIndex() {
-        return ((ListIterator) this.backingIterator).previousIndex();
+        return ((ListIterator) this.iterator).previousIndex();
     }
 
     @Override

@@ -67,4 +67,8 @@ public final class ObjectsUtil {
     public static <E> ListBuilder<E> createListBuilder() {
         return (ListBuilder<E>) CollectionsKt.createListBuilder();
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -16,13 +16,13 @@ import unnamed.ActivityTracker2;
 /** 以 window 级别沉浸式方式隐藏系统状态栏与导航栏 */
 public final class MyExtKt$showCardImage$1$2 extends DialogLifecycleCallback<CustomDialog> {
     @Override
-    public final void b(BaseDialog dialog) {
+    public final void onShow(CustomDialog dialog) {
         CustomDialog customDialog = (CustomDialog) dialog;
         customDialog.getClass();
-        super.b(customDialog);
+        super.onShow(customDialog);
         // The window comes from the top tracked activity, not from the dialog. With no activity or
         // no window there is nothing to style, so the method returns early.
-        Activity activity = ActivityTracker2.getTopActivity();
+        Activity activity = ActivityTracker2.currentActivity();
         Window window = null;
         if (activity != null) {
             window = activity.getWindow();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogEmulatorWarningBinding;
 
-import unnamed.ActionDispatcher;
+import kotlin.Unit;
 import unnamed.OptionsUtil;
 
 /**
@@ -17,18 +17,21 @@ import unnamed.OptionsUtil;
  */
 public final class EmulatorWarningDialog extends AppDialogFragment<DialogEmulatorWarningBinding> {
     @Override
-    public final void onCreated(Bundle savedInstanceState, Bundle arguments) {
+    public final void initData(Bundle savedInstanceState, Bundle arguments) {
     }
 
     @Override
-    public final void bindViews(Bundle savedInstanceState, Bundle arguments) {
+    public final void initView(Bundle savedInstanceState, Bundle arguments) {
         DialogEmulatorWarningBinding binding = (DialogEmulatorWarningBinding) this.binding;
         binding.tvTitle.setText("禁止在模拟器上使用");
         binding.tvMessage.setText("检测到当前设备运行在null环境中，为确保服务安全，暂不支持模拟器使用。");
         binding.btConfirm.setText("确定");
         TextView textView = binding.btConfirm;
         // Debounced so that repeated taps on confirm fire its action only once.
-        OptionsUtil.setDebouncedClick(textView, new ActionDispatcher(this, 12));
+        OptionsUtil.setDebouncedClick(textView, v -> {
+            dismiss();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class AnswerAdapter extends BaseAdapter<AnswerBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder baseViewHolder, Object o, int i, List list) {
+    public final void onBindItem(BaseViewHolder baseViewHolder, AnswerBean o, int i, List<Object> list) {
         AnswerBean answerBean = (AnswerBean) o;
         ((TextView) baseViewHolder.getView(R.id.tvAnswer)).setText(answerBean.getAnswer());
         // answerType 1 picks the right background, 2 the error one, and any other value the
