@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * 倒计时工具，按秒递减并回调 [onNext]，结束时触发回调。
@@ -18,7 +19,7 @@ class CountdownLambda(
         // about 3 s later. A value of 0 or less calls end right after start.
         while (second > 0) {
             this.onNext.invoke(second)
-            CommonUtils.delay(1000L)
+            delay(1000L)
             second--
         }
         this.end.invoke()

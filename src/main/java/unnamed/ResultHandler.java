@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A step driven by a continuation. process runs it, resume continues with a value, and shouldRetry
  * decides per throwable whether to run again.

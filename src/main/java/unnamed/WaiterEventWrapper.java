@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 public final class WaiterEventWrapper {
     public final Waiter waiter;
 
