@@ -21,8 +21,4 @@ public final class ArrayUtils {
     public static Iterable<Integer> asIterable(int[] values) {
         return ArraysKt.asIterable(values);
     }
-
-    public static byte[] copy(byte[] source, int destinationOffset, int startIndex, byte[] destination, int endIndex) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
-    }
 }

@@ -8,10 +8,6 @@ public final class HashUtil {
         return Intrinsics.stringPlus(first, second);
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
     public static String format(String first, int second, String third, int fourth) {
         return first + second + third + fourth;
     }

@@ -64,8 +64,4 @@ public final class StringUtils2 {
     public static String substringAfter(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
-
-    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase) {
-        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
-    }
 }

@@ -68,7 +68,7 @@ public final class DefaultEvaluate extends ConstraintLayout {
             getMList().add(false);
         }
 
-        getMAdapter().submitList(getMList());
+        getMAdapter().submitList(getMList(), null);
 
         reList.setAdapter(getMAdapter());
 
@@ -82,7 +82,7 @@ public final class DefaultEvaluate extends ConstraintLayout {
             getMList().set(i, i <= position);
         }
 
-        getMAdapter().submitList(getMList());
+        getMAdapter().submitList(getMList(), null);
         // The same list object is passed again, so a full refresh is requested as well.
         getMAdapter().notifyDataSetChanged();
     }
@@ -115,7 +115,7 @@ public final class DefaultEvaluate extends ConstraintLayout {
             getMList().set(i, true);
         }
 
-        getMAdapter().submitList(getMList());
+        getMAdapter().submitList(getMList(), null);
         getMAdapter().notifyDataSetChanged();
     }
 
