@@ -58,6 +58,8 @@ public class ChemistryJobTest {
     public void startServerAndLogIn() throws Exception {
         server = BackendServer.start(0);
         AppExtKt.setData("baseUrl", server.baseUrl());
+        // Both tests open the element details; the tracker refuses a second launch within 3 s.
+        ((java.util.Map) unnamed.ActivityTracker.getInstance().launchTimes).clear();
         post("api/SmsCode/send", "phone=" + PHONE, null);
         String login = post("api/UserLogin/index", "phone=" + PHONE + "&phone_code=" + server.smsCode(PHONE) + "&action=1&device_type=1", null);
         token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
