@@ -16,7 +16,10 @@ public abstract class CastManager {
      * The stop call works on the values read before clearing.
      */
     public static void stopCasting(ServiceListener serviceListener) {
-        ListenerCallback callback = new ListenerCallback(serviceListener, 0);
+        Function1 callback = device -> {
+            serviceListener.onReset((CastDevice) device);
+            return kotlin.Unit.INSTANCE;
+        };
         CastSessionState castSessionState = castState;
         castSessionState.connected = false;
         try {
@@ -38,9 +41,9 @@ public abstract class CastManager {
             MiscUtils.stopCastService(context);
         }
         if (context != null && castDevice != null && controller != null) {
-            controller.stop(context, castDevice, new MigrationState(callback, 28, castDevice, false));
+            controller.stop(context, castDevice, callback);
         } else {
-            NetworkUtil.execute(new DispatchCallable(callback, castDevice, 11));
+            NetworkUtil.post(() -> callback.invoke(castDevice));
         }
     }
 
@@ -50,7 +53,7 @@ public abstract class CastManager {
         CastDevice castDevice = castSessionState.device;
         CastController controller = castSessionState.controller;
         if (context != null && castDevice != null && controller != null) {
-            controller.queryPosition(context, castDevice, new PositionListener(1, function1));
+            controller.queryPosition(context, castDevice, function1);
         } else {
             function1.invoke(null);
         }

@@ -25,6 +25,6 @@ public final class CastStateListener implements ServiceListener {
     public final void onStatusChanged(CastDevice _device, String _status) {
         // Every status change is logged as a failed switch of casting. A null status would throw
         // from concat.
-        Net.logError("切换投屏失败：".concat(_status));
+        Logger2.logError("切换投屏失败：".concat(_status));
     }
 }

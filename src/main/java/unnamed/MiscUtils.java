@@ -7,4 +7,9 @@ public final class MiscUtils {
     public static UtilHelper utilHelper;
     public static ValueHolder holder;
     public static ApplicationHolder rawValue;
+
+    /** Stops the casting foreground service (CastService). */
+    public static void stopCastService(android.content.Context context) {
+        context.stopService(new android.content.Intent().setClassName(context, "com.fenrovio.mingchang.cast.CastService"));
+    }
 }

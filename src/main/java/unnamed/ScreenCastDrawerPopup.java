@@ -28,23 +28,23 @@ import com.fenrovio.mingchang.ui.VideoPlayActivity;
  */
 public final class ScreenCastDrawerPopup extends PopupWindow {
     public final VideoPlayActivity activity;
-    public final VideoPlayCallback host;
-    public final VideoPlayClickHandler viewModel;
+    public final kotlin.jvm.functions.Function0 host;
+    public final kotlin.jvm.functions.Function1 viewModel;
     public final LayoutScreenCastDrawerBinding binding;
-    public final ObserverHost observerHost;
+    public final Object observerHost;
     public final CastSessionState castManager;
     public final CastDeviceAdapter deviceAdapter;
     public NetworkRequirement warningType;
     public final int requestCode;
     public final Handler mainHandler;
-    public final RefreshTask refreshTask;
+    public final Runnable refreshTask;
     public volatile boolean dismissing;
     public volatile boolean wifiEnabled;
     public final ScreenCastDrawer$wifiReceiver$1 wifiReceiver;
-    public final ObserverCallback deviceObserver;
-    public final ObserverCallback stateObserver;
+    public final androidx.lifecycle.Observer deviceObserver;
+    public final androidx.lifecycle.Observer stateObserver;
 
-    public ScreenCastDrawerPopup(VideoPlayActivity activity, VideoPlayCallback host, VideoPlayClickHandler clickHandler, ObserverHost observerHost) {
+    public ScreenCastDrawerPopup(VideoPlayActivity activity, kotlin.jvm.functions.Function0 host, kotlin.jvm.functions.Function1 clickHandler, Object observerHost) {
         super(activity);
         this.activity = activity;
         this.host = host;
@@ -59,11 +59,16 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         this.warningType = NetworkRequirement.NONE;
         this.requestCode = 497;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.refreshTask = new RefreshTask(this, 1);
+        this.refreshTask = this::refreshDevices;
         this.wifiEnabled = true;
         this.wifiReceiver = new ScreenCastDrawer$wifiReceiver$1(this);
-        this.deviceObserver = new ObserverCallback(this, 0);
-        this.stateObserver = new ObserverCallback(this, 1);
+        this.deviceObserver = devices -> {
+            deviceAdapter.devices.clear();
+            deviceAdapter.devices.addAll((java.util.List) devices);
+            deviceAdapter.notifyDataSetChanged();
+            binding.tvEmpty.setVisibility(deviceAdapter.devices.isEmpty() ? View.VISIBLE : View.GONE);
+        };
+        this.stateObserver = searching -> binding.pbSearching.setVisibility(Boolean.TRUE.equals(searching) ? View.VISIBLE : View.GONE);
         setContentView(this.binding.getRoot());
         // -1 is MATCH_PARENT for both sizes, so the popup covers the window. The transparent
         // background leaves vDim to do the dimming.
@@ -75,10 +80,10 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         setClippingEnabled(false);
         this.binding.rvDevices.setLayoutManager(new LinearLayoutManager(activity));
         this.binding.rvDevices.setAdapter(this.deviceAdapter);
-        this.binding.vDim.setOnClickListener(new DialogActionClickListener(this, 0));
-        this.binding.ivGuide.setOnClickListener(new DialogActionClickListener(this, 1));
-        this.binding.lebo.setOnClickListener(new DialogActionClickListener(this, 2));
-        this.binding.tvWarning.setOnClickListener(new DialogActionClickListener(this, 3));
+        this.binding.vDim.setOnClickListener(v -> onAction(0));
+        this.binding.ivGuide.setOnClickListener(v -> onAction(1));
+        this.binding.lebo.setOnClickListener(v -> onAction(2));
+        this.binding.tvWarning.setOnClickListener(v -> onAction(3));
         // observeForever has no lifecycle owner, so these observers stay attached until release()
         // removes them.
         this.castManager.devicesLiveData.observeForever(this.deviceObserver);
@@ -179,9 +184,9 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
     }
 
     public final void show() {
-        // Does nothing if already showing or if Utf8Processor.enabledFlag is false.
-        if (!isShowing() && Utf8Processor.enabledFlag) {
-            this.castManager.media = this.host.activity.currentMedia;
+        // Does nothing if already showing or if PlayerSettings.enabledFlag is false.
+        if (!isShowing() && PlayerSettings.enabledFlag) {
+            this.castManager.media = (CastMediaInfo) this.host.invoke();
             CastSessionState state = this.castManager;
             Context context = this.activity;
             // The guard lets only one caller start discovery at a time
@@ -213,8 +218,8 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
                     String deviceId = device.deviceId;
                     // Marks the active device with session state 2. A row is refreshed only if the
                     // adapter holds it.
-                    adapter.sessionStates.put(deviceId, 2);
-                    int position = adapter.indexOf(deviceId);
+                    adapter.stateByDevice.put(deviceId, 2);
+                    int position = adapter.indexOfDeviceId(deviceId);
                     if (position >= 0) {
                         adapter.notifyItemChanged(position);
                     }
@@ -222,7 +227,7 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
             }
             // 8388661 is Gravity.TOP | Gravity.END.
             showAtLocation(this.activity.getWindow().getDecorView(), 8388661, 0, 0);
-            this.binding.getRoot().post(new RefreshTask(this, 0));
+            this.binding.getRoot().post(this.refreshTask);
         }
     }
 
@@ -231,12 +236,11 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         // The flag is set before the animations start, so repeated calls while they run are
         // ignored.
         if (!this.dismissing) {
-            DispatchLambda onEnd = new DispatchLambda(this, 12);
             this.dismissing = true;
             // Slides the panel right by its own width over 220 ms. A panel not yet laid out (width
             // 0) gets no translation.
             int targetX = this.binding.panel.getWidth() > 0 ? this.binding.panel.getWidth() : 0;
-            this.binding.panel.animate().translationX((float) targetX).setDuration(220).withEndAction(new ActionRunnable(onEnd, this, 29)).start();
+            this.binding.panel.animate().translationX((float) targetX).setDuration(220).withEndAction(this::superDismiss).start();
             this.binding.vDim.animate().alpha(0.0f).setDuration(220).start();
         }
     }
@@ -244,10 +248,88 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
     public final void showWarning(int messageId, NetworkRequirement type) {
         this.warningType = type;
         this.binding.tvWarning.setText(messageId);
-        ViewEffects.setVisible(this.binding.tvWarning, true);
+        ViewExtensions.setVisible(this.binding.tvWarning, true);
     }
 
     private void superDismiss() {
         super.dismiss();
+        this.dismissing = false;
+    }
+
+    /** Searches again: the list and row states are cleared and discovery restarts. */
+    public final void refreshDevices() {
+        if (!isShowing()) {
+            return;
+        }
+        CastDeviceAdapter.clearStates(this.deviceAdapter);
+        this.castManager.startDiscovery(this.activity.getApplicationContext());
+    }
+
+    /** The drawer's buttons (DialogActionClickListener's cases): 0 dim, 1 guide, 2 Lebo, 3 warning. */
+    private void onAction(int i2) {
+        ScreenCastDrawerPopup screenCastDrawerPopup = this;
+        switch (i2) {
+            case 0:
+                screenCastDrawerPopup.dismiss();
+                return;
+            case 1:
+                try {
+                    String cast_guide = PracticeListHelpersKt.getConfigData().getScreen_mirroring();
+                    if (cast_guide.length() == 0) {
+                        cast_guide = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
+                    }
+                    String url = cast_guide;
+                    screenCastDrawerPopup.activity.startActivity(new android.content.Intent().setClassName(screenCastDrawerPopup.activity, "com.fenrovio.mingchang.ui.WebViewActivity").putExtra("url", url).putExtra("title", screenCastDrawerPopup.activity.getString(R.string.cast_guide)));
+                    return;
+                } catch (Exception e) {
+                    ChannelFlowKt.showToast("无法打开操作引导");
+                    return;
+                }
+            case 2:
+                CastMediaInfo videoInfo = (CastMediaInfo) screenCastDrawerPopup.host.invoke();
+                String videoUrl = videoInfo != null ? videoInfo.url : null;
+                if (videoUrl == null || videoUrl.length() == 0) {
+                    ChannelFlowKt.showToast("当前没有正在播放的视频，暂无法使用乐播投屏");
+                    return;
+                } else {
+                    Context context = screenCastDrawerPopup.activity;
+                    android.content.Intent intent = new android.content.Intent().setClassName(context, "com.fenrovio.mingchang.cast.lebo.LeboCastActivity");
+                    intent.putExtra("extra_video_url", videoUrl);
+                    intent.putExtra("extra_video_title", videoInfo.title);
+                    context.startActivity(intent);
+                    screenCastDrawerPopup.dismiss();
+                    return;
+                }
+            default:
+                android.app.Activity activity = screenCastDrawerPopup.activity;
+                NetworkRequirement warningType = screenCastDrawerPopup.warningType;
+                if (warningType == NetworkRequirement.LOCATION) {
+                    android.content.Intent intent2 = new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    try {
+                        activity.startActivity(intent2);
+                        return;
+                    } catch (Exception e2) {
+                        ChannelFlowKt.showToast("无法打开系统设置");
+                        return;
+                    }
+                } else if (warningType == NetworkRequirement.WIFI) {
+                    android.content.Intent intent3 = new android.content.Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
+                    try {
+                        activity.startActivity(intent3);
+                        return;
+                    } catch (Exception e3) {
+                        ChannelFlowKt.showToast("无法打开系统设置");
+                        return;
+                    }
+                } else if (warningType == NetworkRequirement.LOCATION_PERM) {
+                    try {
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, screenCastDrawerPopup.requestCode);
+                        return;
+                    } catch (Exception e4) {
+                        ChannelFlowKt.showToast("无法发起权限申请");
+                        return;
+                    }
+                }
+        }
     }
 }

@@ -22,19 +22,9 @@ import com.fenrovio.mingchang.ui.VideoPlayActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import unnamed.CachePolicy;
-import unnamed.FieldWrapper;
-import unnamed.OptionKey;
-import unnamed.OptionKeys;
-import unnamed.RandomSource;
-import unnamed.RandomSources;
-import unnamed.RequestBuilder;
-import unnamed.RequestManager;
-import unnamed.RequestParams;
-import unnamed.RequestRepository;
-import unnamed.SessionHook;
 import unnamed.Strings3;
-import unnamed.Utf8Processor;
+import unnamed.PlayerSettings;
+import unnamed.ImageLoader;
 import unnamed.WatermarkAnimatorListener;
 
 /**
@@ -95,21 +85,13 @@ public final class VideoWatermarkManager implements LifecycleEventObserver {
         this.lastPositionMs = -1L;
         lifecycle.addObserver(this);
         // With a blank source there is nothing to load, and the request is skipped.
-        String userAgentSuffix = Utf8Processor.userAgentSuffix;
+        String userAgentSuffix = PlayerSettings.userAgentSuffix;
         if (Strings3.isBlank(userAgentSuffix)) {
             return;
         }
         // Loads the same data with the same flag and cache settings as each watermark image built
         // later in onProgress.
-        RequestBuilder requestBuilder = new RequestBuilder(activity);
-        requestBuilder.data = userAgentSuffix;
-        OptionKey key = OptionKeys.defaultKey;
-        requestBuilder.mutableParameters().put(OptionKeys.flagKey, Boolean.FALSE);
-        requestBuilder.pool = CachePolicy.ENABLED;
-        requestBuilder.listener = new FieldWrapper(this, 21);
-        RequestParams requestParams = requestBuilder.build();
-        RequestRepository requestManager = RequestManager.get(activity);
-        requestManager.submit(requestParams);
+        com.bumptech.glide.Glide.with(activity).load(userAgentSuffix).preload();
     }
 
     public final void onProgress(long j) {
@@ -240,7 +222,7 @@ public final class VideoWatermarkManager implements LifecycleEventObserver {
                                 break;
                             }
                             // Place the watermark in a random corner of the usable area
-                            RandomSource randomProvider = RandomSources.Default;
+                            kotlin.random.Random randomProvider = kotlin.random.Random.Default;
                             // Corner mapping: 0 is top-left, 1 top-right, 2 bottom-left, 3
                             // bottom-right.
                             int corner = randomProvider.nextInt(4);
@@ -278,17 +260,9 @@ public final class VideoWatermarkManager implements LifecycleEventObserver {
                             watermarkImage.setImportantForAccessibility(2);
                             // Starts invisible; the fade-in below raises the alpha.
                             watermarkImage.setAlpha(0.0f);
-                            String userAgentSuffix = Utf8Processor.userAgentSuffix;
+                            String userAgentSuffix = PlayerSettings.userAgentSuffix;
                             if (!Strings3.isBlank(userAgentSuffix)) {
-                                RequestRepository imageLoader = RequestManager.get(watermarkImage.getContext());
-                                RequestBuilder requestBuilder = new RequestBuilder(watermarkImage.getContext());
-                                requestBuilder.data = userAgentSuffix;
-                                OptionKeys.bind(requestBuilder, watermarkImage);
-                                requestBuilder.mutableParameters().put(OptionKeys.flagKey, Boolean.FALSE);
-                                requestBuilder.pool = CachePolicy.ENABLED;
-                                requestBuilder.listener = new SessionHook(this, 24);
-                                RequestParams requestParams = requestBuilder.build();
-                                imageLoader.submit(requestParams);
+                                ImageLoader.load(0, watermarkImage, userAgentSuffix);
                             }
                             FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(watermarkWidth, watermarkHeight);
                             imageParams.leftMargin = posX;

@@ -59,10 +59,10 @@ import unnamed.CastManager;
 import unnamed.CastMediaInfo;
 import unnamed.CastSessionState;
 import unnamed.CastStateListener;
+import unnamed.CastStopEvent;
 import unnamed.CastStatusObserver;
 import unnamed.CastClickListener;
 import unnamed.ChannelFlowKt;
-import unnamed.CommonUtils;
 import unnamed.CountdownHelper;
 import unnamed.DialogHelper2;
 import unnamed.FetchLessonErrorHandler;
@@ -70,35 +70,27 @@ import unnamed.FetchLessonInfo;
 import unnamed.ImageLoader;
 import unnamed.IntListUtils;
 import kotlin.Pair;
-import unnamed.JobFieldOffset;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.JsonUtils;
-import unnamed.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.MathUtils2;
-import unnamed.MultiClickListener;
 import unnamed.NetworkUtil;
 import unnamed.NoOpCallback;
 import unnamed.ObjectsUtil;
 import unnamed.PlayerFactory;
 import unnamed.PlayerMode;
 import unnamed.Preconditions;
-import unnamed.RandomSource;
 import unnamed.ScreenCastDrawerPopup;
-import unnamed.ShuffleUtils;
+import java.util.Collections;
 import unnamed.StringUtils2;
 import unnamed.SubmitProgress;
 import unnamed.SubmitProgressErrorHandler;
 import unnamed.TimeUtils;
-import unnamed.TypeToken;
 import unnamed.TypedPopup;
-import unnamed.Utf8Processor;
-import unnamed.VideoPlayCallback;
-import unnamed.VideoPlayCallback2;
-import unnamed.VideoPlayClickHandler;
+import unnamed.PlayerSettings;
 import unnamed.VideoProgressCoroutine;
-import unnamed.ViewClickListener;
-import unnamed.ViewEffects;
-import unnamed.AppUtils;
+import unnamed.ViewExtensions;
+import unnamed.PracticeListHelpersKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -120,9 +112,9 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public long startTimeMillis;
     public boolean playStartPending = true;
 
-    public JobHandle countDownTimer;
+    public Job countDownTimer;
 
-    public JobHandle progressJob;
+    public Job progressJob;
     public boolean progressActive;
     public int progressGeneration = 0;
     public static final int ZERO_VALUE = 0;
@@ -199,7 +191,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      * and any previous one is cancelled first, so only one countdown runs.
      */
     public static void playNextLesson(VideoPlayActivity activity) {
-        ConfigData configData = AppUtils.getConfigData();
+        ConfigData configData = PracticeListHelpersKt.getConfigData();
         (activity.getViewBinding()).videoPlayer.onPause();
         ActivityVideoPlayBinding binding = (ActivityVideoPlayBinding) activity.getViewBinding();
         List<Lesson> currentLessons = activity.currentLessons;
@@ -237,15 +229,15 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 binding.ivCover.setImageResource(R.mipmap.ic_video_finish);
                 Group groupLessonComplete = binding.groupLessonComplete;
                 groupLessonComplete.getClass();
-                ViewEffects.setVisible(groupLessonComplete, true);
+                ViewExtensions.setVisible(groupLessonComplete, true);
             }
         }
         activity.firstLoad = false;
-        JobFieldOffset countDownTimer = activity.countDownTimer;
+        Job countDownTimer = activity.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel(null);
         }
-        activity.countDownTimer = CountdownHelper.start(8, new VideoPlayClickHandler(3, activity), new VideoPlayCallback(3, activity), new VideoPlayCallback(4, activity));
+        activity.countDownTimer = CountdownHelper.start(8, activity::onCountdownTick, activity::onCountdownStart, activity::onCountdownFinish);
     }
 
     /**
@@ -276,7 +268,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         ImageLoader.loadImage(R.drawable.img_default_icon, ivCover, image);
         Group groupLessonMore = binding.groupLessonMore;
         groupLessonMore.getClass();
-        ViewEffects.setVisible(groupLessonMore, true);
+        ViewExtensions.setVisible(groupLessonMore, true);
         firstLoad = false;
     }
 
@@ -310,8 +302,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                     // The watermark schedule is rebuilt once per play session and only when the
                     // video is longer than 20 s. Every time it produces lies between 20 000 ms and
                     // duration − 20 000 ms, so no mark lands in the last 20 s.
-                    if (Utf8Processor.watermarkEnabled && duration > 20000L) {
-                        int retryShowCount = Utf8Processor.retryCount;
+                    if (PlayerSettings.bulletChatEnabled && duration > 20000L) {
+                        int retryShowCount = PlayerSettings.retryCount;
                         // A non-positive configured count falls back to 3 shows per video.
                         if (retryShowCount <= 0) {
                             retryShowCount = 3;
@@ -351,7 +343,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                                         // of this check. An empty segment gets its start time
                                         // instead.
                                         if (segmentEnd > segmentStart) {
-                                            offset = RandomSource.Default.nextLong(segmentEnd - segmentStart);
+                                            offset = kotlin.random.Random.Default.nextLong(segmentEnd - segmentStart);
                                         } else {
                                             offset = 0L;
                                         }
@@ -364,7 +356,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
                             // After the shuffle the list is in random order, and the pass below
                             // turns it into an increasing list.
-                            ShuffleUtils.shuffle(earlyTimes);
+                            Collections.shuffle(earlyTimes);
 
                             ArrayList<Long> sortedTimes = earlyTimes.isEmpty() ?
                                     new ArrayList<>() :
@@ -407,7 +399,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 String startType = CourseEndType.INSTANCE.getStart();
                 String startTime = Objects.requireNonNull(TimeUtils.formatDateTime(startTimeMillis));
 
-                StaticViewModel.logEvent(StaticViewModel.eventSink, "course_start", null, null,
+                StaticViewModel.logEvent(StaticViewModel.INSTANCE, "course_start", null, null,
                         JsonUtils.toJson(new CourseEndEvent(pt, sub, name, id, title, duration, type,
                                 0, 0L, false, startType, startTime)), 6);
             }
@@ -441,8 +433,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         // An empty JSON string leaves subjects null, which disables every chapter-crossing
         // look-up.
         if (chaptersJson.length() > 0) {
-            TypeToken listToken = new ListTypeToken();
-            parsedSubjects = (List) JsonUtils.gson().fromJson(chaptersJson, new TypeToken<>(listToken.type));
+            parsedSubjects = (List) JsonUtils.gson().fromJson(chaptersJson, new TypeToken<List<LessonSubject>>() {}.getType());
         }
         subjects = parsedSubjects;
 
@@ -494,8 +485,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 currentLessonIndex = idx - 1;
             }
             new TypedPopup(this, 1).showExchangeConfirm(
-                    new VideoPlayCallback(0, this),
-                    new VideoPlayCallback(1, this),
+                    this::openExchange,
+                    this::openExchangeContact,
                     new NoOpCallback(13));
         } else {
             // A fresh lesson gets its own decoder-fallback attempt in onPlayerError.
@@ -504,8 +495,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             int lessonId = lesson.getId();
             AppViewModel.launchRequest(
                     viewModel, viewModel, false, false,
-                    new FetchLessonInfo(viewModel, lessonId, null),
-                    new FetchLessonErrorHandler(viewModel, null),
+                    new FetchLessonInfo(viewModel, lessonId),
+                    new FetchLessonErrorHandler(viewModel),
                     false, null, 243
             );
         }
@@ -515,20 +506,24 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public final void onInitData(Bundle extras, Bundle savedInstanceState) {
         MediaViewModel vm = (MediaViewModel) getViewModel();
         LiveData mediaView = vm.mediaView;
-        VideoPlayCallback2 mediaCallback = new VideoPlayCallback2(0, this);
-        mediaView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(mediaCallback));
+        mediaView.observe(this, lesson -> {
+            // VideoPlayCallback2 kind 0
+            if (lesson != null) {
+                MediaInfo mediaInfo = (MediaInfo) lesson;
+                playMedia(mediaInfo, 0L);
+            }
+        });
 
         LiveData progressView = vm.progressView;
-        VideoPlayCallback2 progressCallback = new VideoPlayCallback2(1, this);
-        progressView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(progressCallback));
+        progressView.observe(this, lesson -> onStudyLogged(lesson));
     }
 
     @Override
     public final void onInitExtras(Bundle extras, Bundle savedInstanceState) {
         // 128 is FLAG_KEEP_SCREEN_ON and 8192 is FLAG_SECURE. The secure flag is set only while
-        // Utf8Processor.enabledFlag is false.
+        // PlayerSettings.enabledFlag is false.
         getWindow().addFlags(128);
-        if (!Utf8Processor.enabledFlag) {
+        if (!PlayerSettings.enabledFlag) {
             getWindow().addFlags(8192);
         } else {
             getWindow().clearFlags(8192);
@@ -583,7 +578,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
         View touchView = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.findViewById(R.id.ivTouPing);
         if (touchView != null) {
-            touchView.setOnClickListener(new MultiClickListener(touchView, this, 6));
+            touchView.setOnClickListener(this::showCastPopup);
             // The cast overlay and its buttons are wired only when the player layout contains the
             // cast button.
             CastManager.castStatus.observe(this, castStateObserver);
@@ -608,9 +603,26 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         videoView.attachPlayer(lc, playerInstance);
 
         int clickFlag = 5;
-        binding.videoPlayer.setOnProgressListener(new VideoPlayClickHandler(clickFlag, this));
-        binding.videoPlayer.setOnBackListener(new VideoPlayClickHandler(6, this));
-        binding.videoPlayer.setOnQuestionReportListener(new VideoPlayClickHandler(clickFlag - 5, this));
+        binding.videoPlayer.setOnProgressListener(this::onPlayProgress);
+        binding.videoPlayer.setOnBackListener(obj -> {
+            // VideoPlayClickHandler default kind: exiting is set before the quit event is
+            // reported and before finish() is called.
+            ((Boolean) obj).getClass();
+            isExiting = true;
+            reportCourseEvent(CourseEndType.INSTANCE.getUser_quit(), false);
+            finish();
+            return kotlin.Unit.INSTANCE;
+        });
+        binding.videoPlayer.setOnQuestionReportListener(obj -> {
+            // VideoPlayClickHandler kind 0: the popup's reason is submitted on the lifecycle scope.
+            ((Boolean) obj).getClass();
+            new TypedPopup(this, 4).showEditReason(reason -> {
+                ((String) reason).getClass();
+                ChannelFlowKt.showToast("提交成功");
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
 
         AppCompatButton btPlay = binding.btPlay;
         btPlay.getClass();
@@ -624,7 +636,10 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         ivPlay.getClass();
 
         MathUtils2.setClickListenerAll(new View[]{btPlay, btQuestion, tvErrorReload, tvSure, ivPlay},
-                new ViewClickListener(this, binding, 13));
+                clicked -> {
+                    onScreenClick(binding, (View) clicked);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     @Override
@@ -657,7 +672,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         groupEmpty.setVisibility(8);
         Group groupError = ((ActivityVideoPlayBinding) getViewBinding()).groupError;
         groupError.getClass();
-        ViewEffects.setVisible(groupError, true);
+        ViewExtensions.setVisible(groupError, true);
         return true;
     }
 
@@ -718,7 +733,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
                 CourseEndEvent event = new CourseEndEvent(pt, subj, name, lid, lname, duration, type, watchedSeconds, progressPercent, forceEnd, reason, start);
                 String json = JsonUtils.toJson(event);
-                StaticViewModel.logEvent(StaticViewModel.eventSink,
+                StaticViewModel.logEvent(StaticViewModel.INSTANCE,
                         "course_end",
                         null, null,
                         json,
@@ -745,7 +760,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     @Override
     public final void onPause() {
         cancelSound();
-        JobFieldOffset jobFieldOffset = progressJob;
+        Job jobFieldOffset = progressJob;
         if (jobFieldOffset != null) {
             jobFieldOffset.cancel(null);
         }
@@ -762,7 +777,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public final void onResume() {
         super.onResume();
         // The secure flag is re-evaluated on every resume, so the flag's current value applies.
-        if (!Utf8Processor.enabledFlag) {
+        if (!PlayerSettings.enabledFlag) {
             getWindow().addFlags(8192);
         } else {
             getWindow().clearFlags(8192);
@@ -784,7 +799,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             popup.release();
         }
         castPopup = null;
-        JobFieldOffset progressJobOffset = progressJob;
+        Job progressJobOffset = progressJob;
         if (progressJobOffset != null) {
             progressJobOffset.cancel(null);
         }
@@ -800,7 +815,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             wmManager.lastPositionMs = -1L;
         }
         watermarkManager = null;
-        JobFieldOffset timerJob = countDownTimer;
+        Job timerJob = countDownTimer;
         if (timerJob != null) {
             timerJob.cancel(null);
         }
@@ -821,7 +836,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public final void cancelSound() {
         DialogHelper2 task = soundTask;
         if (task != null) {
-            task.cancel();
+            task.dismiss();
         }
         soundTask = null;
     }
@@ -905,7 +920,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
     public final void playRawSound(int rawResId) {
         cancelSound();
-        soundTask = CommonUtils.createDialog(this, rawResId, 10);
+        soundTask = new DialogHelper2(this, rawResId, null, getLifecycle(), true);
+        soundTask.show();
     }
 
     public final void updatePlayButton(boolean isPlaying) {
@@ -919,7 +935,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         boolean shouldShowPlay = !isPlaying && playbackState != 4;
         AppCompatImageView ivPlay = ((ActivityVideoPlayBinding) getViewBinding()).ivPlay;
         ivPlay.getClass();
-        ViewEffects.setVisible(ivPlay, shouldShowPlay);
+        ViewExtensions.setVisible(ivPlay, shouldShowPlay);
 
         ((ActivityVideoPlayBinding) getViewBinding()).ivPlay.setSelected(isPlaying);
     }
@@ -931,7 +947,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      * finishes if there is none.
      */
     public final void navigateLesson(int offset, boolean useQuestionPage, boolean skipQuestion) {
-        JobFieldOffset timerJob = countDownTimer;
+        Job timerJob = countDownTimer;
         if (timerJob != null) {
             timerJob.cancel(null);
         }
@@ -1021,7 +1037,15 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (!CastManager.castState.isConnected()) {
             resumeLocalPlayback();
         } else {
-            CastManager.fetchCastInfo(new VideoPlayClickHandler(4, this));
+            CastManager.getPosition(l -> {
+                // VideoPlayClickHandler kind 4: the device position is kept before casting is
+                // asked to stop, on the UI thread.
+                runOnUiThread(() -> {
+                    pendingSeekPosition = (Long) l;
+                    CastManager.stopCasting(new CastStopEvent());
+                });
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1034,7 +1058,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             return;
         }
 
-        JobFieldOffset progressJobOffset = progressJob;
+        Job progressJobOffset = progressJob;
         if (progressJobOffset != null) {
             progressJobOffset.cancel(null);
         }
@@ -1080,7 +1104,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      * generation number, so one run can be told apart from earlier ones.
      */
     public final void startCastProgress() {
-        JobFieldOffset existingJob = progressJob;
+        Job existingJob = progressJob;
         if (existingJob != null) {
             existingJob.cancel(null);
         }
@@ -1088,7 +1112,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
         int newGeneration = ++progressGeneration;
         progressJob = ChannelFlowKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                new VideoProgressCoroutine(this, newGeneration, null), 3);
+                new VideoProgressCoroutine(this, newGeneration), 3);
     }
 
     public final void switchCastLesson(int offset) {
@@ -1117,8 +1141,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             if (offset > 0) {
                 TextView tvCastFinishedTip = ((ActivityVideoPlayBinding) getViewBinding()).tvCastFinishedTip;
                 tvCastFinishedTip.getClass();
-                ViewEffects.setVisible(tvCastFinishedTip, true);
-                JobFieldOffset progressJobOffset = progressJob;
+                ViewExtensions.setVisible(tvCastFinishedTip, true);
+                Job progressJobOffset = progressJob;
                 if (progressJobOffset != null) {
                     progressJobOffset.cancel(null);
                 }
@@ -1127,8 +1151,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         } else {
             if (nonFree.getHas_power() == 0) {
                 new TypedPopup(this, 1).showExchangeConfirm(
-                        new VideoPlayCallback(0, this),
-                        new VideoPlayCallback(1, this),
+                        this::openExchange,
+                        this::openExchangeContact,
                         new NoOpCallback(13));
                 return;
             }
@@ -1158,7 +1182,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         updateCastInfo(getCurrentLesson());
         ConstraintLayout layCastOverlay = ((ActivityVideoPlayBinding) getViewBinding()).layCastOverlay;
         layCastOverlay.getClass();
-        ViewEffects.setVisible(layCastOverlay, true);
+        ViewExtensions.setVisible(layCastOverlay, true);
         startCastProgress();
     }
 
@@ -1222,7 +1246,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         } else {
             TextView tvCastFinishedTip = ((ActivityVideoPlayBinding) getViewBinding()).tvCastFinishedTip;
             tvCastFinishedTip.getClass();
-            ViewEffects.setVisible(tvCastFinishedTip, true);
+            ViewExtensions.setVisible(tvCastFinishedTip, true);
         }
     }
 
@@ -1374,8 +1398,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 int mediaDurationSec = (int) (float) Math.ceil(player.getDuration() / 1000.0f);
                 AppViewModel.launchRequest(
                         viewModel, viewModel, false, false,
-                        new SubmitProgress(viewModel, id, mediaDurationSec, null),
-                        new SubmitProgressErrorHandler(viewModel, null),
+                        new SubmitProgress(viewModel, id, mediaDurationSec),
+                        new SubmitProgressErrorHandler(viewModel),
                         false, null, 243
                 );
             }
@@ -1444,11 +1468,11 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             groupEmpty.setVisibility(8);
             Group groupError = ((ActivityVideoPlayBinding) getViewBinding()).groupError;
             groupError.getClass();
-            ViewEffects.setVisible(groupError, true);
+            ViewExtensions.setVisible(groupError, true);
         } else {
             Group groupEmpty = ((ActivityVideoPlayBinding) getViewBinding()).groupEmpty;
             groupEmpty.getClass();
-            ViewEffects.setVisible(groupEmpty, true);
+            ViewExtensions.setVisible(groupEmpty, true);
         }
     }
 
@@ -1499,5 +1523,215 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 }
             }
         }
+    }
+
+    /** Exchange confirm, first choice (VideoPlayCallback kind 0). */
+    private kotlin.Unit openExchange() {
+        // The exchange screen is opened first and this activity is finished next, so going
+        // back does not land on the video.
+        ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
+        finish();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Exchange confirm, second choice (VideoPlayCallback kind 1): the customer service popup. */
+    private kotlin.Unit openExchangeContact() {
+        unnamed.ActivityRouter router = new unnamed.ActivityRouter(this);
+        router.host = this;
+        unnamed.BasePopup.launch(router);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Countdown start (VideoPlayCallback kind 3). */
+    private kotlin.Unit onCountdownStart() {
+        TextView textView = ((ActivityVideoPlayBinding) getViewBinding()).tvCountDown;
+        // The countdown text is always filled with the fixed number 10.
+        textView.setText(getString(R.string.video_empty_countdown, Integer.valueOf(10)));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Countdown tick (VideoPlayClickHandler kind 3). */
+    private kotlin.Unit onCountdownTick(Integer obj) {
+        int intValue = obj.intValue();
+        Object[] formatArgs = {Integer.valueOf(intValue)};
+        ((ActivityVideoPlayBinding) getViewBinding()).tvCountDown.setText(getString(R.string.video_empty_countdown, formatArgs));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Countdown end (VideoPlayCallback kind 4). */
+    private kotlin.Unit onCountdownFinish() {
+        View groupLessonComplete = ((ActivityVideoPlayBinding) getViewBinding()).groupLessonComplete;
+        // While the completion group shows, this means "next"; otherwise the extra-lessons group
+        // is hidden before navigating.
+        if (groupLessonComplete.getVisibility() == 0) {
+            onNextClicked();
+        } else {
+            Group group = ((ActivityVideoPlayBinding) getViewBinding()).groupLessonMore;
+            group.setVisibility(8);
+            navigateLesson(1, false, false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Study log recorded (VideoPlayCallback2 kind 1). */
+    private void onStudyLogged(Object lesson) {
+        if (lesson != null) {
+            com.fenrovio.mingchang.entity.LessonStudyLog lessonStudyLog = (com.fenrovio.mingchang.entity.LessonStudyLog) lesson;
+            // The code 1007 progress event is posted for every non-null log, before any medal
+            // check.
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.EntityDataEvent(1007, new com.fenrovio.mingchang.data.UploadProgressEvent("0", 0, 0)));
+            // A medal card takes precedence over a medal, and only the first item's image is
+            // shown. With neither, the next lesson starts at once.
+            if (!((Collection) lessonStudyLog.getMedalCardList()).isEmpty()) {
+                showCardImage(lessonStudyLog.getMedalCardList().get(0).getImage_selected());
+            } else if (!((Collection) lessonStudyLog.getMedalList()).isEmpty()) {
+                showCardImage(lessonStudyLog.getMedalList().get(0).getImage());
+            } else {
+                VideoPlayActivity.playNextLesson(this);
+            }
+        }
+    }
+
+    /** The earned medal or card image (AppUtils.postToMainThread); closing it plays on. */
+    private void showCardImage(String image) {
+        android.app.Dialog dialog = new android.app.Dialog(this);
+        android.widget.ImageView imageView = new android.widget.ImageView(this);
+        ImageLoader.load(R.drawable.img_default_icon, imageView, image);
+        imageView.setOnClickListener(v -> dialog.dismiss());
+        dialog.setContentView(imageView);
+        dialog.setOnDismissListener(d -> playNextLesson(this));
+        dialog.show();
+    }
+
+    /** Playback progress in ms (VideoPlayClickHandler kind 5). */
+    private kotlin.Unit onPlayProgress(Object obj) {
+        long longValue = ((Long) obj).longValue();
+        MediaInfo mediaInfo = (MediaInfo) ((MediaViewModel) getViewModel()).mediaView.getValue();
+        if (mediaInfo != null) {
+            // The position is truncated to whole seconds; for example, 12999 ms gives 12.
+            int seconds = (int) (longValue / 1000);
+            for (com.fenrovio.mingchang.entity.PhotosInfo photosInfo : mediaInfo.getPhotos_tipsArr()) {
+                // isShow marks a tip as already shown, so each tip appears at most once for this
+                // MediaInfo. Showing a tip pauses playback.
+                if (!photosInfo.isShow() && seconds == mediaInfo.getSort()) {
+                    photosInfo.setShow(true);
+                    StyledShapeableImageView ivTipsCover = ((ActivityVideoPlayBinding) getViewBinding()).ivTipsCover;
+                    ImageLoader.loadImage(0, ivTipsCover, photosInfo.getPath());
+                    Player player = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.getPlayer();
+                    ExoVideoView exoVideoView = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+                    if (player != null) {
+                        exoVideoView.playWhenReady = false;
+                        player.setPlayWhenReady(false);
+                    }
+                    Group group = ((ActivityVideoPlayBinding) getViewBinding()).groupTips;
+                    ViewExtensions.setVisible(group, true);
+                }
+            }
+        }
+        VideoWatermarkManager videoWatermarkManager = watermarkManager;
+        if (videoWatermarkManager != null) {
+            videoWatermarkManager.onProgress(longValue);
+        }
+        // With the flag off, the study label is always hidden. With it on, the label shows only
+        // in the first 20000 ms of playback.
+        if (!PlayerSettings.enabledFlag) {
+            ((ActivityVideoPlayBinding) getViewBinding()).layStudy.setVisibility(8);
+        } else if (longValue < 20000L) {
+            if (((ActivityVideoPlayBinding) getViewBinding()).layStudy.getVisibility() != 0) {
+                String userJson = unnamed.KvStore.getString("user_info");
+                com.fenrovio.mingchang.entity.UserInfo userInfo = userJson.length() == 0 ? new com.fenrovio.mingchang.entity.UserInfo() : JsonUtils.gson().fromJson(userJson, com.fenrovio.mingchang.entity.UserInfo.class);
+                ((ActivityVideoPlayBinding) getViewBinding()).tvStudy.setText(userInfo.getNickname() + "(2500" + userInfo.getId() + ")");
+                ViewExtensions.setVisible(((ActivityVideoPlayBinding) getViewBinding()).layStudy, true);
+            }
+        } else {
+            ((ActivityVideoPlayBinding) getViewBinding()).layStudy.setVisibility(8);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The screen's buttons (ViewClickListener default case). */
+    private void onScreenClick(ActivityVideoPlayBinding bindPlay, View clickedView) {
+        // Every click on this screen first cancels the countdown and any playing sound.
+        if (countDownTimer != null) {
+            countDownTimer.cancel(null);
+        }
+        cancelSound();
+        if (clickedView.equals(bindPlay.btPlay)) {
+            bindPlay.groupLessonMore.setVisibility(View.GONE);
+            // The button label decides the action: return to the list, go home, or jump one
+            // lesson ahead.
+            Object btnTxt = bindPlay.btPlay.getText().toString();
+            if (ObjectsUtil.isEqual(btnTxt, getString(R.string.return_list))) {
+                finish();
+            } else if (ObjectsUtil.isEqual(btnTxt, getString(R.string.video_empty_toHome))) {
+                ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                finish();
+            } else {
+                navigateLesson(1, false, false);
+            }
+        } else if (clickedView.equals(bindPlay.btQuestion)) {
+            onNextClicked();
+        } else if (clickedView.equals(bindPlay.tvErrorReload)) {
+            bindPlay.groupError.setVisibility(View.GONE);
+            // Reload replays the current media from the saved resume position.
+            playMedia((MediaInfo) ((MediaViewModel) getViewModel()).mediaView.getValue(), resumePosition);
+        } else if (clickedView.equals(bindPlay.tvSure)) {
+            bindPlay.groupTips.setVisibility(View.GONE);
+            ExoVideoView vp = bindPlay.videoPlayer;
+            Player p = vp.getPlayer();
+            if (p != null) {
+                vp.playWhenReady = true;
+                p.setPlayWhenReady(true);
+            }
+        } else if (clickedView.equals(bindPlay.ivPlay)) {
+            if (!ObjectsUtil.isEqual(pageType, "history")) {
+                bindPlay.videoPlayer.play();
+            } else {
+                Player playerInner = bindPlay.videoPlayer.getPlayer();
+                // a finished history video moves on to the current lesson instead of replaying
+                if (playerInner != null && playerInner.getPlaybackState() == 4
+                        && !bindPlay.videoPlayer.isVideoPlaying()) {
+                    Lesson currentLesson = getCurrentLesson();
+                    if (currentLesson != null) {
+                        playLesson(currentLesson);
+                    }
+                } else {
+                    bindPlay.videoPlayer.play();
+                }
+            }
+        }
+    }
+
+    /** The cast button (MultiClickListener kind 6); shown only while the user's screen flag is on. */
+    public final void showCastPopup(View castButton) {
+        if (!PlayerSettings.enabledFlag) {
+            castButton.setVisibility(View.GONE);
+        } else {
+            ScreenCastDrawerPopup popup = castPopup;
+            // The popup is built on the first click and kept, so later clicks reuse it.
+            if (popup == null) {
+                popup = new ScreenCastDrawerPopup(this, () -> currentMedia, device -> {
+                    // VideoPlayClickHandler kind 2: a device was picked; the drawer closes and
+                    // the cast overlay shows.
+                    ScreenCastDrawerPopup shown = castPopup;
+                    if (shown != null) {
+                        shown.dismiss();
+                    }
+                    showCastOverlay();
+                    return kotlin.Unit.INSTANCE;
+                }, null);
+                castPopup = popup;
+            }
+            popup.show();
+        }
+    }
+
+    /** Cast position poll result of generation gen, in ms (null when the device did not answer). */
+    public final void onCastPosition(int gen, Long position) {
+        if (gen != progressGeneration || position == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        ((ActivityVideoPlayBinding) getViewBinding()).tbCastProgress.setPosition(position);
+        ((ActivityVideoPlayBinding) getViewBinding()).tvCastPosition.setText(formatTime(position));
     }
 }

@@ -16,9 +16,8 @@ import java.util.LinkedHashMap;
 import unnamed.CastDevice;
 import unnamed.CastDeviceListener;
 import unnamed.DeviceType;
-import unnamed.MultiClickListener;
 import unnamed.ObjectsUtil;
-import unnamed.ViewEffects;
+import unnamed.ViewExtensions;
 
 /** 设备列表的 RecyclerView Adapter + ViewHolder（ViewBinding）。 */
 public final class CastDeviceAdapter extends RecyclerView.Adapter {
@@ -87,7 +86,14 @@ public final class CastDeviceAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // Attached once per holder rather than per bind, so recycled holders never stack
             // listeners.
-            binding.getRoot().setOnClickListener(new MultiClickListener(this, CastDeviceAdapter.this, 1));
+            binding.getRoot().setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                // getAdapterPosition returns -1 while the holder has no position, and the upper
+                // bound covers a list that has shrunk; in both cases the click is dropped.
+                if (pos >= 0 && pos < devices.size()) {
+                    listener.invoke(devices.get(pos));
+                }
+            });
         }
 
         void bind(CastDevice device) {
@@ -100,14 +106,14 @@ public final class CastDeviceAdapter extends RecyclerView.Adapter {
             String label;
             // If the label lookup throws, the subtitle falls back to an empty string.
             try {
-                label = CommApplication.Companion.getInstance().getString(labelRes);
+                label = itemView.getContext().getString(labelRes);
             } catch (Exception e) {
                 label = "";
             }
             binding.tvSub.setText(label);
 
             // 不支持提示
-            ViewEffects.setVisible(binding.tvHint, unsupported);
+            ViewExtensions.setVisible(binding.tvHint, unsupported);
             if (unsupported) {
                 binding.tvHint.setText(itemView.getContext().getString(R.string.cast_unsupported_hint));
             }
@@ -123,9 +129,9 @@ public final class CastDeviceAdapter extends RecyclerView.Adapter {
             // At most one indicator shows: spinner for 1, check for 2, chevron for 0 unless
             // unsupported. Any other value shows none.
             int state = storedState != null ? storedState : 0;
-            ViewEffects.setVisible(binding.pbState, state == 1);
-            ViewEffects.setVisible(binding.ivCheck, state == 2);
-            ViewEffects.setVisible(binding.ivChevron, state == 0 && !unsupported);
+            ViewExtensions.setVisible(binding.pbState, state == 1);
+            ViewExtensions.setVisible(binding.ivCheck, state == 2);
+            ViewExtensions.setVisible(binding.ivChevron, state == 0 && !unsupported);
         }
     }
 }

@@ -1,0 +1,142 @@
+package com.fenrovio.mingchang;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenrovio.mingchang.entity.LessonSubject;
+import com.fenrovio.mingchang.ui.VideoPlayActivity;
+import com.fenrovio.mingchang.ui.phone.VideoListActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ssm.comm.ext.AppExtKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import stubserver.BackendServer;
+import unnamed.JsonUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job C4: playing a video lesson, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayJobTest {
+
+    private static final String PHONE = "13800138000";
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startServerAndLogIn() throws Exception {
+        server = BackendServer.start(0);
+        AppExtKt.setData("baseUrl", server.baseUrl());
+        api("/api/SmsCode/send", "phone=" + PHONE);
+        token = api("/api/UserLogin/index", "phone=" + PHONE + "&phone_code=" + server.smsCode(PHONE) + "&action=1&device_type=1")
+                .getAsJsonObject("data").get("token").getAsString();
+        AppExtKt.setData("token", token);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private JsonObject api(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private VideoListActivity openPhysicsCourse() throws Exception {
+        Intent fromCatalogue = new Intent(ApplicationProvider.getApplicationContext(), VideoListActivity.class)
+                .putExtra("type", 1).putExtra("id", 1).putExtra("number", 0).putExtra("page_type", "physics");
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, fromCatalogue).setup().get();
+        settle();
+        list.getBinding().reRight.measure(0, 0);
+        list.getBinding().reRight.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void aLockedLessonShowsTheExchangeConfirmAndNeverPlays() throws Exception {
+        VideoListActivity list = openPhysicsCourse();
+        // VideoListActivity.playLesson's extras, for a lesson this user has not unlocked.
+        ArrayList<LessonSubject> chapters = new ArrayList<>(list.mLeftAdapter.getItems());
+        assertEquals(0, chapters.get(0).getLessons().get(0).getHas_power());
+        Intent locked = new Intent().setClassName(list, "com.fenrovio.mingchang.ui.VideoPlayActivity")
+                .putExtra("chapters", JsonUtils.toJson(chapters)).putExtra("list", new ArrayList<>(chapters.get(0).getLessons()))
+                .putExtra("id", 101).putExtra("page_type", "physics").putExtra("chapter_position", 0);
+        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, locked).setup();
+        settle();
+        PopupWindow confirm = shadowOf(play.get().getApplication()).getLatestPopupWindow();
+        assertTrue(confirm.isShowing());
+        assertNull(play.get().getViewModel().mediaView.getValue());
+        assertEquals(0, play.get().player.getMediaItemCount());
+        confirm.getContentView().findViewById(R.id.tv_contact).performClick();
+        assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", shadowOf(play.get()).getNextStartedActivity().getComponent().getClassName());
+        play.destroy();
+        list.finish();
+    }
+
+    @Test
+    public void anUnlockedLessonPlaysLogsItsStudyOnceAndGoesOnToItsQuestions() throws Exception {
+        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B").get("code").getAsInt());
+        VideoListActivity list = openPhysicsCourse();
+        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
+        lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+        VideoPlayActivity activity = play.get();
+        for (int i = 0; i < 10 && activity.player.getPlaybackState() != Player.STATE_ENDED; i++) settle();
+        assertEquals(Player.STATE_ENDED, activity.player.getPlaybackState());
+        assertTrue(activity.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("media/l101.mp4"));
+        settle();
+        // Half a second of placeholder video is logged as 1 s, once.
+        int[] log = server.studyLog(PHONE, 101);
+        assertNotNull(log);
+        assertEquals(1, log[2]);
+        assertEquals(1, log[0]);
+        // The next lesson is offered; "做题" opens the question card of the lesson just watched.
+        activity.getViewBinding().btQuestion.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.fenrovio.mingchang.ui.QuestionCardActivity", next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("id", 0));
+        assertEquals(2, next.getIntExtra("type", 0));
+        play.destroy();
+        list.finish();
+    }
+}
