@@ -28,7 +28,7 @@ public final class CastDeviceListener implements Function1<Object, Unit> {
         state.mediaToCast = popup.castManager.media;
         state.connect(device, new ServiceListener() {
             @Override
-            public void onAttached(CastDevice attached) {
+            public void onDetached(CastDevice attached) {
                 popup.deviceAdapter.stateByDevice.put(attached.id, 2);
                 popup.deviceAdapter.notifyDataSetChanged();
                 popup.viewModel.invoke(attached);

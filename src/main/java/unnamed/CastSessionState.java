@@ -49,17 +49,33 @@ public final class CastSessionState {
     }
 
     /**
-     * Starts every discoverer added to sessions; devices they report go to stateFlow.
+     * (Re)starts the DLNA search; devices found or lost update stateFlow.
      */
     public final void startDiscovery(Context context) {
         running = true;
         for (Stoppable session : sessions) {
-            if (session instanceof Runnable) {
-                NetworkUtil.runInBackground(() -> {
-                    ((Runnable) session).run();
-                    return kotlin.Unit.INSTANCE;
-                });
+            session.stop();
+        }
+        sessions.clear();
+        synchronized (lock) {
+            pending.clear();
+        }
+        stateFlow.postValue(EmptyList.INSTANCE);
+        DlnaDeviceDiscovery dlna = new DlnaDeviceDiscovery();
+        sessions.add(dlna);
+        dlna.start(context, (device, removed) -> {
+            onDevice((CastDevice) device, (Boolean) removed);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private void onDevice(CastDevice device, boolean removed) {
+        synchronized (lock) {
+            pending.removeIf(known -> ((CastDevice) known).id.equals(device.id));
+            if (!removed) {
+                pending.add(device);
             }
+            stateFlow.postValue(new ArrayList(pending));
         }
     }
 
@@ -73,8 +89,32 @@ public final class CastSessionState {
     }
 
     /**
+     * The device plays (CacheEditor.onDetached): a Wi-Fi lock is held and the casting foreground
+     * service shows its notification.
+     */
+    private void onConnected(CastDevice device) {
+        Context context = appContext;
+        if (context == null) {
+            return;
+        }
+        if (wifiLock == null) {
+            Object systemService = context.getSystemService(Context.WIFI_SERVICE);
+            if (systemService instanceof WifiManager) {
+                // Mode 3 is WifiManager.WIFI_MODE_FULL_HIGH_PERF.
+                WifiManager.WifiLock lock = ((WifiManager) systemService).createWifiLock(3, "ScreenCast");
+                try {
+                    lock.acquire();
+                } catch (Exception ignored) {
+                }
+                wifiLock = lock;
+            }
+        }
+        context.startForegroundService(new android.content.Intent(context, com.fenrovio.mingchang.cast.CastService.class));
+    }
+
+    /**
      * Connects to the device and sends mediaToCast to it through its controller; the listener
-     * hears onAttached on success and onStatusChanged with a reason otherwise.
+     * hears onDetached on success and onStatusChanged with a reason otherwise.
      */
     public final void connect(CastDevice device, ServiceListener listener) {
         CastMediaInfo media = mediaToCast;
@@ -99,10 +139,12 @@ public final class CastSessionState {
                 this.device = device;
                 this.castDevice = new CastDeviceInfo(device.id);
                 this.controller = new DlnaSoap();
+                this.context = appContext;
                 this.connected = true;
                 NetworkUtil.post(() -> {
+                    onConnected(device);
                     CastManager.castStatus.setValue(Boolean.TRUE);
-                    listener.onAttached(device);
+                    listener.onDetached(device);
                     return kotlin.Unit.INSTANCE;
                 });
             }

@@ -79,7 +79,7 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
             String host = Uri.parse(url).getHost();
             result = Result.constructor_impl(host == null ? url : host);
         } catch (Throwable e) {
-            result = ResultFailures.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return (String) (!Result.isFailure_impl(result) ? result : fallback);
     }
@@ -180,19 +180,19 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
     }
 
     public static String resolveUrl(String baseUrl, String relative) {
-        if (StringUtils.startsWith(relative, "http", true)) {
+        if (kotlin.text.StringsKt.startsWith(relative, "http", true)) {
             return StringUtils2.trim(relative).toString();
         } else {
             Object resolved = relative;
             Object result;
             try {
                 // Without a leading slash the path would not join cleanly onto the authority.
-                String relativeUrl = StringUtils.startsWith(relative, "/", false) ? relative : "/".concat(relative);
+                String relativeUrl = kotlin.text.StringsKt.startsWith(relative, "/", false) ? relative : "/".concat(relative);
                 Uri baseUri = Uri.parse(baseUrl);
                 Uri.Builder builder = baseUri.buildUpon().path(relativeUrl);
                 result = Result.constructor_impl(builder.build().toString());
             } catch (Throwable e) {
-                result = ResultFailures.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             if (!Result.isFailure_impl(result)) {
                 resolved = result;
@@ -312,6 +312,101 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
                 }
             }
 
+        }
+    }
+
+    /**
+     * Starts the search on its own thread: M-SEARCH to 239.255.255.250:1900, every answer or
+     * announcement goes to onSsdpPacket, the search is repeated every 3 s until stop().
+     */
+    @Override
+    public final void start(android.content.Context context, Function2 listener) {
+        this.listener = listener;
+        this.seenDevices.clear();
+        this.running = true;
+        try {
+            Object wifi = context.getApplicationContext().getSystemService(android.content.Context.WIFI_SERVICE);
+            if (wifi instanceof WifiManager) {
+                WifiManager.MulticastLock lock = ((WifiManager) wifi).createMulticastLock("dlna");
+                lock.setReferenceCounted(false);
+                lock.acquire();
+                this.multicastLock = lock;
+            }
+        } catch (Exception ignored) {
+        }
+        Thread thread = new Thread(this::searchLoop, "dlna-ssdp");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The search loop (ClickListener kind 10). */
+    private void searchLoop() {
+        DlnaDeviceDiscovery toReflect = this;
+        InetAddress multicast;
+        try {
+            multicast = InetAddress.getByName("239.255.255.250");
+        } catch (java.net.UnknownHostException e) {
+            toReflect.running = false;
+            return;
+        }
+        MulticastSocket sock = null;
+        try {
+            sock = new MulticastSocket(0);
+            sock.setReuseAddress(true);
+            try {
+                sock.joinGroup(multicast);
+            } catch (Exception e) {
+                // join 失败不致命
+            }
+            sock.setSoTimeout(1500);
+            toReflect.socket = sock;
+            // 发送 M-SEARCH 给组播地址
+            byte[] search = "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: ssdp:all\r\n\r\n"
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            sock.send(new java.net.DatagramPacket(search, search.length, multicast, 1900));
+            long lastSend = System.currentTimeMillis();
+            byte[] buf = new byte[2048];
+            while (toReflect.running) {
+                // 接收
+                try {
+                    java.net.DatagramPacket pkt = new java.net.DatagramPacket(buf, buf.length);
+                    sock.receive(pkt);
+                    toReflect.onSsdpPacket(new String(pkt.getData(), 0, pkt.getLength(), java.nio.charset.StandardCharsets.UTF_8));
+                } catch (java.net.SocketTimeoutException e) {
+                    // 超时，继续
+                } catch (java.io.IOException e) {
+                    if (!toReflect.running) break;
+                } catch (Exception e) {
+                }
+                // 超过 3 秒重发一次 M-SEARCH
+                if (toReflect.running && System.currentTimeMillis() - lastSend > 3000) {
+                    try {
+                        sock.send(new java.net.DatagramPacket(search, search.length, multicast, 1900));
+                    } catch (Exception e) {
+                    }
+                    lastSend = System.currentTimeMillis();
+                }
+            }
+        } catch (Exception e) {
+            // 外层兜底
+        } finally {
+            if (sock != null) {
+                try {
+                    sock.leaveGroup(multicast);
+                } catch (Exception e) {
+                }
+                try {
+                    sock.close();
+                } catch (Exception e) {
+                }
+            }
+            try {
+                if (toReflect.multicastLock != null && toReflect.multicastLock.isHeld()) {
+                    toReflect.multicastLock.release();
+                }
+            } catch (Exception e) {
+            }
+            toReflect.multicastLock = null;
         }
     }
 

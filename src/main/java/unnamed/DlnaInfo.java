@@ -44,7 +44,7 @@ public final class DlnaInfo {
 
     @Override
     public final String toString() {
-        return MessageFormatter.finish(
+        return MessageFormatter.concat(
                 MessageFormatter.concat("DlnaInfo(friendlyName=", this.friendlyName, ", deviceType=", this.deviceType, ", udn="),
                 this.udn, ", avControlUrl=", this.avControlUrl, ")");
     }

@@ -183,7 +183,8 @@ class RefreshBlock(private val model: AppViewModel) : suspend () -> UserInfoResp
 class RefreshErrorBlock(private val model: AppViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(data: Any?) {
         // /api/User/info answers UserData, which holds the user under info.
-        model.examState.postValue((data as UserData?)?.info)
+        // The user's flags (screen, skip, bullet_chat) go to PlayerSettings as well.
+        model.applyUserData(data as UserData?)
     }
 }
 

@@ -171,7 +171,8 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
             this.castManager.pending.clear();
         }
         this.castManager.activeSession = null;
-        NetworkUtil.runInBackground(new StateResetAction(this.castManager, 1));
+        // StateResetAction sets LiveData, so it runs on the main thread.
+        NetworkUtil.post(new StateResetAction(this.castManager, 1));
         this.castManager.connecting.setValue(false);
         if (isShowing()) {
             try {

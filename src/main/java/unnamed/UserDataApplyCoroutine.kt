@@ -10,7 +10,7 @@ internal suspend fun AppViewModel.applyUserData(data: UserData?) {
         examState.postValue(it)
         PlayerSettings.skipFlag = it.skip
         // Bullet chat counts as enabled only when bullet_chat_img is also non-blank.
-        PlayerSettings.bulletChatEnabled = it.bullet_chat && !it.bullet_chat_img.isBlankText()
+        PlayerSettings.bulletChatEnabled = it.bullet_chat && !it.bullet_chat_img.isNullOrBlank()
         PlayerSettings.userAgentSuffix = it.bullet_chat_img
         // Counts of zero or below fall back to 3, e.g. 0 gives 3.
         PlayerSettings.retryCount = if (it.bullet_chat_times > 0) it.bullet_chat_times else 3

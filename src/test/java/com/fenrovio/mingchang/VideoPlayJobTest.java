@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -23,7 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -31,15 +42,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import stubserver.BackendServer;
+import unnamed.CastManager;
+import unnamed.DlnaDeviceDiscovery;
 import unnamed.JsonUtils;
+import unnamed.PlayerSettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job C4: playing a video lesson, against the backend stand-in. */
+/** Jobs C4, C5: playing a video lesson and casting it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayJobTest {
 
@@ -66,6 +81,14 @@ public class VideoPlayJobTest {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Like settle, without moving the main clock: the after-video countdown stays put. */
+    private static void await() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -136,6 +159,82 @@ public class VideoPlayJobTest {
         assertEquals("com.fenrovio.mingchang.ui.QuestionCardActivity", next.getComponent().getClassName());
         assertEquals(101, next.getIntExtra("id", 0));
         assertEquals(2, next.getIntExtra("type", 0));
+        play.destroy();
+        list.finish();
+    }
+
+    /** A DLNA renderer on 127.0.0.1: its description and AVTransport control, recording the SOAP actions. */
+    private static HttpServer renderer(List<String> actions) throws Exception {
+        HttpServer tv = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tv.createContext("/", ex -> {
+            String body = ex.getRequestURI().getPath().equals("/desc.xml")
+                    ? "<root><device><deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType><friendlyName>客厅电视</friendlyName>"
+                    + "<UDN>uuid:tv</UDN><serviceList><service><serviceType>urn:schemas-upnp-org:service:AVTransport:1</serviceType>"
+                    + "<controlURL>/ctl</controlURL></service></serviceList></device></root>"
+                    : "<s:Envelope/>";
+            if (!ex.getRequestURI().getPath().equals("/desc.xml")) {
+                actions.add(ex.getRequestHeaders().getFirst("SOAPACTION").replaceAll(".*#|\"", "") + " " + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            byte[] out = body.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        tv.start();
+        return tv;
+    }
+
+    @Test
+    public void theCastButtonNeedsTheScreenFlagThenALessonIsSentToADlnaRendererAndTakenBack() throws Exception {
+        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B").get("code").getAsInt());
+        VideoListActivity list = openPhysicsCourse();
+        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
+        lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        VideoPlayActivity activity = play.get();
+        await();
+        View castButton = activity.getViewBinding().videoPlayer.findViewById(R.id.ivTouPing);
+        PlayerSettings.enabledFlag = false;
+        castButton.performClick();
+        assertEquals(View.GONE, castButton.getVisibility());
+        assertNull(activity.castPopup);
+
+        // The user's info carries screen=1 (the home tabs refresh it the same way).
+        activity.getViewModel().refresh();
+        await();
+        assertTrue(PlayerSettings.enabledFlag);
+        List<String> actions = new CopyOnWriteArrayList<>();
+        HttpServer tv = renderer(actions);
+        castButton.performClick();
+        assertTrue(activity.castPopup.isShowing());
+        await();
+        DlnaDeviceDiscovery dlna = (DlnaDeviceDiscovery) CastManager.castState.sessions.get(0);
+        for (int i = 0; i < 50 && dlna.socket == null; i++) Thread.sleep(100);
+        byte[] answer = ("HTTP/1.1 200 OK\r\nST: urn:schemas-upnp-org:device:MediaRenderer:1\r\nLOCATION: http://127.0.0.1:"
+                + tv.getAddress().getPort() + "/desc.xml\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        try (DatagramSocket udp = new DatagramSocket()) {
+            udp.send(new DatagramPacket(answer, answer.length, InetAddress.getLoopbackAddress(), dlna.socket.getLocalPort()));
+        }
+        await();
+        RecyclerView devices = activity.castPopup.binding.rvDevices;
+        devices.measure(0, 0);
+        devices.layout(0, 0, 1000, 1000);
+        assertEquals("客厅电视", ((TextView) devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvName)).getText().toString());
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await();
+        assertTrue(actions.get(0).startsWith("SetAVTransportURI") && actions.get(0).contains("media/l101.mp4"));
+        assertTrue(actions.get(1).startsWith("Play"));
+        assertEquals(View.VISIBLE, activity.getViewBinding().layCastOverlay.getVisibility());
+        assertFalse(activity.player.getPlayWhenReady());
+
+        // Leaving the overlay stops the renderer and playback resumes here.
+        activity.getViewBinding().btnCastExit.performClick();
+        await();
+        assertTrue(actions.stream().anyMatch(a -> a.startsWith("Stop")));
+        assertFalse(CastManager.castState.isConnected());
+        assertEquals(View.GONE, activity.getViewBinding().layCastOverlay.getVisibility());
+        assertTrue(activity.player.getPlayWhenReady());
+        tv.stop(0);
         play.destroy();
         list.finish();
     }
