@@ -16,4 +16,7 @@ public abstract class MainThreadHolder {
      */
     public static volatile boolean dispatching;
     public static final ArrayList pendingRunnables = new ArrayList();
+    /** Set once the Lebo SDK is ready; work queued in pendingTasks runs then. */
+    public static volatile boolean ready;
+    public static final ArrayList pendingTasks = new ArrayList();
 }

@@ -49,7 +49,6 @@ import unnamed.PlayerSettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +76,7 @@ public class VideoPlayJobTest {
         server.stop();
     }
 
+    /** Lets requests finish; await does not move the main clock, so the after-video countdown stays put. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
@@ -84,7 +84,6 @@ public class VideoPlayJobTest {
         }
     }
 
-    /** Like settle, without moving the main clock: the after-video countdown stays put. */
     private static void await() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
@@ -114,6 +113,16 @@ public class VideoPlayJobTest {
         return list;
     }
 
+    /** Activates the physics course and plays its first lesson from the chapter list. */
+    private ActivityController<VideoPlayActivity> playFirstLesson() throws Exception {
+        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B").get("code").getAsInt());
+        VideoListActivity list = openPhysicsCourse();
+        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
+        lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.finish();
+        return Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    }
+
     @Test
     public void aLockedLessonShowsTheExchangeConfirmAndNeverPlays() throws Exception {
         VideoListActivity list = openPhysicsCourse();
@@ -123,6 +132,7 @@ public class VideoPlayJobTest {
         Intent locked = new Intent().setClassName(list, "com.fenrovio.mingchang.ui.VideoPlayActivity")
                 .putExtra("chapters", JsonUtils.toJson(chapters)).putExtra("list", new ArrayList<>(chapters.get(0).getLessons()))
                 .putExtra("id", 101).putExtra("page_type", "physics").putExtra("chapter_position", 0);
+        list.finish();
         ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, locked).setup();
         settle();
         PopupWindow confirm = shadowOf(play.get().getApplication()).getLatestPopupWindow();
@@ -132,17 +142,11 @@ public class VideoPlayJobTest {
         confirm.getContentView().findViewById(R.id.tv_contact).performClick();
         assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", shadowOf(play.get()).getNextStartedActivity().getComponent().getClassName());
         play.destroy();
-        list.finish();
     }
 
     @Test
     public void anUnlockedLessonPlaysLogsItsStudyOnceAndGoesOnToItsQuestions() throws Exception {
-        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B").get("code").getAsInt());
-        VideoListActivity list = openPhysicsCourse();
-        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
-        lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
+        ActivityController<VideoPlayActivity> play = playFirstLesson();
         VideoPlayActivity activity = play.get();
         for (int i = 0; i < 10 && activity.player.getPlaybackState() != Player.STATE_ENDED; i++) settle();
         assertEquals(Player.STATE_ENDED, activity.player.getPlaybackState());
@@ -150,7 +154,6 @@ public class VideoPlayJobTest {
         settle();
         // Half a second of placeholder video is logged as 1 s, once.
         int[] log = server.studyLog(PHONE, 101);
-        assertNotNull(log);
         assertEquals(1, log[2]);
         assertEquals(1, log[0]);
         // The next lesson is offered; "做题" opens the question card of the lesson just watched.
@@ -160,7 +163,6 @@ public class VideoPlayJobTest {
         assertEquals(101, next.getIntExtra("id", 0));
         assertEquals(2, next.getIntExtra("type", 0));
         play.destroy();
-        list.finish();
     }
 
     /** A DLNA renderer on 127.0.0.1: its description and AVTransport control, recording the SOAP actions. */
@@ -186,13 +188,8 @@ public class VideoPlayJobTest {
 
     @Test
     public void theCastButtonNeedsTheScreenFlagThenALessonIsSentToADlnaRendererAndTakenBack() throws Exception {
-        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B").get("code").getAsInt());
-        VideoListActivity list = openPhysicsCourse();
-        RecyclerView lessons = list.getBinding().reRight.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_lessons);
-        lessons.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ActivityController<VideoPlayActivity> play = playFirstLesson();
         VideoPlayActivity activity = play.get();
-        await();
         View castButton = activity.getViewBinding().videoPlayer.findViewById(R.id.ivTouPing);
         PlayerSettings.enabledFlag = false;
         castButton.performClick();
@@ -236,6 +233,5 @@ public class VideoPlayJobTest {
         assertTrue(activity.player.getPlayWhenReady());
         tv.stop(0);
         play.destroy();
-        list.finish();
     }
 }

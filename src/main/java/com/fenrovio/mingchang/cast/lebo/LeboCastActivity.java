@@ -10,11 +10,11 @@ import com.fenrovio.mingchang.R;
 
 import java.util.ArrayList;
 
-import unnamed.DispatchTask;
 import unnamed.MainThreadHolder;
-import unnamed.MessageUtil;
-import unnamed.PluginHandler;
-import unnamed.RunnableTask;
+import unnamed.ChannelFlowKt;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+import com.hpplay.sdk.source.easycast.IEasyCastListener;
+import com.hpplay.sdk.source.easycast.bean.EasyCastBean;
 
 /**
  * 乐播投屏容器 Activity（简单镜像模式）：
@@ -31,7 +31,32 @@ public final class LeboCastActivity extends AppCompatActivity {
      */
     public boolean isCasting;
 
-    public final PluginHandler castListener = new PluginHandler(this);
+    public final IEasyCastListener castListener = new IEasyCastListener() {
+        // PluginHandler's easy-cast callbacks.
+        @Override
+        public EasyCastBean onCast(LelinkServiceInfo selectInfo) {
+            EasyCastBean bean = new EasyCastBean();
+            // Mirroring is started with audio turned off.
+            bean.mirrorAudioEnable = false;
+            return bean;
+        }
+
+        @Override
+        public void onCastStart(LelinkServiceInfo selectInfo, EasyCastBean bean) {
+            ChannelFlowKt.showToast("开始乐播镜像");
+        }
+
+        @Override
+        public void onCastStop(LelinkServiceInfo selectInfo, EasyCastBean bean) {
+            ChannelFlowKt.showToast("乐播镜像已停止");
+        }
+
+        @Override
+        public void onCastError(LelinkServiceInfo selectInfo, EasyCastBean bean, int errorCode, int extra) {
+            // The error code is shown to the user; extra is not.
+            ChannelFlowKt.showToast("乐播镜像失败（错误码 " + errorCode + "）");
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,11 +72,11 @@ public final class LeboCastActivity extends AppCompatActivity {
             return;
         }
         // 尚未就绪时排队，就绪后再执行
-        DispatchTask task = new DispatchTask(this, 23);
+        Runnable task = this::startMirror;
         // Ready is checked again right before queueing, so a change in between runs the task at
         // once instead of queueing it.
         if (MainThreadHolder.ready) {
-            task.invoke();
+            task.run();
         } else {
             ArrayList pendingTasks = MainThreadHolder.pendingTasks;
             // The pending list is a shared static, so it is locked on its own monitor before
@@ -61,7 +86,14 @@ public final class LeboCastActivity extends AppCompatActivity {
             }
         }
         // Runs 10000 ms after onCreate on the decor view's handler.
-        getWindow().getDecorView().postDelayed(new RunnableTask(this, 7), 10000L);
+        getWindow().getDecorView().postDelayed(() -> {
+            // RunnableTask kind 7: a delayed post may arrive after the activity closes; mirroring
+            // starts only if it is alive and not already casting.
+            if (isFinishing() || isDestroyed() || isCasting) {
+                return;
+            }
+            startMirror();
+        }, 10000L);
     }
 
     public void startMirror() {
@@ -78,7 +110,7 @@ public final class LeboCastActivity extends AppCompatActivity {
         int code = LelinkSourceSDK.getInstance().easyMirror(container);
         // Nonzero means easyMirror refused. The flag is cleared so a later call can try again.
         if (code != 0) {
-            MessageUtil.show("乐播镜像 UI 未启用（错误码 " + code + "）");
+            ChannelFlowKt.showToast("乐播镜像 UI 未启用（错误码 " + code + "）");
             isCasting = false;
         }
     }

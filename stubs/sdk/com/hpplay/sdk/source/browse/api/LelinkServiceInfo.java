@@ -1,5 +1,4 @@
-// Stand-in for the Lebo (hpplay) cast SDK's LelinkServiceInfo (com.hpplay.sdk.source.browse.api),
-// which is not on Maven: a receiver device found on the network.
+// Stand-in for the Lebo (hpplay) SDK's receiver description (not on Maven): no members are used.
 package com.hpplay.sdk.source.browse.api;
 
 public class LelinkServiceInfo {

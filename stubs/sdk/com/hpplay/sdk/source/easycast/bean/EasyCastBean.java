@@ -1,5 +1,4 @@
-// Stand-in for the Lebo (hpplay) cast SDK's EasyCastBean (com.hpplay.sdk.source.easycast.bean),
-// which is not on Maven: the options of one mirroring session.
+// Stand-in for the Lebo (hpplay) SDK's easy-cast options (not on Maven): mirror audio on or off.
 package com.hpplay.sdk.source.easycast.bean;
 
 public class EasyCastBean {
