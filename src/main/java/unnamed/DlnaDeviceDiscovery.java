@@ -316,7 +316,8 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
     }
 
     /**
-     * Starts the search on its own thread: M-SEARCH to 239.255.255.250:1900, every answer or
+     * Starts the search on its own thread: M-SEARCH to the SSDP group (setting "ssdp_host",
+     * 239.255.255.250 by default) on port 1900, every answer or
      * announcement goes to onSsdpPacket, the search is repeated every 3 s until stop().
      */
     @Override
@@ -344,7 +345,7 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
         DlnaDeviceDiscovery toReflect = this;
         InetAddress multicast;
         try {
-            multicast = InetAddress.getByName("239.255.255.250");
+            multicast = InetAddress.getByName(KvStore.getDefault().decodeString("ssdp_host", "239.255.255.250"));
         } catch (java.net.UnknownHostException e) {
             toReflect.running = false;
             return;
@@ -420,7 +421,7 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
         try {
             MulticastSocket currentSocket = this.socket;
             if (currentSocket != null) {
-                currentSocket.leaveGroup(InetAddress.getByName("239.255.255.250"));
+                currentSocket.leaveGroup(InetAddress.getByName(KvStore.getDefault().decodeString("ssdp_host", "239.255.255.250")));
             }
         } catch (Exception ignored) {
         }

@@ -65,6 +65,8 @@ public class VideoPlayJobTest {
     public void startServerAndLogIn() throws Exception {
         server = BackendServer.start(0);
         AppExtKt.setData("baseUrl", server.baseUrl());
+        // The DLNA search goes to this machine, not to the SSDP multicast group.
+        AppExtKt.setData("ssdp_host", "127.0.0.1");
         api("/api/SmsCode/send", "phone=" + PHONE);
         token = api("/api/UserLogin/index", "phone=" + PHONE + "&phone_code=" + server.smsCode(PHONE) + "&action=1&device_type=1")
                 .getAsJsonObject("data").get("token").getAsString();

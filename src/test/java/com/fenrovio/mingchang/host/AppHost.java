@@ -59,7 +59,7 @@ public class AppHost {
         BackendServer server = BackendServer.start(0);
         System.out.println("backend stand-in at " + server.baseUrl());
         context.getSharedPreferences("mmkv_default", Context.MODE_PRIVATE).edit()
-                .putString("baseUrl", server.baseUrl()).commit();
+                .putString("baseUrl", server.baseUrl()).putString("ssdp_host", "127.0.0.1").commit();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
