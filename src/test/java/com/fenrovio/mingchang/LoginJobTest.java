@@ -81,6 +81,9 @@ public class LoginJobTest {
         assertEquals(PHONE, KvStore.getString("user_mobile"));
         assertTrue(KvStore.getString("token").length() > 0);
         assertTrue(login.isFinishing());
+        // Analytics (J4): the screen's page view once with its page name, then the login event.
+        assertEquals("[page_view:LoginActivity, app_login:]", server.events().stream()
+                .map(e -> e.get("event_id").getAsString() + ":" + e.get("pagename").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     @Test

@@ -10,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.fenrovio.mingchang.databinding.ActivityWebViewBinding;
 import com.fenrovio.mingchang.databinding.FragmentHomeBinding;
 import com.fenrovio.mingchang.databinding.FragmentSplashBinding;
 import com.fenrovio.mingchang.flutter.FlutterHostActivity;
 import com.fenrovio.mingchang.ui.HomeActivity;
 import com.fenrovio.mingchang.ui.SplashActivity;
+import com.fenrovio.mingchang.ui.WebViewActivity;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,6 +45,7 @@ import stubserver.BackendServer;
 import unnamed.KvStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -135,6 +138,21 @@ public class MoreJobTest {
         assertEquals("学习报告", web.getStringExtra("title"));
         assertEquals(server.baseUrl() + "h5/report?from=home&token=" + KvStore.getDefault().decodeString("token", null) + "&app=android",
                 web.getStringExtra("url").replaceAll("&version=.*", ""));
+        // J1: the web page shows the title and loads that address; its share bridge saves one image at a time.
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, web).setup();
+        ActivityWebViewBinding binding = (ActivityWebViewBinding) page.get().getBinding();
+        assertEquals("学习报告", binding.toolbar.binding.toolbarTitleText.getText().toString());
+        assertEquals(web.getStringExtra("url"), shadowOf((android.webkit.WebView) binding.webView.getView()).getLastLoadedUrl());
+        WebViewActivity.AndroidShareBridge bridge = page.get().new AndroidShareBridge();
+        bridge.saving = true;
+        int toasts = ShadowToast.shownToastCount();
+        bridge.saveImage("bm90IGFuIGltYWdl");
+        assertEquals("a save already running refuses another", toasts, ShadowToast.shownToastCount());
+        bridge.saving = false;
+        bridge.saveImage("bm90IGFuIGltYWdl");
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(bridge.saving);
+        page.pause().stop().destroy();
     }
 
     @Test
