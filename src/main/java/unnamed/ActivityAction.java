@@ -34,18 +34,18 @@ public final class ActivityAction implements Function0 {
                 int i2 = BiologySpeciesSortActivity.DEFAULT_INDEX;
                 // Audio is stopped before leaving for ExchangeActivity.
                 biologySpeciesSortActivity.stopAudio();
-                AppActivity activity = biologySpeciesSortActivity.getActivity();
+                AppActivity activity = biologySpeciesSortActivity.getMActivity();
                 ActivityTracker.startActivityOnce(activity, new Intent(activity, ExchangeActivity.class));
                 return unit;
             case 2:
                 int i3 = BiologySpeciesSortActivity.DEFAULT_INDEX;
                 biologySpeciesSortActivity.stopAudio();
-                AppActivity hostActivity = biologySpeciesSortActivity.getActivity();
+                AppActivity hostActivity = biologySpeciesSortActivity.getMActivity();
                 ActivityRouter router = new ActivityRouter(hostActivity);
                 // The router's host is set to the same host it was built with before launch
                 // runs.
                 router.host = hostActivity;
-                RouterSupport.launch(router);
+                BasePopup.launch(router);
                 return unit;
             default:
                 int i4 = BiologySpeciesSortActivity.DEFAULT_INDEX;

@@ -26,8 +26,8 @@ public final class ExchangeCallback implements Callback {
             default: {
                 int tab = ExchangeActivity.INITIAL_TAB;
                 resultBuilder.getClass();
-                resultBuilder.setOnSuccess(new ExchangeHandler(exchangeActivity, 1));
-                resultBuilder.setOnFailed(new ExchangeHandler(exchangeActivity, 2));
+                resultBuilder.setOnSuccess(new ExchangeResultHandler(exchangeActivity, 1));
+                resultBuilder.setOnFailed(new ExchangeResultHandler(exchangeActivity, 2));
                 resultBuilder.setOnComplete(new NoOpCallback(11));
                 return unit;
             }
@@ -35,7 +35,7 @@ public final class ExchangeCallback implements Callback {
         }
         int tab = ExchangeActivity.INITIAL_TAB;
         resultBuilder.getClass();
-        resultBuilder.setOnSuccess(new ExchangeHandler(exchangeActivity, 0));
+        resultBuilder.setOnSuccess(new ExchangeResultHandler(exchangeActivity, 0));
         return unit;
     }
 }

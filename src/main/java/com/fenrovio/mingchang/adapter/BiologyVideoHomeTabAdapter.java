@@ -11,8 +11,6 @@ import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.view.MyBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import unnamed.ei2;
-
 /**
  * Subject tabs, with the chip at selectedPosition highlighted.
  */
@@ -23,9 +21,9 @@ public final class BiologyVideoHomeTabAdapter extends MyBaseQuickAdapter<LessonS
       ItemBiologyVideoHomeTabBinding binding = (ItemBiologyVideoHomeTabBinding)((ViewBindingHolder)holder).binding;
       TextView tvTabName = binding.tvTabName;
       String names = itemData.getNames();
-      // The escaped two-character "\n" and a real newline are passed to ei2.l0, so names can carry
+      // The escaped two-character "\n" and a real newline are passed to String.replace, so names can carry
       // line breaks written as text.
-      tvTabName.setText(ei2.l0(names, "\\n", "\n"));
+      tvTabName.setText(names.replace("\\n", "\n"));
       // Both branches set the background and the text colour, so recycled tabs never keep the old
       // highlight. Selected text is white (-1).
       if (this.selectedPosition == position) {

@@ -1,9 +1,9 @@
 package com.fenrovio.mingchang.image.glide;
 
-import unnamed.GlideModuleBase;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * This class adds no members; all its behaviour comes from GlideModuleBase.
+ * This class adds no members; all its behaviour comes from AppGlideModule.
  */
-public final class DiskCacheModule extends GlideModuleBase {
+public final class DiskCacheModule extends AppGlideModule {
 }
