@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelHandler implements Callback {
     public final HttpCall job;
     public final int kind;

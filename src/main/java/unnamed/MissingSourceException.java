@@ -13,8 +13,8 @@ public class MissingSourceException extends RuntimeException {
      */
     public MissingSourceException(String what, String[] possibilities, String[] alternatives) {
         super(
-                MessageFormatter.build(
-                        StringBuilders.of("Could not find '", what, "'. Looked for: ").append(Arrays.toString(possibilities))
+                MessageFormatter.concat(
+                        MessageFormatter.startBuilder("Could not find '", what, "'. Looked for: ").append(Arrays.toString(possibilities))
                                 .append(", but only found: "), Arrays.toString(alternatives), "."));
     }
 }

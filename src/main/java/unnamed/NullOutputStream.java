@@ -17,7 +17,7 @@ public final class NullOutputStream extends OutputStream {
         Objects.requireNonNull(bArr);
         // The end index is i + i2; a range outside the array throws even though nothing is
         // written.
-        Preconditions2.checkPositionIndexes(i, i + i2, bArr.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
     }
 
     @Override // java.io.OutputStream

@@ -48,7 +48,7 @@ public final class PeekingIterator implements Iterator {
         String message = "Can't remove after you've peeked at next";
         // After a peek the wrapped iterator is one element ahead, so its remove() would drop the
         // peeked element instead of the one last returned.
-        PlaylistWriter.v(notPeeked, message);
+        com.google.common.base.Preconditions.checkState(notPeeked, message);
         this.iterator.remove();
     }
 }

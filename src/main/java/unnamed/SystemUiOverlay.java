@@ -25,7 +25,7 @@ public enum SystemUiOverlay {
             }
         }
         // Matching is exact and case-sensitive. A null name matches nothing and also throws.
-        throw new NoSuchFieldException(TextJoin.join("No such SystemUiOverlay: ", encodedName));
+        throw new NoSuchFieldException(MessageFormatter.concat("No such SystemUiOverlay: ", encodedName));
     }
 
 }
