@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.util.List;
 
 /**
  * Three message forms: no loader for the class pair, loaders found for the class but none for this
  * instance, or none registered for the model's class.
  */
-public class ModelLoadException extends MissingComponentError {
-    public <M> ModelLoadException(M m, List<Decoder2> list) {
+public class ModelLoadException extends Registry.MissingComponentException {
+    public <M> ModelLoadException(M m, List<ModelLoader> list) {
         super("Found ModelLoaders for model class: " + list + ", but none that handle this specific model instance: " + m);
     }
 
