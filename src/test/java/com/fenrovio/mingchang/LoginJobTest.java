@@ -7,6 +7,8 @@ import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
 import com.fenrovio.mingchang.ui.LoginActivity;
 import com.ssm.comm.ext.AppExtKt;
 
+import com.fenrovio.mingchang.vm.StaticViewModel;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +38,13 @@ public class LoginJobTest {
     private BackendServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = BackendServer.start(0);
         AppExtKt.setData("baseUrl", server.baseUrl());
+        // The analytics view model is one per process and made its API for an earlier test's server address.
+        java.lang.reflect.Field api = com.fenrovio.mingchang.app.AppViewModel.class.getField("repositoryHolder");
+        api.setAccessible(true);
+        api.set(StaticViewModel.INSTANCE, unnamed.ChannelFlowKt.lazy(new unnamed.NoOpCallback(2)));
     }
 
     @After
