@@ -14,6 +14,7 @@ import com.fenrovio.mingchang.databinding.FragmentKnowledgeHonorListBinding;
 import com.fenrovio.mingchang.view.HonorCarouselView;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
+import unnamed.CarouselScrollClickListener;
 import unnamed.ClampUtils;
 import unnamed.KnowledgeHonorCallback;
 import unnamed.KnowledgeHonorClickListener;
@@ -71,10 +72,10 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.bringToFront();
 
 		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.setOnTouchListener(new TouchListener(2));
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.setOnClickListener(v -> scrollCarousel(-1, v));
+		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 0));
 
 		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.setOnTouchListener(new TouchListener(2));
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.setOnClickListener(v -> scrollCarousel(1, v));
+		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 0));
 
 		((FragmentKnowledgeHonorListBinding) getBinding()).tvAllHonors.setOnClickListener(v -> startActivity(new Intent().setClassName(requireContext(), "com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllActivity")));
 
@@ -125,98 +126,5 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 			int f = ClampUtils.clamp(position, 0, itemCount - 1) + 1;
 			((FragmentKnowledgeHonorListBinding) getBinding()).tvPageIndicator.setText(getString(R.string.honor_page_indicator_format, itemCount, f, itemCount));
 		}
-	}
-
-	/**
-	 * The arrows' click: scrolls the carousel one item towards direction's sign.
-	 */
-	private void scrollCarousel(int direction, View view) {
-		int targetPosition;
-		Object obj;
-        if (direction < 0) {
-            obj = getBinding();
-            HonorCarouselView carousel = ((FragmentKnowledgeHonorListBinding) obj).carouselView;
-            RecyclerView.LayoutManager layoutManager = carousel.getLayoutManager();
-            // A layout manager that is not a LinearLayoutManager is treated as missing,
-            // and the click then does nothing.
-            if (!(layoutManager instanceof LinearLayoutManager)) {
-                layoutManager = null;
-            }
-            if ((LinearLayoutManager) layoutManager != null) {
-                View centerView = carousel.findCenterChild();
-                // With no centred child, for example in an empty or not yet laid-out list,
-                // there is nothing to scroll from.
-                if (centerView != null) {
-                    int position = layoutManager.getPosition(centerView);
-                    // When looping, position - 1 is left unclamped. Otherwise it stops at
-                    // 0, so clicking back on the first item gives target == position.
-                    if (carousel.loopEnabled) {
-                        targetPosition = position - 1;
-                    } else {
-                        targetPosition = Math.max(position - 1, 0);
-                    }
-                    // Equal positions mean the carousel is already at an edge, so no
-                    // scroll is started.
-                    if (targetPosition != position) {
-                        View targetView = layoutManager.findViewByPosition(targetPosition);
-                        int px = 0;
-                        // Scroll by the distance between the target's centre and the
-                        // carousel's centre. For example, left 300 and right 500 give 400;
-                        // width 600 gives 300; so px = 100.
-                        if (targetView != null) {
-                            int viewCenter = (targetView.getLeft() + targetView.getRight()) / 2;
-                            int carouselCenter = carousel.getWidth() / 2;
-                            px = viewCenter - carouselCenter;
-                        } else {
-                            // The target is not laid out, so the fallback is one item
-                            // spacing to the left.
-                            px = -carousel.itemSpacing;
-                        }
-                        carousel.smoothScrollBy(px, 0);
-                    }
-                }
-            }
-        } else {
-            obj = getBinding();
-            HonorCarouselView carousel = ((FragmentKnowledgeHonorListBinding) obj).carouselView;
-            RecyclerView.LayoutManager layoutManager = carousel.getLayoutManager();
-            if (!(layoutManager instanceof LinearLayoutManager)) {
-                layoutManager = null;
-            }
-            if ((LinearLayoutManager) layoutManager != null) {
-                View centerView = carousel.findCenterChild();
-                if (centerView != null) {
-                    int position = layoutManager.getPosition(centerView);
-                    if (carousel.loopEnabled) {
-                        targetPosition = position + 1;
-                    } else {
-                        RecyclerView.Adapter adapter = carousel.getAdapter();
-                        int itemCount = 0;
-                        if (adapter != null) {
-                            itemCount = adapter.getItemCount();
-                        } else {
-                            // With no adapter the count is taken as 1, so the clamp below
-                            // gives 0.
-                            itemCount = 1;
-                        }
-                        // Example: with 5 items at position 4, min(5, 4) = 4 equals
-                        // position, so there is no scroll.
-                        targetPosition = Math.min(position + 1, itemCount - 1);
-                    }
-                    if (targetPosition != position) {
-                        // Reuses the clicked view parameter to hold the target view.
-                        view = layoutManager.findViewByPosition(targetPosition);
-                        int px = 0;
-                        if (view != null) {
-                            int viewCenter = (view.getLeft() + view.getRight()) / 2;
-                            px = viewCenter - carousel.getWidth() / 2;
-                        } else {
-                            px = carousel.itemSpacing;
-                        }
-                        carousel.smoothScrollBy(px, 0);
-                    }
-                }
-            }
-        }
 	}
 }
