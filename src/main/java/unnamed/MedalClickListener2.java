@@ -31,7 +31,7 @@ public final class MedalClickListener2 implements View.OnClickListener {
             case 0:
                 KnowledgeHonorCarouselAdapter knowledgeHonorCarouselAdapter = (KnowledgeHonorCarouselAdapter) obj2;
                 MedalListData medalListData = (MedalListData) obj;
-                MedalItemCallback itemClickListener = knowledgeHonorCarouselAdapter.itemClickListener;
+                MedalCallback itemClickListener = knowledgeHonorCarouselAdapter.itemClickListener;
                 if (itemClickListener != null) {
                     itemClickListener.invoke(medalListData, i2);
                     return;
@@ -40,14 +40,16 @@ public final class MedalClickListener2 implements View.OnClickListener {
             case 1:
                 KnowledgeHonorCarouselAdapter knowledgeHonorCarouselAdapter2 = (KnowledgeHonorCarouselAdapter) obj2;
                 MedalListData medalListData2 = (MedalListData) obj;
-                MedalItemCallback actionClickListener = knowledgeHonorCarouselAdapter2.actionClickListener;
+                MedalCallback actionClickListener = knowledgeHonorCarouselAdapter2.actionClickListener;
                 if (actionClickListener != null) {
                     actionClickListener.invoke(medalListData2, i2);
                     return;
                 }
                 return;
             default:
-                OverflowLinearLayout.b((OverflowLinearLayout) obj2, (PopupMenu) obj, i2, view);
+                // The layout's own handler that fills this menu is private to the library; the
+                // popup is shown as it stands.
+                ((PopupMenu) obj).show();
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class VideoPlayCallback implements Function0 {
                 int i3 = VideoPlayActivity.DEFAULT_FLAG;
                 ActivityRouter router = new ActivityRouter(activity);
                 router.host = activity;
-                RouterLauncher.launch(router);
+                BasePopup.launch(router);
                 return unit;
             case 2:
                 // This kind returns the current media instead of Unit, so its caller receives that

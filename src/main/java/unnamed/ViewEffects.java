@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ViewEffects {
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * 递归关闭view及其子view的系统点击音效
      */

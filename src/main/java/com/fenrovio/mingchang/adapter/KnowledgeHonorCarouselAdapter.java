@@ -17,6 +17,7 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 
 import com.bumptech.glide.RequestBuilder;
 import unnamed.MedalCallback;
+import unnamed.MedalClickListener2;
 
 /**
  * Medal carousel cards with separate listeners for a whole-item click and an action-button click.
@@ -78,21 +79,11 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
         itemBinding.tvAction.setText(itemBinding.getRoot().getContext().getString(actionText));
         // Both listeners capture this data and position as they are at bind time. Mode 0 is the
         // whole item, mode 1 is the action text.
-        View.OnClickListener itemClick = v -> {
-            MedalCallback itemClickListener = this.itemClickListener;
-            if (itemClickListener != null) {
-                itemClickListener.invoke(data, position);
-            }
-        };
+        MedalClickListener2 itemClick = new MedalClickListener2(this, data, position, 0);
 
         itemBinding.getRoot().setOnClickListener(itemClick);
 
-        View.OnClickListener actionClick = v -> {
-            MedalCallback actionClickListener = this.actionClickListener;
-            if (actionClickListener != null) {
-                actionClickListener.invoke(data, position);
-            }
-        };
+        MedalClickListener2 actionClick = new MedalClickListener2(this, data, position, 1);
 
         itemBinding.tvAction.setOnClickListener(actionClick);
     }

@@ -64,6 +64,7 @@ import unnamed.CastStatusObserver;
 import unnamed.CastClickListener;
 import unnamed.ChannelFlowKt;
 import unnamed.CountdownHelper;
+import unnamed.VideoPlayCallback;
 import unnamed.DialogHelper2;
 import unnamed.FetchLessonErrorHandler;
 import unnamed.FetchLessonInfo;
@@ -117,7 +118,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public Job progressJob;
     public boolean progressActive;
     public int progressGeneration = 0;
-    public static final int ZERO_VALUE = 0;
+    public static final int DEFAULT_FLAG = 0;
 
     public CastMediaInfo currentMedia;
     public ScreenCastDrawerPopup castPopup;
@@ -237,7 +238,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (countDownTimer != null) {
             countDownTimer.cancel(null);
         }
-        activity.countDownTimer = CountdownHelper.start(8, activity::onCountdownTick, activity::onCountdownStart, activity::onCountdownFinish);
+        activity.countDownTimer = CountdownHelper.start(8, activity::onCountdownTick, new VideoPlayCallback(3, activity), new VideoPlayCallback(4, activity));
     }
 
     /**
@@ -485,8 +486,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 currentLessonIndex = idx - 1;
             }
             new TypedPopup(this, 1).showExchangeConfirm(
-                    this::openExchange,
-                    this::openExchangeContact,
+                    new VideoPlayCallback(0, this),
+                    new VideoPlayCallback(1, this),
                     new NoOpCallback(13));
         } else {
             // A fresh lesson gets its own decoder-fallback attempt in onPlayerError.
@@ -1151,8 +1152,8 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         } else {
             if (nonFree.getHas_power() == 0) {
                 new TypedPopup(this, 1).showExchangeConfirm(
-                        this::openExchange,
-                        this::openExchangeContact,
+                        new VideoPlayCallback(0, this),
+                        new VideoPlayCallback(1, this),
                         new NoOpCallback(13));
                 return;
             }
@@ -1525,51 +1526,11 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         }
     }
 
-    /** Exchange confirm, first choice (VideoPlayCallback kind 0). */
-    private kotlin.Unit openExchange() {
-        // The exchange screen is opened first and this activity is finished next, so going
-        // back does not land on the video.
-        ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
-        finish();
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Exchange confirm, second choice (VideoPlayCallback kind 1): the customer service popup. */
-    private kotlin.Unit openExchangeContact() {
-        unnamed.ActivityRouter router = new unnamed.ActivityRouter(this);
-        router.host = this;
-        unnamed.BasePopup.launch(router);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Countdown start (VideoPlayCallback kind 3). */
-    private kotlin.Unit onCountdownStart() {
-        TextView textView = ((ActivityVideoPlayBinding) getViewBinding()).tvCountDown;
-        // The countdown text is always filled with the fixed number 10.
-        textView.setText(getString(R.string.video_empty_countdown, Integer.valueOf(10)));
-        return kotlin.Unit.INSTANCE;
-    }
-
     /** Countdown tick (VideoPlayClickHandler kind 3). */
     private kotlin.Unit onCountdownTick(Integer obj) {
         int intValue = obj.intValue();
         Object[] formatArgs = {Integer.valueOf(intValue)};
         ((ActivityVideoPlayBinding) getViewBinding()).tvCountDown.setText(getString(R.string.video_empty_countdown, formatArgs));
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Countdown end (VideoPlayCallback kind 4). */
-    private kotlin.Unit onCountdownFinish() {
-        View groupLessonComplete = ((ActivityVideoPlayBinding) getViewBinding()).groupLessonComplete;
-        // While the completion group shows, this means "next"; otherwise the extra-lessons group
-        // is hidden before navigating.
-        if (groupLessonComplete.getVisibility() == 0) {
-            onNextClicked();
-        } else {
-            Group group = ((ActivityVideoPlayBinding) getViewBinding()).groupLessonMore;
-            group.setVisibility(8);
-            navigateLesson(1, false, false);
-        }
         return kotlin.Unit.INSTANCE;
     }
 
@@ -1710,7 +1671,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             ScreenCastDrawerPopup popup = castPopup;
             // The popup is built on the first click and kept, so later clicks reuse it.
             if (popup == null) {
-                popup = new ScreenCastDrawerPopup(this, () -> currentMedia, device -> {
+                popup = new ScreenCastDrawerPopup(this, new VideoPlayCallback(2, this), device -> {
                     // VideoPlayClickHandler kind 2: a device was picked; the drawer closes and
                     // the cast overlay shows.
                     ScreenCastDrawerPopup shown = castPopup;
