@@ -100,18 +100,18 @@ public final class HomeClickHandler implements Callback {
                         case RANKING:
                             AppActivity rankActivity = this.homeActivity.getActivity();
                             Intent rankIntent = new Intent(rankActivity, RankWallActivity.class);
-                            JobExtensionKt.startActivityWithResultTracked(rankActivity, rankIntent);
+                            ActivityTracker.startActivityOnce(rankActivity, rankIntent);
                             break;
                         case HONOR_MEDAL:
                             AppActivity honorActivity = this.homeActivity.getActivity();
                             Intent honorIntent = new Intent(honorActivity, KnowledgeHonorActivity.class);
-                            JobExtensionKt.startActivityWithResultTracked(honorActivity, honorIntent);
+                            ActivityTracker.startActivityOnce(honorActivity, honorIntent);
                             break;
                         case SCIENTIST_CARD:
-                            Set target = ScientistCardActivity.target;
+                            Set target = ScientistCardActivity.excludedIds;
                             AppActivity cardActivity = this.homeActivity.getActivity();
                             Intent cardIntent = new Intent(cardActivity, ScientistCardActivity.class);
-                            JobExtensionKt.startActivityWithResultTracked(cardActivity, cardIntent);
+                            ActivityTracker.startActivityOnce(cardActivity, cardIntent);
                             break;
                         // SERVICE runs its own connectivity check and stores the result in
                         // isNetworkAvailable. That flag starts false and is written only here.
@@ -167,9 +167,9 @@ public final class HomeClickHandler implements Callback {
                             break;
                         case CONSULT:
                             AppActivity consultActivity = this.homeActivity.getActivity();
-                            ConsultPopup consultPopup = new ConsultPopup(consultActivity);
-                            consultPopup.hostActivity = consultActivity;
-                            PopupLauncher.show(consultPopup);
+                            ActivityRouter consultPopup = new ActivityRouter(consultActivity);
+                            consultPopup.host = consultActivity;
+                            BasePopup.launch(consultPopup);
                             break;
                         case BIG_EVENT:
                             // This reads the LiveData value directly rather than calling
@@ -203,16 +203,16 @@ public final class HomeClickHandler implements Callback {
                             if (!(reportInfo == null || reportInfo.length() == 0)) {
                                 if (!(reportNickname == null || reportNickname.length() == 0)) {
                                     //参数1：本次事件名称，参数2：日志页面
-                                    StaticViewModel.reportPageView(StaticViewModel.Companion, "page_view", "study_report", this.homeActivity.getPageName(), null, 8);
+                                    StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", "study_report", this.homeActivity.getPageName(), null, 8);
                                     String decodeString = KeyValueStore.getDefault().decodeString("token", null);
-                                    String packageName = AppUtils.getApplication().getPackageName();
+                                    String packageName = this.homeActivity.getApplication().getPackageName();
                                     // The version stays -1 when the package name is blank or the
                                     // lookup throws NameNotFoundException, and the URL then
                                     // carries version=-1.
                                     int versionCode = -1;
-                                    if (!MiscUtils.isNullOrBlank(packageName)) {
+                                    if (!StringUtils2.isBlank(packageName)) {
                                         try {
-                                            PackageInfo packageInfo = AppUtils.getApplication().getPackageManager().getPackageInfo(packageName, 0);
+                                            PackageInfo packageInfo = this.homeActivity.getApplication().getPackageManager().getPackageInfo(packageName, 0);
                                             if (packageInfo != null) {
                                                 versionCode = packageInfo.versionCode;
                                             }
@@ -250,7 +250,7 @@ public final class HomeClickHandler implements Callback {
                     //启动SettingTabActivity
                     Intent settingsIntent = new Intent(this.homeActivity, SettingTabActivity.class).putExtra("position", 0);
                     settingsIntent.getClass();
-                    JobExtensionKt.startActivityWithResultTracked(this.homeActivity, settingsIntent);
+                    ActivityTracker.startActivityOnce(this.homeActivity, settingsIntent);
                 }
                 return Unit.INSTANCE;
         }

@@ -54,6 +54,9 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
 
     lateinit var mActivity: AppActivity<*, *>
 
+    val activity: AppActivity<*, *>
+        get() = mActivity
+
     // 固定字体缩放，不跟随系统设置
     final override fun attachBaseContext(newBase: Context?) {
         // Forcing fontScale to 1 means layouts ignore the system font size setting.

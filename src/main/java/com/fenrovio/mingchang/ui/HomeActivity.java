@@ -101,6 +101,7 @@ import unnamed.ChannelFlowKt;
 import unnamed.EnvConfig;
 import unnamed.EnvironmentHolder;
 import unnamed.ErrorHelper;
+import unnamed.HomeClickHandler;
 import unnamed.HomeEntry;
 import unnamed.HomeMorePopup;
 import unnamed.KeyValueStore;
@@ -598,7 +599,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                     afterSaleUrl = afterSaleInfo.getAfter_sales_cs_url();
                 }
             }
-            HomeMorePopup morePopup = new HomeMorePopup(this, homePageList, afterSaleUrl, this::onMoreEntry);
+            HomeMorePopup morePopup = new HomeMorePopup(this, homePageList, afterSaleUrl, new HomeClickHandler(this, 2));
             Activity popupActivity = morePopup.activity;
             if (!morePopup.isShowing()) {
                 // Build the menu rows once, sized to the current screen
@@ -915,169 +916,6 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             MutableLiveData closeAdState = ((HomeViewModel) getViewModel()).isBusyData;
             if (!ObjectsUtil.equals(closeAdState.getValue(), Boolean.TRUE)) {
                 closeAdState.setValue(Boolean.TRUE);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** A "more" menu entry (HomeClickHandler case 2): opens its screen, web page or popup. */
-    private Object onMoreEntry(HomeEntry homeEntry) {
-        boolean isNetworkAvailable = false;
-        Config config = ((HomeViewModel) getViewModel()).getConfig();
-        ConfigData info = config != null ? config.getInfo() : null;
-        UtilHelper utilHelper = MiscUtils.utilHelper;
-        // If the helper has not been initialised, the error is reported and null is
-        // returned instead of Unit, and no screen opens.
-        if (utilHelper == null) {
-            ErrorHelper.error("UtilHelper.init must be called before use");
-            return null;
-        }
-        ConnectivityManager connectivityManager = ((BaseApplication) utilHelper.application).getSystemService(ConnectivityManager.class);
-        Network activeNetwork;
-        NetworkCapabilities networkCapabilities;
-        // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET. A null at any step
-        // (no service, no active network, no capabilities) counts as offline.
-        boolean hasCapability = connectivityManager != null && (activeNetwork = connectivityManager.getActiveNetwork()) != null
-                && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null
-                && networkCapabilities.hasCapability(12);
-        // Loaded config info is enough to go on without a network; the toast shows only
-        // when there is neither internet nor config info.
-        if (!hasCapability && info == null) {
-            ChannelFlowKt.showToast(R.string.network_error);
-        } else {
-            switch (homeEntry) {
-                case RANKING:
-                    Intent rankIntent = new Intent(this, RankWallActivity.class);
-                    ActivityTracker.startActivityOnce(this, rankIntent);
-                    break;
-                case HONOR_MEDAL:
-                    Intent honorIntent = new Intent(this, KnowledgeHonorActivity.class);
-                    ActivityTracker.startActivityOnce(this, honorIntent);
-                    break;
-                case SCIENTIST_CARD:
-                    Intent cardIntent = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ScientistCardActivity");
-                    ActivityTracker.startActivityOnce(this, cardIntent);
-                    break;
-                // SERVICE runs its own connectivity check and stores the result in
-                // isNetworkAvailable. That flag starts false and is written only here.
-                case SERVICE:
-                    //getConfig-中的info
-                    Config serviceConfig = ((HomeViewModel) getViewModel()).getConfig();
-                    ConfigData serviceInfo = serviceConfig != null ? serviceConfig.getInfo() : null;
-                    UtilHelper serviceHelper = MiscUtils.utilHelper;
-                    if (serviceHelper == null) {
-                        ErrorHelper.error("UtilHelper.init must be called before use");
-                        return null;
-                    }
-                    ConnectivityManager serviceConnectivity = ((BaseApplication) serviceHelper.application).getSystemService(ConnectivityManager.class);
-                    if (serviceConnectivity != null) {
-                        Network serviceNetwork = serviceConnectivity.getActiveNetwork();
-                        if (serviceNetwork != null) {
-                            NetworkCapabilities serviceCapabilities = serviceConnectivity.getNetworkCapabilities(serviceNetwork);
-                            if (serviceCapabilities != null) {
-                                isNetworkAvailable = serviceCapabilities.hasCapability(12);
-                            }
-                        }
-                    }
-                    if (!isNetworkAvailable && serviceInfo == null) {
-                        ChannelFlowKt.showToast(R.string.network_error);
-                        break;
-                    } else {
-                        // The title falls back to the home_tab_2 string when the config
-                        // info or its title is null.
-                        String home_title5 = serviceInfo != null ? serviceInfo.getHome_title5() : null;
-                        if (home_title5 == null) {
-                            home_title5 = getString(R.string.home_tab_2);
-                        }
-                        UninitializedValue.openWebPage(this, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6", home_title5, 8);
-                        break;
-                    }
-                case OPEN_FLUTTER_HOME:
-                    startActivity(new Intent(this, FlutterHostActivity.class));
-                    break;
-                case OPEN_FLUTTER_MINIPROGRAM:
-                    // Returns straight away, so this entry has no effect.
-                    return Unit.INSTANCE;
-                case AFTER_SALES_CONSULT:
-                    Config afterSalesConfig = ((HomeViewModel) getViewModel()).getConfig();
-                    // The info variable declared above is reused for the assignment. A
-                    // null config, null info or null URL all end at the check below.
-                    String after_sales_cs_url = (afterSalesConfig == null || (info = afterSalesConfig.getInfo()) == null) ? null : info.getAfter_sales_cs_url();
-                    // A null or empty URL means the tap does nothing.
-                    if (after_sales_cs_url != null && !StringUtils2.isNullOrEmpty(after_sales_cs_url)) {
-                        UninitializedValue.openWebPage(this, after_sales_cs_url, "售后咨询", 24);
-                        break;
-                    }
-                    break;
-                case CONSULT:
-                    ActivityRouter consultPopup = new ActivityRouter(this);
-                    consultPopup.host = this;
-                    BasePopup.launch(consultPopup);
-                    break;
-                case BIG_EVENT:
-                    // This reads the LiveData value directly rather than calling
-                    // getConfig(). The link and the title must both be non-empty, or the
-                    // tap is ignored.
-                    Config bigEventConfig = (Config) ((HomeViewModel) getViewModel()).configData.getValue();
-                    ConfigData bigEventConfigInfo;
-                    HomePageList bigEventPageList;
-                    TopResult big_event = (bigEventConfig != null && (bigEventConfigInfo = bigEventConfig.getInfo()) != null
-                            && (bigEventPageList = bigEventConfigInfo.getHome_page_list()) != null) ? bigEventPageList.getBig_event() : null;
-                    String bigEventInfo = big_event != null ? big_event.getInfo() : null;
-                    String nickname = big_event != null ? big_event.getNickname() : null;
-                    if (!(bigEventInfo == null || bigEventInfo.length() == 0)) {
-                        if (!(nickname == null || nickname.length() == 0)) {
-                            // The token is read from the key-value store on every tap, so
-                            // a token changed since startup is used.
-                            String bigEventUrl = MessageFormatter.format(bigEventInfo, "&token=", KeyValueStore.getDefault().decodeString("token", null));
-                            UninitializedValue.openWebPage(this, bigEventUrl, nickname, 24);
-                            break;
-                        }
-                    }
-                    break;
-                case REPORT:
-                    Config reportConfig = (Config) ((HomeViewModel) getViewModel()).configData.getValue();
-                    ConfigData reportConfigInfo;
-                    HomePageList reportPageList;
-                    TopResult study_report = (reportConfig != null && (reportConfigInfo = reportConfig.getInfo()) != null
-                            && (reportPageList = reportConfigInfo.getHome_page_list()) != null) ? reportPageList.getStudy_report() : null;
-                    String reportInfo = study_report != null ? study_report.getInfo() : null;
-                    String reportNickname = study_report != null ? study_report.getNickname() : null;
-                    if (!(reportInfo == null || reportInfo.length() == 0)) {
-                        if (!(reportNickname == null || reportNickname.length() == 0)) {
-                            //参数1：本次事件名称，参数2：日志页面
-                            StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", "study_report", getPageName(), null, 8);
-                            String decodeString = KeyValueStore.getDefault().decodeString("token", null);
-                            String packageName = getPackageName();
-                            // The version stays -1 when the package name is blank or the
-                            // lookup throws NameNotFoundException, and the URL then
-                            // carries version=-1.
-                            int versionCode = -1;
-                            if (!StringUtils2.isBlank(packageName)) {
-                                try {
-                                    PackageInfo packageInfo = getPackageManager().getPackageInfo(packageName, 0);
-                                    if (packageInfo != null) {
-                                        versionCode = packageInfo.versionCode;
-                                    }
-                                } catch (PackageManager.NameNotFoundException e) {
-                                }
-                            }
-                            // "&mode=dev" is added only when the current host equals the
-                            // test host string exactly.
-                            String devMode = ObjectsUtil.equal(EnvironmentHolder.currentHost, EnvironmentHolder.TEST_HOST) ? "&mode=dev" : "";
-                            // Example: link "x?a=1", token "t", version 57 on the test
-                            // host gives "x?a=1&token=t&app=android&version=57&mode=dev".
-                            // A null token appears as the text "null".
-                            UninitializedValue.openWebPage(this, reportInfo + "&token=" + decodeString + "&app=android&version=" + versionCode + devMode, reportNickname, 24);
-                            break;
-                        }
-                    }
-                    break;
-                default:
-                    // Any HomeEntry without a case fails the precondition and returns
-                    // null.
-                    Precondition.fail();
-                    return null;
             }
         }
         return Unit.INSTANCE;
