@@ -2,21 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.arch.core.util.Function;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.Transformations;
 import androidx.media3.common.Player;
 import androidx.viewbinding.ViewBinding;
 
@@ -51,7 +46,11 @@ import com.fenrovio.mingchang.vm.UserInfoViewModel;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class serving many unrelated handlers. `variant` picks the handler, and the runtime
@@ -79,15 +78,15 @@ public final class ViewClickListener implements Callback {
     // screen handler.
     switch (kindMarker) {
       case 0: {
-        BindingDialog dialogBase = (BindingDialog) this.firstArg;
+        ActivityLauncher dialogBase = (ActivityLauncher) this.firstArg;
         String typeStr = (String) this.secondArg;
         View viewVal = (View) it;
         // Only the confirm button opens the audio home screen. Contact and cancel just close the
         // dialog. The dialog is dismissed before the launch.
         if (viewVal.equals(((PopKexuejiaJikaBinding) dialogBase.getBinding()).tvSure)) {
           dialogBase.dismiss();
-          int audioFlag = AudioHomeActivity.NO_FLAG;
-          AudioHomeLauncher.start((AppCompatActivity) dialogBase.activity, typeStr);
+          int audioFlag = AudioHomeActivity.initMarker;
+          OptionsUtil.openAudioPage(dialogBase.activity, typeStr);
         } else if (viewVal.equals(((PopKexuejiaJikaBinding) dialogBase.getBinding()).tvContact)) {
           dialogBase.dismiss();
         } else if (viewVal.equals(((PopKexuejiaJikaBinding) dialogBase.getBinding()).ivCancel)) {
@@ -97,80 +96,45 @@ public final class ViewClickListener implements Callback {
         return Unit.INSTANCE;
       }
       case 1: {
-        ScreenCastManager castManager = (ScreenCastManager) this.firstArg;
+        CastSessionState castManager = (CastSessionState) this.firstArg;
         Context context = (Context) this.secondArg;
         boolean enable = (Boolean) it;
-        // Both enabling and disabling act only while `searching` is TRUE. Otherwise this call does
+        // Both enabling and disabling act only while `connecting` is TRUE. Otherwise this call does
         // nothing.
-        if (CommonUtils.areEqual(castManager.searching.getValue(), Boolean.TRUE)) {
+        if (ObjectsUtil.areEqual(castManager.connecting.getValue(), Boolean.TRUE)) {
           if (enable) {
-            DlnaSearcher searcher = new DlnaSearcher();
-            searcher.callback = new ScreenCastCallback(castManager, 0);
-            // Every enable adds a fresh searcher, so repeated calls keep several searchers in the
-            // list until a disable stops them all.
-            castManager.searchers.add(searcher);
-            // The `started` guard keeps one searcher from clearing its results and spawning a
-            // second thread.
-            if (!searcher.started) {
-              searcher.started = true;
-              searcher.foundDevices.clear();
-              Context applicationContext = context.getApplicationContext();
-              WifiManager.MulticastLock lock = null;
-              try {
-                Object systemService = applicationContext.getSystemService("wifi");
-                WifiManager manager;
-                if (systemService instanceof WifiManager) {
-                  manager = (WifiManager) systemService;
-                } else {
-                  manager = null;
-                }
-                if (manager != null) {
-                  // Without a multicast lock, Wi-Fi may drop incoming multicast packets, so SSDP
-                  // replies may never arrive. The lock is optional, and any failure here leaves it
-                  // null.
-                  WifiManager.MulticastLock newLock = manager.createMulticastLock("ScreenCastDlna");
-                  if (newLock != null) {
-                    // Not reference counted, so a single release frees the lock however many times
-                    // it was acquired.
-                    newLock.setReferenceCounted(false);
-                    newLock.acquire();
-                    lock = newLock;
-                  }
-                }
-              } catch (Exception e) {
-                // the search still runs without a multicast lock
-              }
-              searcher.multicastLock = lock;
-              CommonUtils.startThread("DlnaSsdp", new TaskRunnable(searcher, 10));
-            }
+            // The cast state's startDiscovery makes the DLNA searcher with its device listener,
+            // multicast lock and SSDP thread (as the cast drawer starts it); it stops the earlier
+            // searchers instead of keeping them alongside.
+            castManager.startDiscovery(context.getApplicationContext());
           } else {
             // The flag is cleared first, so a later call in this branch no longer matches the TRUE
             // check and does nothing.
-            castManager.searching.setValue(Boolean.FALSE);
+            castManager.connecting.setValue(Boolean.FALSE);
             // The loop runs over a copy, so the shared list is already empty while each searcher
             // stops.
-            List list = CollectionUtils.toList(castManager.searchers);
-            castManager.searchers.clear();
-            for (DeviceSearcher each : (List<DeviceSearcher>) list) {
+            List list = CollectionUtils.toList(castManager.sessions);
+            castManager.sessions.clear();
+            for (Stoppable each : (List<Stoppable>) list) {
               try {
                 each.stop();
               } catch (Exception e) {
                 // a searcher that fails to stop is skipped
               }
             }
-            // `devices` is only cleared while holding `deviceLock`.
-            synchronized (castManager.deviceLock) {
-              castManager.devices.clear();
+            // `pending` is only cleared while holding `lock`.
+            synchronized (castManager.lock) {
+              castManager.pending.clear();
             }
-            MainThread.post(new ScreenCastTask(castManager, 0));
+            NetworkUtil.post(new StateResetAction(castManager, 0));
           }
         }
 
         return Unit.INSTANCE;
       }
       case 2: {
-        BindingPopup popup = (SharePopup) this.firstArg;
-        ShareAction shareAction = (ShareAction) this.secondArg;
+        ActivityLauncher popup = (TypedPopup) this.firstArg;
+        Function2 shareAction = (Function2) this.secondArg;
         View shareView = (View) it;
         // The popup closes on any click, even on a view that matches none of the three targets.
         popup.dismiss();
@@ -194,7 +158,7 @@ public final class ViewClickListener implements Callback {
         Observer observerVal = (Observer) this.secondArg;
         // The pending flag is flipped from true to false atomically, so a value reaches at most
         // one observer once. Later calls stay silent until the flag is set again.
-        if (liveEvt.a.compareAndSet(true, false)) {
+        if (liveEvt.pending.compareAndSet(true, false)) {
           observerVal.onChanged(it);
         }
 
@@ -208,10 +172,10 @@ public final class ViewClickListener implements Callback {
           // Each dialog callback runs after the dialog is dismissed. Clicks on other views are
           // ignored.
           dialogRef.dismiss();
-          dialogRef.cancelCallback.invoke(viewRef);
+          dialogRef.onCancelClick.invoke(viewRef);
         } else if (viewRef.equals(localBinding.btSure)) {
           dialogRef.dismiss();
-          dialogRef.sureCallback.invoke(viewRef);
+          dialogRef.onSureClick.invoke(viewRef);
         }
 
         return Unit.INSTANCE;
@@ -220,18 +184,26 @@ public final class ViewClickListener implements Callback {
         MediatorLiveData mediatorRef = (MediatorLiveData) this.firstArg;
         Function1 callbackRef = (Function1) this.secondArg;
         // Unlike the other branches, variants 5 to 7 return the delegated result instead of
-        // Unit.
-        return Transformations.b(mediatorRef, callbackRef, it);
+        // Unit. Transformations keeps these observers private (map, distinctUntilChanged, map):
+        // their bodies set the mediator's value and give Unit.
+        mediatorRef.setValue(callbackRef.invoke(it));
+        return Unit.INSTANCE;
       }
       case 6: {
         MediatorLiveData srcRef = (MediatorLiveData) this.firstArg;
-        ValueRef ref = (ValueRef) this.secondArg;
-        return Transformations.d(srcRef, ref, it);
+        Ref.BooleanRef ref = (Ref.BooleanRef) this.secondArg;
+        Object previous = srcRef.getValue();
+        if (ref.element || (previous == null && it != null) || (previous != null && !ObjectsUtil.areEqual(previous, it))) {
+          ref.element = false;
+          srcRef.setValue(it);
+        }
+        return Unit.INSTANCE;
       }
       case 7: {
         MediatorLiveData dstRef = (MediatorLiveData) this.firstArg;
         Function localFn = (Function) this.secondArg;
-        return Transformations.c(dstRef, localFn, it);
+        dstRef.setValue(localFn.apply(it));
+        return Unit.INSTANCE;
       }
       case 8: {
         UserInfoDialog dialogHost = (UserInfoDialog) this.firstArg;
@@ -261,7 +233,7 @@ public final class ViewClickListener implements Callback {
           CityInfo cfgSelect = (CityInfo) vmSelect.userInfoDataAlias.getValue();
           if (cfgSelect == null || cfgSelect.getList().isEmpty()) {
             vmSelect = dlgRef.getViewModel();
-            AppViewModel.launchRequest$default(vmSelect, vmSelect, false, false, new FetchCityInfo(vmSelect, null), new CityInfoPostCoroutine(vmSelect, null), false, null, 243);
+            AppViewModel.launchRequest(vmSelect, vmSelect, false, false, cont -> FetchCityInfoKt.FetchCityInfo(dlgRef.getViewModel(), (Continuation) cont), new CityInfoPostCoroutine(vmSelect), false, null, 243);
           } else {
             UserInfoDialog.showAreaPicker(dlgRef, cfgSelect);
           }
@@ -299,14 +271,14 @@ public final class ViewClickListener implements Callback {
           // If the helper holder is not initialised, the failure is logged and null is returned
           // instead of Unit.
           if (TextUtils.isEmpty(nameText)) {
-            AppHolder holder = UtilHelper.holder;
+            UtilHelper holder = MiscUtils.utilHelper;
             if (holder == null) {
               Logger2.fail("UtilHelper.init must be called before use");
               return null;
             }
             Toast.makeText(((BaseApplication) holder.application).getApplicationContext(), "请填写真实姓名", 0).show();
           } else if (nameText.length() > 6) {
-            AppHolder holder = UtilHelper.holder;
+            UtilHelper holder = MiscUtils.utilHelper;
             if (holder == null) {
               Logger2.fail("UtilHelper.init must be called before use");
               return null;
@@ -356,7 +328,7 @@ public final class ViewClickListener implements Callback {
             CityInfo cityCfg = (CityInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoDataAlias.getValue();
             if (cityCfg == null || cityCfg.getList().isEmpty()) {
               UserInfoViewModel vmCity = (UserInfoViewModel) fragDesc.getViewModel();
-              AppViewModel.launchRequest$default(vmCity, vmCity, false, false, new FetchCityInfo(vmCity, null), new CityInfoPostCoroutine(vmCity, null), false, null, 243);
+              AppViewModel.launchRequest(vmCity, vmCity, false, false, cont -> FetchCityInfoKt.FetchCityInfo(vmCity, (Continuation) cont), new CityInfoPostCoroutine(vmCity), false, null, 243);
             } else {
               UserInfoFragment.showAreaDialog(fragDesc, cityCfg);
             }
@@ -368,7 +340,7 @@ public final class ViewClickListener implements Callback {
               fragDesc.showGradeDialog(recvConfig);
             }
           } else if (fragView.equals(fragBinding.tvPassword)) {
-            int passwordFlag = PasswordActivity.NO_FLAG;
+            int passwordFlag = PasswordActivity.DEFAULT_MODE;
             FragmentActivity activity = fragDesc.requireActivity();
             // The stored phone is passed along only when one exists. `login` is always true.
             String phone = MmkvStore.get().decodeString("user_mobile", null);
@@ -400,14 +372,14 @@ public final class ViewClickListener implements Callback {
             ViewBinding gradeBind = fragDesc.binding;
             String gradeText = StringUtils2.trim(((FragmentUserInfoBinding) gradeBind).tvGrade.getText().toString()).toString();
             if (TextUtils.isEmpty(nameText)) {
-              AppHolder holder = UtilHelper.holder;
+              UtilHelper holder = MiscUtils.utilHelper;
               if (holder == null) {
                 Logger2.fail("UtilHelper.init must be called before use");
                 return null;
               }
               Toast.makeText(((BaseApplication) holder.application).getApplicationContext(), "请填写真实姓名", 0).show();
             } else if (nameText.length() > 6) {
-              AppHolder holder = UtilHelper.holder;
+              UtilHelper holder = MiscUtils.utilHelper;
               if (holder == null) {
                 Logger2.fail("UtilHelper.init must be called before use");
                 return null;
@@ -415,13 +387,13 @@ public final class ViewClickListener implements Callback {
               Toast.makeText(((BaseApplication) holder.application).getApplicationContext(), "姓名最多6个字", 0).show();
             } else {
               HashMap extraMap = new HashMap();
-              String provinceText = fragDesc.provinceName;
+              String provinceText = fragDesc.province;
               String provinceEffective = provinceText != null ? provinceText : "";
               extraMap.put("province_name", provinceEffective);
-              String cityText = fragDesc.cityName;
+              String cityText = fragDesc.city;
               String cityEffective = cityText != null ? cityText : "";
               extraMap.put("city_name", cityEffective);
-              String areaText = fragDesc.areaName;
+              String areaText = fragDesc.area;
               String areaEffective = areaText != null ? areaText : "";
               extraMap.put("area_name", areaEffective);
               extraMap.put("truename", nameText);
@@ -444,7 +416,7 @@ public final class ViewClickListener implements Callback {
         if (chosenIndex > -1) {
           ViewBinding bindOrig = origFrag.binding;
           ((FragmentUserInfoBinding) bindOrig).tvGrade.setText((CharSequence) fragConfig.getListArr().get(chosenIndex));
-          UserInfoFragment.refreshSaveState(origFrag);
+          UserInfoFragment.onFormChanged(origFrag);
         }
 
         return Unit.INSTANCE;
@@ -474,12 +446,12 @@ public final class ViewClickListener implements Callback {
         VideoPlayActivity activityObj = (VideoPlayActivity) this.firstArg;
         ActivityVideoPlayBinding bindPlay = (ActivityVideoPlayBinding) this.secondArg;
         View clickedView = (View) it;
-        int playFlag = VideoPlayActivity.NO_FLAG;
+        int playFlag = VideoPlayActivity.DEFAULT_FLAG;
         result = Unit.INSTANCE;
         // Every click on this screen first cancels the countdown and any playing sound, whichever
         // view was hit.
         if (activityObj.countDownTimer != null) {
-          JobFieldOffset tmr = activityObj.countDownTimer;
+          Job tmr = activityObj.countDownTimer;
           tmr.cancel(null);
         }
         activityObj.cancelSound();
@@ -489,14 +461,15 @@ public final class ViewClickListener implements Callback {
           // The button label decides the action: return to the list, go home, or jump one lesson
           // ahead.
           Object btnTxt = bindPlay.btPlay.getText();
-          if (CommonUtils.areEqual(btnTxt, activityObj.getString(R.string.return_list))) {
+          if (ObjectsUtil.areEqual(btnTxt, activityObj.getString(R.string.return_list))) {
             activityObj.finish();
-          } else if (CommonUtils.areEqual(btnTxt, activityObj.getString(R.string.video_empty_toHome))) {
-            // This runs on the process lifecycle scope, so it is not cancelled when this activity
-            // finishes.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get()), null, null, new ToHomeLambda(null), 3);
+          } else if (ObjectsUtil.areEqual(btnTxt, activityObj.getString(R.string.video_empty_toHome))) {
+            // The home screen is brought to the top and this activity finishes (the coroutine
+            // that did this is not in the tree).
+            ActivityTracker.startActivityOnce(activityObj, new Intent().setClassName(activityObj, "com.fenrovio.mingchang.ui.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            activityObj.finish();
           } else {
-            activityObj.lessonJump(1, false, false);
+            activityObj.navigateLesson(1, false, false);
           }
         } else if (clickedView.equals(bindPlay.btQuestion)) {
           activityObj.onNextClicked();
@@ -517,7 +490,7 @@ public final class ViewClickListener implements Callback {
             p.setPlayWhenReady(true);
           }
         } else if (clickedView.equals(bindPlay.ivPlay)) {
-          if (!CommonUtils.areEqual(activityObj.pageType, "history")) {
+          if (!ObjectsUtil.areEqual(activityObj.pageType, "history")) {
             bindPlay.videoPlayer.play();
           } else {
             VideoPlayActivity playerActivity = activityObj;

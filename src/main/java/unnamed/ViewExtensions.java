@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 public final class ViewExtensions {
+    public static final int NO_FLAG = 0;
 
     private ViewExtensions() {
     }

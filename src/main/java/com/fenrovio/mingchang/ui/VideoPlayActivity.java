@@ -65,6 +65,7 @@ import unnamed.CastClickListener;
 import unnamed.ChannelFlowKt;
 import unnamed.CountdownHelper;
 import unnamed.VideoPlayCallback;
+import unnamed.ViewClickListener;
 import unnamed.DialogHelper2;
 import unnamed.FetchLessonErrorHandler;
 import unnamed.FetchLessonInfo;
@@ -637,10 +638,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         ivPlay.getClass();
 
         MathUtils2.setClickListenerAll(new View[]{btPlay, btQuestion, tvErrorReload, tvSure, ivPlay},
-                clicked -> {
-                    onScreenClick(binding, (View) clicked);
-                    return kotlin.Unit.INSTANCE;
-                });
+                new ViewClickListener(this, binding, 13));
     }
 
     @Override
@@ -1608,59 +1606,6 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             ((ActivityVideoPlayBinding) getViewBinding()).layStudy.setVisibility(8);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The screen's buttons (ViewClickListener default case). */
-    private void onScreenClick(ActivityVideoPlayBinding bindPlay, View clickedView) {
-        // Every click on this screen first cancels the countdown and any playing sound.
-        if (countDownTimer != null) {
-            countDownTimer.cancel(null);
-        }
-        cancelSound();
-        if (clickedView.equals(bindPlay.btPlay)) {
-            bindPlay.groupLessonMore.setVisibility(View.GONE);
-            // The button label decides the action: return to the list, go home, or jump one
-            // lesson ahead.
-            Object btnTxt = bindPlay.btPlay.getText().toString();
-            if (ObjectsUtil.isEqual(btnTxt, getString(R.string.return_list))) {
-                finish();
-            } else if (ObjectsUtil.isEqual(btnTxt, getString(R.string.video_empty_toHome))) {
-                ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.HomeActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
-                finish();
-            } else {
-                navigateLesson(1, false, false);
-            }
-        } else if (clickedView.equals(bindPlay.btQuestion)) {
-            onNextClicked();
-        } else if (clickedView.equals(bindPlay.tvErrorReload)) {
-            bindPlay.groupError.setVisibility(View.GONE);
-            // Reload replays the current media from the saved resume position.
-            playMedia((MediaInfo) ((MediaViewModel) getViewModel()).mediaView.getValue(), resumePosition);
-        } else if (clickedView.equals(bindPlay.tvSure)) {
-            bindPlay.groupTips.setVisibility(View.GONE);
-            ExoVideoView vp = bindPlay.videoPlayer;
-            Player p = vp.getPlayer();
-            if (p != null) {
-                vp.playWhenReady = true;
-                p.setPlayWhenReady(true);
-            }
-        } else if (clickedView.equals(bindPlay.ivPlay)) {
-            if (!ObjectsUtil.isEqual(pageType, "history")) {
-                bindPlay.videoPlayer.play();
-            } else {
-                Player playerInner = bindPlay.videoPlayer.getPlayer();
-                // a finished history video moves on to the current lesson instead of replaying
-                if (playerInner != null && playerInner.getPlaybackState() == 4
-                        && !bindPlay.videoPlayer.isVideoPlaying()) {
-                    Lesson currentLesson = getCurrentLesson();
-                    if (currentLesson != null) {
-                        playLesson(currentLesson);
-                    }
-                } else {
-                    bindPlay.videoPlayer.play();
-                }
-            }
-        }
     }
 
     /** The cast button (MultiClickListener kind 6); shown only while the user's screen flag is on. */

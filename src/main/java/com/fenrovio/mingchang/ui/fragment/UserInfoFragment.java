@@ -1,17 +1,11 @@
 package com.fenrovio.mingchang.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.app.AppFragmentObserver;
 import com.fenrovio.mingchang.databinding.FragmentUserInfoBinding;
 import com.fenrovio.mingchang.entity.Children;
@@ -22,20 +16,16 @@ import com.fenrovio.mingchang.ui.pop.ChooseAreaDialog;
 import com.fenrovio.mingchang.ui.pop.ChooseDialog;
 import com.fenrovio.mingchang.vm.UserInfoViewModel;
 
-import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import unnamed.CityInfoPostCoroutine;
-import unnamed.FetchCityInfoKt;
-import unnamed.KvStore;
 import unnamed.MathUtils2;
 import unnamed.MessageFormatter;
 import unnamed.ObjectsUtil;
 import unnamed.StringUtils2;
 import unnamed.TextChangeWatcher;
 import unnamed.UserInfoCallback;
+import unnamed.ViewClickListener;
 
 /**
  * Screen for editing the user's profile. The save button's selected state shows whether any edited
@@ -72,69 +62,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         etSchool.addTextChangedListener(new TextChangeWatcher(this, 1));
 
         // One listener, tagged 10, handles all seven views.
-        MathUtils2.setOnClickListeners(new View[]{binding.ivAvatar, binding.tvMan, binding.tvWoman, binding.tvArea, binding.tvGrade, binding.tvPassword, binding.btSave}, view -> onUserInfoClick(binding, view));
-    }
-
-    private Unit onUserInfoClick(FragmentUserInfoBinding fragBinding, View fragView) {
-        UserInfoFragment fragDesc = this;
-        // Clicks on the avatar do nothing here.
-        if (!fragView.equals(fragBinding.ivAvatar)) {
-            if (fragView.equals(fragBinding.tvMan)) {
-                fragDesc.setSex(fragDesc.getString(R.string.setting_man), true);
-            } else if (fragView.equals(fragBinding.tvWoman)) {
-                fragDesc.setSex(fragDesc.getString(R.string.setting_women), true);
-            } else if (fragView.equals(fragBinding.tvArea)) {
-                CityInfo cityCfg = (CityInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoDataAlias.getValue();
-                if (cityCfg == null || cityCfg.getList().isEmpty()) {
-                    UserInfoViewModel vmCity = (UserInfoViewModel) fragDesc.getViewModel();
-                    AppViewModel.launchRequest(vmCity, vmCity, false, false, cont -> FetchCityInfoKt.FetchCityInfo(vmCity, (Continuation) cont), new CityInfoPostCoroutine(vmCity), false, null, 243);
-                } else {
-                    UserInfoFragment.showAreaDialog(fragDesc, cityCfg);
-                }
-            } else if (fragView.equals(fragBinding.tvGrade)) {
-                GradeInfo recvConfig = (GradeInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoViewAlias.getValue();
-                if (recvConfig == null || recvConfig.getListArr().isEmpty()) {
-                    UserInfoViewModel.fetchUserInfo((UserInfoViewModel) fragDesc.getViewModel());
-                } else {
-                    fragDesc.showGradeDialog(recvConfig);
-                }
-            } else if (fragView.equals(fragBinding.tvPassword)) {
-                FragmentActivity activity = fragDesc.requireActivity();
-                // The stored phone is passed along only when one exists. `login` is always true.
-                String phone = KvStore.getDefault().decodeString("user_mobile", null);
-                Intent intent = new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.PasswordActivity");
-                intent.putExtra("login", true);
-                if (phone != null) {
-                    intent.putExtra("phone", phone);
-                }
-                activity.startActivity(intent);
-            } else if (fragView.equals(fragBinding.btSave)) {
-                // This save follows the same validation and payload as the dialog's save, minus
-                // `headimg` and `dirtyFlag`.
-                String nameText = StringUtils2.trim(String.valueOf(fragBinding.etNick.getText())).toString();
-                Object sexTag = fragBinding.tvSex.getTag();
-                String sexFinal = sexTag instanceof String ? (String) sexTag : "";
-                String schoolText = StringUtils2.trim(String.valueOf(fragBinding.etSchool.getText())).toString();
-                String gradeText = StringUtils2.trim(fragBinding.tvGrade.getText().toString()).toString();
-                if (TextUtils.isEmpty(nameText)) {
-                    Toast.makeText(requireContext(), "请填写真实姓名", Toast.LENGTH_SHORT).show();
-                } else if (nameText.length() > 6) {
-                    Toast.makeText(requireContext(), "姓名最多6个字", Toast.LENGTH_SHORT).show();
-                } else {
-                    HashMap extraMap = new HashMap();
-                    extraMap.put("province_name", fragDesc.province != null ? fragDesc.province : "");
-                    extraMap.put("city_name", fragDesc.city != null ? fragDesc.city : "");
-                    extraMap.put("area_name", fragDesc.area != null ? fragDesc.area : "");
-                    extraMap.put("truename", nameText);
-                    extraMap.put("sex", sexFinal);
-                    extraMap.put("nickname", nameText);
-                    extraMap.put("school_name", schoolText);
-                    extraMap.put("grade_name", gradeText);
-                    ((UserInfoViewModel) fragDesc.getViewModel()).updateUserInfo(extraMap);
-                }
-            }
-        }
-        return Unit.INSTANCE;
+        MathUtils2.setOnClickListeners(new View[]{binding.ivAvatar, binding.tvMan, binding.tvWoman, binding.tvArea, binding.tvGrade, binding.tvPassword, binding.btSave}, new ViewClickListener(binding, this, 10));
     }
 
     // Leaves the city out when it already contains the province name.
@@ -265,15 +193,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         chooseDialog.setArguments(bundle);
         chooseDialog.dimAmount = 0.75f;
         chooseDialog.gravity = 0x50;
-        chooseDialog.listener = index -> {
-            int chosenIndex = (Integer) index;
-            // A value of -1 means the picker was closed without a choice.
-            if (chosenIndex > -1) {
-                ((FragmentUserInfoBinding) this.binding).tvGrade.setText(gradeInfo.getListArr().get(chosenIndex));
-                UserInfoFragment.onFormChanged(this);
-            }
-            return Unit.INSTANCE;
-        };
+        chooseDialog.listener = new ViewClickListener(this, gradeInfo, 11);
         chooseDialog.show(this);
     }
 

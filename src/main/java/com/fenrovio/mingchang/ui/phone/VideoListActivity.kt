@@ -69,6 +69,10 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
     // 传给题卡页的 type（默认 2，历史 7，生物 9）
     private var pageTypeCode: Int = 2
 
+    companion object {
+        const val NO_FLAG = 0
+    }
+
     override fun getLayoutId(): Int =R.layout.activity_video_list
     override fun initView() {
         enterTime = System.currentTimeMillis()
