@@ -3,17 +3,17 @@ package unnamed;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.animation.AnimatorKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.CreationExtrasKt;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import androidx.navigation.ActivityNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.ssm.comm.response.ResultBuilder;
@@ -31,9 +31,11 @@ import com.fenrovio.mingchang.vm.StaticViewModel;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * One Function1 whose behaviour is chosen by classId. Ids 0 to 28 have cases, and any other value
@@ -57,11 +59,16 @@ public final class CallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return ActivityNavigator.c((Context) obj);
+                // ActivityNavigator's host-activity lookup step (private there): a wrapper's base context.
+                return obj instanceof ContextWrapper ? ((ContextWrapper) obj).getBaseContext() : null;
             case 1:
-                return AnimatorKt.b((Animator) obj);
+                // AnimatorKt's default listener block (private there) does nothing.
+                ((Animator) obj).getClass();
+                return Unit.INSTANCE;
             case 2:
-                return AnimatorKt.a((Animator) obj);
+                // AnimatorKt's default listener block (private there) does nothing.
+                ((Animator) obj).getClass();
+                return Unit.INSTANCE;
             // Here and in similar cases, getClass() only forces a NullPointerException on a null
             // argument; its result is discarded.
             case 3:
@@ -85,7 +92,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 6: {
                 View view = (View) obj;
-                Set set = BiologyBigWorldActivity.ITEM_SET;
+                Set set = BiologyBigWorldActivity.plantKeywords;
                 view.getClass();
                 return Unit.INSTANCE;
             }
@@ -105,7 +112,7 @@ public final class CallbackDispatcher implements Function1 {
                 View view = (View) obj;
                 int flag = BiologyBigWorldDetailActivity.FLAG;
                 view.getClass();
-                int viewFlag = ViewHelper.FLAG;
+                int viewFlag = ViewEffects.DEFAULT_FLAG;
                 // 8 is View.GONE, so the view is hidden and takes no layout space.
                 view.setVisibility(8);
                 return Unit.INSTANCE;
@@ -114,15 +121,17 @@ public final class CallbackDispatcher implements Function1 {
                 ((Integer) obj).getClass();
                 return Unit.INSTANCE;
             case 11: {
-                KeyedEntry entry = (KeyedEntry) obj;
-                // Entries that are not ItemImpl map to null.
-                if (entry instanceof ItemImpl) {
-                    return (ItemImpl) entry;
+                CoroutineContext.Element entry = (CoroutineContext.Element) obj;
+                // The safe cast of kotlinx's ExecutorCoroutineDispatcher.Key: other entries map to null.
+                if (entry instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) entry;
                 }
                 return null;
             }
             case 12:
-                return CreationExtrasKt.a((MutableCreationExtras) obj);
+                // CreationExtrasKt's default builder block (private there) does nothing.
+                ((MutableCreationExtras) obj).getClass();
+                return Unit.INSTANCE;
             case 13: {
                 // Formats one byte as two lowercase hex digits, with negatives in two's
                 // complement: 10 gives "0a" and -1 gives "ff".
@@ -134,7 +143,8 @@ public final class CallbackDispatcher implements Function1 {
                 Bitmap bitmap = (Bitmap) obj;
                 // A null bitmap is skipped and still yields Unit.
                 if (bitmap != null) {
-                    AppUtils.processBitmap(bitmap, new IndexedCallback(8));
+                    // Saved to the gallery on the main thread, as the contact popup's own copy does.
+                    new Handler(Looper.getMainLooper()).post(() -> ImageSaver.save(bitmap, new SaveImageCallback(ActivityTracker2.currentActivity())));
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +155,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Any Exception while loading config or opening the page, including a null current
                 // activity, ends in a toast instead of propagating.
                 try {
-                    String screen_mirroring = AppUtils.getConfigData().getScreen_mirroring();
+                    String screen_mirroring = PracticeListHelpersKt.getConfigData().getScreen_mirroring();
                     // An empty configured address falls back to the built-in guide page.
                     if (screen_mirroring.length() == 0) {
                         screen_mirroring = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
@@ -164,9 +174,10 @@ public final class CallbackDispatcher implements Function1 {
                 ((Integer) obj).getClass();
                 return Unit.INSTANCE;
             case 17:
-                return FragmentNavigator.f((Pair) obj);
+                return ((Pair) obj).getFirst();
             case 18:
-                return FragmentNavigator.k((CreationExtras) obj);
+                ((CreationExtras) obj).getClass();
+                return new FragmentNavigator.ClearEntryStateViewModel();
             case 19: {
                 HomePageList homePageList = (HomePageList) obj;
                 return homePageList.getTop_ranking();
@@ -205,7 +216,7 @@ public final class CallbackDispatcher implements Function1 {
                 int flag = HonorDetailActivity.FLAG;
                 // Only installs a success handler on the builder; nothing runs until that handler
                 // fires.
-                resultBuilder.setOnSuccess(new ResultHandler2(5));
+                resultBuilder.setOnSuccess((data, msg) -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import java.util.List;
 import java.util.Random;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +35,7 @@ public final class HonorWallBinder implements Function2 {
     
     private Object invoke(ApiListResponse responseBase, String str) {
         KnowledgeHonorAllFragment host;
-		Function1 cardFactory;
+		CallbackDispatcher cardFactory;
 		HonorWallBinder cardBinder;
 		MedalFetchCallback clickCallback;
         host = this.fragment;
@@ -56,7 +53,7 @@ public final class HonorWallBinder implements Function2 {
         host.items = list;
         HonorTiltedCardWallView honorTiltedCardWallView = ((FragmentKnowledgeHonorAllBinding) host.getBinding()).wallView;
         int cardNum = list.size();
-        cardFactory = c -> LayoutInflater.from(((View) c).getContext()).inflate(R.layout.item_knowledge_honor_wall, (ViewGroup) c, false);
+        cardFactory = new CallbackDispatcher(29);
         cardBinder = new HonorWallBinder(host, 2);
         clickCallback = new MedalFetchCallback(host, 2);
         honorTiltedCardWallView.getClass();
@@ -72,7 +69,7 @@ public final class HonorWallBinder implements Function2 {
         container.removeAllViews();
         final int n = container.cardCount;
         if (n != 0) {
-        	Function1 f2 = container.sizeListener;
+        	CallbackDispatcher f2 = (CallbackDispatcher) container.sizeListener;
             if (f2 != null) {
                 for (int value = 0; value < n; value++) {
     				

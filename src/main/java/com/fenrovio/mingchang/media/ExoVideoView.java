@@ -47,6 +47,7 @@ import unnamed.UninitializedValue;
 public final class ExoVideoView extends PlayerView implements LifecycleEventObserver, Player.Listener {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int FLAG = 0;
 
     public final Window window;
 

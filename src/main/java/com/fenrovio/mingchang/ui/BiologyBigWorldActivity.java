@@ -41,6 +41,7 @@ import java.util.Set;
 import unnamed.ActivityFactory;
 import unnamed.BigWorldLoadLambda;
 import unnamed.BigWorldSoundDialog;
+import unnamed.CallbackDispatcher;
 import unnamed.ContinentData;
 import unnamed.InfoListener;
 import kotlin.Pair;
@@ -141,7 +142,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             ActivityLauncher.start(this, new Intent(this, BiologySpeciesSortActivity.class));
             return Unit.INSTANCE;
         });
-        ViewClickUtils.setThrottledClick(binding.ivEarth, 500L, view -> Unit.INSTANCE);
+        ViewClickUtils.setThrottledClick(binding.ivEarth, 500L, new CallbackDispatcher(6));
         ViewClickUtils.setThrottledClick(binding.ivTopTabSwitch, 500L, view -> setTopTabOpen(false));
         ViewClickUtils.setThrottledClick(binding.ivTopTabSwitchOpen, 500L, view -> setTopTabOpen(true));
         ViewClickUtils.setThrottledClick(binding.layTopTabSwitchOpen, 500L, view -> setTopTabOpen(true));

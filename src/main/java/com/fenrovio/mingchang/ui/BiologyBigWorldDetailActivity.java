@@ -63,6 +63,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import unnamed.ResumeCourseAction;
 import unnamed.ViewClickUtils;
+import unnamed.CallbackDispatcher;
 import unnamed.TypedPopup;
 import unnamed.CrashReporter;
 import kotlin.collections.EmptyList;
@@ -99,6 +100,7 @@ public final class BiologyBigWorldDetailActivity
     };
 
     public static final int accentColor = Color.parseColor("#B777F2");
+    public static final int FLAG = 0;
 
     public float playbackSpeed = 1.0f;
 
@@ -168,13 +170,9 @@ public final class BiologyBigWorldDetailActivity
 
         ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
         // Every click is throttled to one per 500 ms.
-        ViewClickUtils.setThrottledClick(b.bottomPanel, 500L, view -> {
-            // 8 is View.GONE, so the view is hidden and takes no layout space.
-            ((View) view).setVisibility(8);
-            return Unit.INSTANCE;
-        });
-        ViewClickUtils.setThrottledClick(b.scrollCourse, 500L, view -> Unit.INSTANCE);
-        ViewClickUtils.setThrottledClick(b.layBottom, 500L, view -> Unit.INSTANCE);
+        ViewClickUtils.setThrottledClick(b.bottomPanel, 500L, new CallbackDispatcher(9));
+        ViewClickUtils.setThrottledClick(b.scrollCourse, 500L, new CallbackDispatcher(7));
+        ViewClickUtils.setThrottledClick(b.layBottom, 500L, new CallbackDispatcher(8));
         ViewClickUtils.setThrottledClick(b.ivBack, 500L, new ViewClickAction(this, 1));
         ViewClickUtils.setThrottledClick(b.tvSoundPlay, 500L, new ViewClickAction(this, 2));
         BiologyDetailAction toggleAction = new BiologyDetailAction(this, 0);

@@ -18,13 +18,13 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.config.ConfigApp;
 import com.fenrovio.mingchang.databinding.PopShareBinding;
 import com.fenrovio.mingchang.utils.WechatShareUtils;
-import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.databinding.ActivityHonorDetailBinding;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
 import kotlin.Unit;
 import unnamed.ActivityLauncher;
+import unnamed.CallbackDispatcher;
 import unnamed.ImageLoader2;
 import unnamed.ImageSaver;
 import unnamed.LiveDataObserver2;
@@ -39,6 +39,7 @@ import unnamed.TypedPopup;
  */
 public final class HonorDetailActivity extends BaseActivity<ActivityHonorDetailBinding, UserViewModel> {
     public static final int DEFAULT_FILTER = 0;
+    public static final int FLAG = 0;
     public MedalListData listData;
 
     public HonorDetailActivity() {
@@ -153,11 +154,7 @@ public final class HonorDetailActivity extends BaseActivity<ActivityHonorDetailB
     @Override
     public final void initRequest() {
         LiveDataObserver2.observeWithCallback(getViewModel().medalListData, this, true,
-            builder -> {
-                // Nothing on this screen loads medalListData, so no result reaches this handler.
-                ((ResultBuilder) builder).setOnSuccess((data, msg) -> Unit.INSTANCE);
-                return Unit.INSTANCE;
-            });
+            new CallbackDispatcher(27));
     }
 
     @Override
