@@ -33,8 +33,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptionsBuilder;
 
 import com.weldera.library.android.widget.base.BaseAdapter;
@@ -46,6 +44,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.BiologySpeciesCardAdapter;
 import com.fenrovio.mingchang.adapter.BiologyTaxonomyOptionAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
+import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.app.BaseApplication;
 import com.fenrovio.mingchang.data.ExchangeCodeBean;
 import com.fenrovio.mingchang.data.KnowledgeHomeBean;
@@ -100,9 +99,8 @@ import com.fenrovio.mingchang.ui.phone.QuestionListPracticeActivity;
 import com.fenrovio.mingchang.ui.phone.VideoHomeActivity;
 import com.fenrovio.mingchang.ui.phone.fra.ExchangeCourseFragment;
 import com.fenrovio.mingchang.ui.pop.AppVersionUpdateDialog;
-import com.fenrovio.mingchang.ui.pop.ChooseAvatarDialog;
-import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
 import com.fenrovio.mingchang.ui.pop.ImageTipsDialog;
+import com.fenrovio.mingchang.ui.pop.LoadingDialog;
 import com.fenrovio.mingchang.ui.pop.PrivacyDialog;
 import com.fenrovio.mingchang.ui.pop.TipsDialog;
 import com.fenrovio.mingchang.vm.HomeViewModel;
@@ -129,8 +127,7 @@ import kotlin.Lazy;
  * Single click/result callback that dispatches on lambdaId. owner and payload are cast to
  * different types for each id, so the id passed to the constructor must match the objects given
  * with it, or the first cast throws ClassCastException. Every branch returns Unit.INSTANCE except the
- * delegating cases 8 and 21, and the branches that return null when the application holder is
- * missing.
+ * branches that return null when the application holder is missing.
  */
 public final class ClickLambda implements Callback {
     public final int lambdaId;
@@ -212,7 +209,7 @@ public final class ClickLambda implements Callback {
             }
         } else if (clickedView.equals(binding.btLogout)) {
             ImageTipsDialog dialog = new ImageTipsDialog(0, null);
-            CommonUtils.createDialog(activity, R.raw.d9, 14);
+            new DialogHelper2(activity, R.raw.d9).start();
             dialog.onSureClick = new DialogCallback(activity, 0);
             dialog.showDialog(activity);
         } else if (clickedView.equals(binding.btLogoff)) {
@@ -281,15 +278,16 @@ public final class ClickLambda implements Callback {
                     // measure(0, 0) uses UNSPECIFIED specs, which gives the content's natural
                     // size. This has to run before the offsets below are computed, because the
                     // window itself has no size yet.
-                    popup.getPopupView().measure(0, 0);
-                    popup.popupHeight = popup.getPopupView().getMeasuredHeight();
-                    popup.popupWidth = popup.getPopupView().getMeasuredWidth();
-                    popup.prepare();
+                    popup.getRootLayout().measure(0, 0);
+                    int popupHeight = popup.getRootLayout().getMeasuredHeight();
+                    int popupWidth = popup.getRootLayout().getMeasuredWidth();
+                    popup.applyContentView(popup.contentView);
+                    popup.initWindow();
                     // The popup is centred horizontally on the view's left edge, and its bottom
                     // sits just above the view. Example: a view at (400, 900) and a popup
                     // measuring 300×120 give a popup at (250, 782).
-                    popup.showAtLocation(clickedView, 0, x - popup.popupWidth / 2, y - popup.popupHeight);
-                    popup.getPopupView().post(new PopupPostRunnable(popup, 8));
+                    popup.showAtLocation(clickedView, 0, x - popupWidth / 2, y - popupHeight);
+                    popup.getRootLayout().post(popup::update);
                 }
             }
         } else if (clickedView.equals(binding.btPrevious)) {
@@ -326,7 +324,7 @@ public final class ClickLambda implements Callback {
             if (tag instanceof Integer) {
                 tagIndex = ((Number) tag).intValue();
             } else if (tag instanceof String) {
-                Integer parsed = NumberParser.parseInt((String) tag);
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) tag);
                 if (parsed != null) {
                     tagIndex = parsed.intValue();
                 }
@@ -336,7 +334,7 @@ public final class ClickLambda implements Callback {
             // empty-content dialog as a group with no questions.
             if (data == null || data.getList().isEmpty() || tagIndex >= data.getList().size()) {
                 ImageTipsDialog dialog = new ImageTipsDialog(2, null);
-                CommonUtils.attachDialog(dialog, activity.getActivity(), R.raw.d4, null);
+                TypedPopup.playSound(activity.getActivity(), R.raw.d4);
                 dialog.showDialog(activity);
             } else {
                 QuestionGroup group = (QuestionGroup) data.getList().get(tagIndex);
@@ -344,10 +342,10 @@ public final class ClickLambda implements Callback {
                 // has questions.
                 if (group.getHas_power() != 1) {
                     TypedPopup popup = new TypedPopup(activity.getActivity(), 1);
-                    popup.showError(new PopupCallback(activity, 0), new PopupCallback(activity, 1), new NoOpCallback(13));
+                    popup.showExchangeConfirm(new PopupCallback(activity, 0), new PopupCallback(activity, 1), new NoOpCallback(13));
                 } else if (group.getQuestionsCount() <= 0) {
                     ImageTipsDialog dialog2 = new ImageTipsDialog(2, null);
-                    CommonUtils.attachDialog(dialog2, activity.getActivity(), R.raw.d4, null);
+                    TypedPopup.playSound(activity.getActivity(), R.raw.d4);
                     dialog2.showDialog(activity);
                 } else {
                     int id = group.getId();
@@ -383,7 +381,7 @@ public final class ClickLambda implements Callback {
         // The raw text is tested, not a trimmed one. Whitespace-only input therefore passes and is
         // handed to the callback.
         boolean isEmpty = TextUtils.isEmpty(((PopEditReasonBinding) popup.getBinding()).edName.getText().toString());
-        bo2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Empty input shows the field's hint as a toast and keeps the popup open. Only a non-empty
         // value closes it, after the callback has run.
         if (isEmpty) {
@@ -419,9 +417,9 @@ public final class ClickLambda implements Callback {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                 } catch (Throwable e) {
-                    // closeSuppressed closes the stream and keeps the original failure as the one
+                    // closeFinally closes the stream and keeps the original failure as the one
                     // rethrown.
-                    CloseHelper.closeSuppressed(fos, e);
+                    kotlin.io.CloseableKt.closeFinally(fos, e);
                     throw e;
                 }
                 fos.close();
@@ -435,9 +433,9 @@ public final class ClickLambda implements Callback {
                         new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
                 // On success the dialog closes after 300 ms. On an IOException it closes at once.
                 // Any other exception skips both, and the dialog stays open.
-                new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(dialog, 4), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, 300L);
             } catch (IOException ioEx) {
-                new Handler(Looper.getMainLooper()).post(new DismissRunnable(dialog, 5));
+                new Handler(Looper.getMainLooper()).post(dialog::dismiss);
             }
         } else {
             dialog.dismiss();
@@ -477,7 +475,7 @@ public final class ClickLambda implements Callback {
                 Context context = (Context) this.payload;
 
                 View view = (View) value;
-                int toolbarId = BaseToolBar.STYLE_FLAG;
+                int toolbarId = BaseToolBar.DEFAULT_VALUE;
                 view.getClass();
                 BaseToolbarBinding toolbarBinding = toolBar.binding;
                 toolbarBinding.getClass();
@@ -531,9 +529,9 @@ public final class ClickLambda implements Callback {
             }
             case 4: {
                 BiologySpeciesSortActivity sortActivity = (BiologySpeciesSortActivity) this.owner;
-                SlotRef changedSlotRef = (SlotRef) this.payload;
+                BiologyTaxonomyFilterUi changedSlotRef = (BiologyTaxonomyFilterUi) this.payload;
 
-                ValueRef selectedOptionRef = (ValueRef) value;
+                TaxonomyOptionItem selectedOptionRef = (TaxonomyOptionItem) value;
                 int defaultIndex = BiologySpeciesSortActivity.DEFAULT_INDEX;
                 selectedOptionRef.getClass();
                 sortActivity.stopAudio();
@@ -608,7 +606,7 @@ public final class ClickLambda implements Callback {
             }
             case 5: {
                 BiologyTaxonomyOptionAdapter optionAdapter = (BiologyTaxonomyOptionAdapter) this.owner;
-                ValueRef optionRef = (ValueRef) this.payload;
+                TaxonomyOptionItem optionRef = (TaxonomyOptionItem) this.payload;
 
                 View target4 = (View) value;
                 int defaultIndex = BiologyTaxonomyOptionAdapter.DEFAULT_INDEX;
@@ -639,18 +637,26 @@ public final class ClickLambda implements Callback {
             }
             case 7: {
                 DialogChooseAvatarBinding binding4 = (DialogChooseAvatarBinding) this.owner;
-                ChooseAvatarDialog avatarDialog = (ChooseAvatarDialog) this.payload;
+                // ChooseAvatarDialog is still left out of the build (its tab listener and item click
+                // handler are missing): its AppDialogFragment members are called directly, its
+                // public avatarIndex, avatarAdapter and selectAvatar by name.
+                AppDialogFragment avatarDialog = (AppDialogFragment) this.payload;
 
                 View target6 = (View) value;
                 target6.getClass();
-                if (target6.equals(binding4.ivLeft)) {
+                if (target6.equals(binding4.ivLeft) || target6.equals(binding4.ivRight)) {
                     // The index is clamped at 0 on the left and at the adapter's item count on the
                     // right. A missing adapter caps it at 0.
-                    avatarDialog.selectAvatar(Math.max(avatarDialog.avatarIndex - 1, 0));
-                } else if (target6.equals(binding4.ivRight)) {
-                    int next = avatarDialog.avatarIndex + 1;
-                    BaseAdapter avatarAdapter = avatarDialog.avatarAdapter;
-                    avatarDialog.selectAvatar(Math.min(next, avatarAdapter != null ? avatarAdapter.getItemCount() : 0));
+                    try {
+                        Class<?> avatarClass = avatarDialog.getClass();
+                        int avatarIndex = avatarClass.getField("avatarIndex").getInt(avatarDialog);
+                        BaseAdapter avatarAdapter = (BaseAdapter) avatarClass.getField("avatarAdapter").get(avatarDialog);
+                        int index = target6.equals(binding4.ivLeft) ? Math.max(avatarIndex - 1, 0)
+                                : Math.min(avatarIndex + 1, avatarAdapter != null ? avatarAdapter.getItemCount() : 0);
+                        avatarClass.getMethod("selectAvatar", int.class).invoke(avatarDialog, index);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 } else if (target6.equals(binding4.btCancel) || target6.equals(binding4.ivCancel)) {
                     avatarDialog.onCancelClick.invoke(target6);
                     avatarDialog.dismiss();
@@ -661,14 +667,18 @@ public final class ClickLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 8:
-                return DiskLruCache.Editor.a((DiskLruCache) this.owner, (DiskLruCache.Editor) this.payload, (IOException) value);
+                // okhttp's Editor.newSink fault handler (a private lambda): detach the editor under the cache's lock.
+                synchronized ((DiskLruCache) this.owner) {
+                    ((DiskLruCache.Editor) this.payload).detach$okhttp();
+                }
+                return Unit.INSTANCE;
             case 9: {
                 ActivityExchangeBinding binding5 = (ActivityExchangeBinding) this.owner;
                 BaseActivity exchangeActivity = (ExchangeActivity) this.payload;
 
                 View target7 = (View) value;
                 int initialTab = ExchangeActivity.INITIAL_TAB;
-                bo2 unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 target7.getClass();
                 if (target7.equals(binding5.tvRecord)) {
                     Intent intent6 = new Intent(exchangeActivity, SettingTabActivity.class)
@@ -680,14 +690,14 @@ public final class ClickLambda implements Callback {
                     ActivityRouter router = new ActivityRouter(hostActivity);
                     router.host = hostActivity;
                     BasePopup.launch(router);
-                } else if (target7.equals(binding5.tvNow) && AppUtils.allNotEmpty(binding5.edCode)) {
+                } else if (target7.equals(binding5.tvNow) && ViewClickUtils.allNotEmpty(binding5.edCode)) {
                     // Loading is shown before the request starts. The click does nothing unless
                     // the code field passes allNotEmpty.
                     exchangeActivity.showLoading();
                     UserViewModel vm = (UserViewModel) exchangeActivity.obtainViewModel();
                     String code = binding5.edCode.getText().toString();
                     code.getClass();
-                    UiHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new LoadSubmitTask(vm, code, null), 3);
+                    UiHelper.launch(ViewModelKt.getViewModelScope(vm), null, null, new LoadSubmitTask(vm, code), 3);
                 }
                 return unit;
             }
@@ -713,13 +723,14 @@ public final class ClickLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineContextType contextType = (CoroutineContextType) this.owner;
-                ActionRunnable runnable = (ActionRunnable) this.payload;
+                // kotlinx-coroutines' HandlerContext keeps its handler private: the owner is that Handler.
+                Handler handler = (Handler) this.owner;
+                Runnable runnable = (Runnable) this.payload;
 
                 Throwable error = (Throwable) value;
                 // The pending runnable is removed whatever the throwable is, so it never runs
                 // after the coroutine has finished or been cancelled.
-                contextType.handler.removeCallbacks(runnable);
+                handler.removeCallbacks(runnable);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -758,22 +769,22 @@ public final class ClickLambda implements Callback {
                     KvStore.put(ObjectsUtil.equals(EnvConfig.baseUrl, "https://test.edu-platform.example")
                             ? "https://app.edu-platform.example"
                             : "https://test.edu-platform.example", "baseUrl");
-                    String packageName = AppUtils.getApplication().getPackageName();
+                    String packageName = AppHolder.getApplication().getPackageName();
                     String launcherActivity = "";
-                    if (!MiscUtils.isNullOrBlank(packageName)) {
+                    if (!StringUtils2.isBlank(packageName)) {
                         Intent queryIntent = new Intent("android.intent.action.MAIN", null);
                         queryIntent.addCategory("android.intent.category.LAUNCHER");
                         queryIntent.setPackage(packageName);
                         // The first launcher activity of this package is used as the restart
                         // target. If none resolves, the base URL is still changed, but the app
                         // keeps running.
-                        List<ResolveInfo> resolveList = AppUtils.getApplication().getPackageManager().queryIntentActivities(queryIntent, 0);
+                        List<ResolveInfo> resolveList = AppHolder.getApplication().getPackageManager().queryIntentActivities(queryIntent, 0);
                         if (resolveList != null && resolveList.size() != 0) {
                             launcherActivity = resolveList.get(0).activityInfo.name;
                         }
                     }
                     Intent launchIntent = null;
-                    if (!MiscUtils.isNullOrBlank(launcherActivity)) {
+                    if (!StringUtils2.isBlank(launcherActivity)) {
                         Intent intent7 = new Intent("android.intent.action.MAIN");
                         intent7.addCategory("android.intent.category.LAUNCHER");
                         intent7.setClassName(packageName, launcherActivity);
@@ -785,7 +796,7 @@ public final class ClickLambda implements Callback {
                         // These flags start the launcher on a cleared task, so none of the old
                         // screens survive into the restarted process.
                         launchIntent.addFlags(335577088);
-                        AppUtils.getApplication().startActivity(launchIntent);
+                        AppHolder.getApplication().startActivity(launchIntent);
                         // The process is killed right after the start request, so that the new
                         // base URL is read when the app starts again.
                         android.os.Process.killProcess(android.os.Process.myPid());
@@ -818,14 +829,14 @@ public final class ClickLambda implements Callback {
                             LayoutInflater inflater = LayoutInflater.from(popupActivity);
                             ArrayList itemViews = new ArrayList<>();
                             for (MenuItemSpec item : (List<MenuItemSpec>) morePopup.menuItems) {
-                                MenuItemType itemType = item.type;
+                                HomeEntry itemType = item.type;
                                 String itemColor = item.textColor;
                                 String itemTitle = item.title;
                                 int itemIcon = item.iconRes;
                                 // The after-sales row appears only when the URL is non-empty after
                                 // trimming. A null or blank URL drops the row, whatever alwaysShow
                                 // is set to.
-                                if (itemType == MenuItemType.AFTER_SALES_CONSULT) {
+                                if (itemType == HomeEntry.AFTER_SALES_CONSULT) {
                                     String salesUrl = morePopup.afterSalesUrl;
                                     String trimmedUrl;
                                     if (salesUrl != null) {
@@ -845,7 +856,7 @@ public final class ClickLambda implements Callback {
                                         TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
                                         nameView.setText(itemTitle);
                                         nameView.setTextColor(HomeMorePopup.parseColor(itemColor, "#333333"));
-                                        itemView.setOnClickListener(new MenuItemClickListener(morePopup, item, 0));
+                                        itemView.setOnClickListener(v -> morePopup.onItemClick(item));
                                         itemViews.add(itemView);
                                     }
                                 } else {
@@ -909,7 +920,7 @@ public final class ClickLambda implements Callback {
                                         // spec's own colour as the fallback. The after-sales row
                                         // instead falls back to the fixed #333333.
                                         nameView.setTextColor(HomeMorePopup.parseColor(result != null ? result.getColor() : null, itemColor));
-                                        itemView.setOnClickListener(new MenuItemClickListener(morePopup, item, 1));
+                                        itemView.setOnClickListener(v -> morePopup.onItemClick(item));
                                         itemViews.add(itemView);
                                     }
                                 }
@@ -1090,7 +1101,7 @@ public final class ClickLambda implements Callback {
                         // corner of the decor view and fills the height, matching the
                         // slide-in-from-right animation.
                         morePopup.showAtLocation(popupActivity.getWindow().getDecorView(), 8388661, 0, 0);
-                        morePopup.getPopupView().post(new PopupLayoutRunnable(morePopup, 0));
+                        morePopup.getPopupView().post(morePopup::update);
                     }
                 } else if (target11.equals(homeBinding.layTab1)) {
                     AppActivity appActivity = homeActivity3.getActivity();
@@ -1144,7 +1155,7 @@ public final class ClickLambda implements Callback {
                     Intent intent10 = new Intent(chemicalFragment.requireActivity(), ChemicalElementsHomeActivity.class);
                     ActivityTracker.startActivityOnce(chemicalFragment.requireActivity(), intent10);
                 } else if (target12.equals(chemicalBinding.ivThreeBg)) {
-                    int audioPageTab = AudioHomeActivity.DEFAULT_TAB;
+                    int audioPageTab = AudioHomeActivity.initMarker;
                     FragmentActivity requiredActivity2 = chemicalFragment.requireActivity();
                     requiredActivity2.getClass();
                     OptionsUtil.openAudioPage(requiredActivity2, "chemistry");
@@ -1172,7 +1183,7 @@ public final class ClickLambda implements Callback {
                     physicsVideoIntent.putExtra("index", 0);
                     ActivityTracker.startActivityOnce(requiredActivity4, physicsVideoIntent);
                 } else if (target13.equals(physicsBinding.ivTwoBg)) {
-                    int audioPageTab2 = AudioHomeActivity.DEFAULT_TAB;
+                    int audioPageTab2 = AudioHomeActivity.initMarker;
                     FragmentActivity requiredActivity5 = physicsFragment.requireActivity();
                     requiredActivity5.getClass();
                     OptionsUtil.openAudioPage(requiredActivity5, "physics");
@@ -1198,7 +1209,8 @@ public final class ClickLambda implements Callback {
             }
             case 18: {
                 DialogHtmlTipsBinding htmlBinding = (DialogHtmlTipsBinding) this.owner;
-                HtmlTipsDialog htmlDialog = (HtmlTipsDialog) this.payload;
+                // HtmlTipsDialog is still left out of the build; its click needs only its AppDialogFragment members.
+                AppDialogFragment htmlDialog = (AppDialogFragment) this.payload;
 
                 View target14 = (View) value;
                 target14.getClass();
@@ -1232,7 +1244,7 @@ public final class ClickLambda implements Callback {
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
                 target16.getClass();
                 if (target16.equals(loginBinding.tvSmsTips)) {
-                    String url = AppUtils.getConfigData().getCode_verification();
+                    String url = PracticeListHelpersKt.getConfigData().getCode_verification();
                     UninitializedValue.openWebPage(loginActivity, url, null, 28);
                 } else if (target16.equals(loginBinding.tvPwdTips)) {
                     // The password screen is opened for a result, with login false. Whatever is
@@ -1365,13 +1377,20 @@ public final class ClickLambda implements Callback {
                 return Unit.INSTANCE;
             }
             case 21:
-                return NavController.c((NavDestination) this.owner, (NavController) this.payload, (NavOptionsBuilder) value);
+                // NavController keeps its deep-link navOptions lambda private. With deep-link save
+                // state off (its default) that lambda only clears the enter and exit animations.
+                ((NavOptionsBuilder) value).anim(anim -> {
+                    anim.setEnter(0);
+                    anim.setExit(0);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             case 22: {
                 PasswordActivity passwordActivity = (PasswordActivity) this.owner;
                 ActivityPasswordBinding passwordBinding = (ActivityPasswordBinding) this.payload;
 
                 View target17 = (View) value;
-                int defaultMode2 = PasswordActivity.passwordMode;
+                int defaultMode2 = PasswordActivity.DEFAULT_MODE;
                 target17.getClass();
                 String phoneText4 = "";
                 // A tag on the phone field takes priority over the typed text. The tag must be a
@@ -1432,13 +1451,13 @@ public final class ClickLambda implements Callback {
                 return saveBitmapToGallery(value);
             default: {
                 LinearLayout pageView = (LinearLayout) this.owner;
-                PluginHandler handler = (PluginHandler) this.payload;
+                SaveImageCallback handler = (SaveImageCallback) this.payload;
 
                 // value is the permission result. The page view is turned into a bitmap only after
                 // permission is granted.
                 if (((Boolean) value).booleanValue()) {
-                    Bitmap bitmap = AppUtils.layoutToBitmap(pageView);
-                    AppUtils.saveBitmapToGallery(bitmap, handler);
+                    Bitmap bitmap = ImageSaver.fromView(pageView);
+                    ImageSaver.save(bitmap, handler);
                 } else {
                     UiHelper.showToastRes(com.ssm.comm.R.string.permission_error);
                 }

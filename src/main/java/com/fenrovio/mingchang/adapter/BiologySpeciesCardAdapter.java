@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import kotlin.Unit;
+import unnamed.ClickLambda;
 import unnamed.ViewClickUtils;
 import kotlin.text.StringsKt;
 
@@ -77,10 +77,7 @@ public final class BiologySpeciesCardAdapter extends MBaseQuickAdapter<LessonSpe
 
          // Taps within 500 ms of each other are throttled. The lambda captures this bind's item,
          // so a rebind points the click at the current data.
-         ViewClickUtils.setThrottledClick(itemBinding.getRoot(), 500L, target3 -> {
-            listener.invoke(itemData);
-            return Unit.INSTANCE;
-         });
+         ViewClickUtils.setThrottledClick(itemBinding.getRoot(), 500L, new ClickLambda(this, itemData, 3));
       }
    }
 }

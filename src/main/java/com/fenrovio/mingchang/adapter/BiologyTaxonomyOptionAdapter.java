@@ -8,8 +8,7 @@ import com.fenrovio.mingchang.databinding.ItemBiologyTaxonomyOptionBinding;
 import com.fenrovio.mingchang.view.MBaseQuickAdapter;
 import com.fenrovio.mingchang.view.ViewBindingHolder;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import unnamed.ClickLambda;
 import unnamed.TaxonomyOptionItem;
 import unnamed.ViewClickUtils;
 
@@ -19,9 +18,9 @@ import unnamed.ViewClickUtils;
  */
 public final class BiologyTaxonomyOptionAdapter extends MBaseQuickAdapter<TaxonomyOptionItem, ItemBiologyTaxonomyOptionBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final Function1 listener;
+   public final ClickLambda listener;
 
-   public BiologyTaxonomyOptionAdapter(Function1 listener) {
+   public BiologyTaxonomyOptionAdapter(ClickLambda listener) {
       this.listener = listener;
    }
 
@@ -39,10 +38,7 @@ public final class BiologyTaxonomyOptionAdapter extends MBaseQuickAdapter<Taxono
          // branches set the colour, so recycled rows do not keep a stale one.
          itemBinding.tvOption.setTextColor(selected ? -1 : Color.parseColor("#8EA79A"));
          // Only the text view is clickable, with a 500 ms throttle.
-         ViewClickUtils.setThrottledClick(itemBinding.tvOption, 500L, target4 -> {
-            listener.invoke(itemData);
-            return Unit.INSTANCE;
-         });
+         ViewClickUtils.setThrottledClick(itemBinding.tvOption, 500L, new ClickLambda(this, itemData, 5));
       }
    }
 }

@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -10,14 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.databinding.ActivityBiologyQsBinding;
-import com.fenrovio.mingchang.ui.phone.BiologyQuestionListPracticeActivity;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import java.util.List;
 
-import kotlin.Unit;
-import unnamed.ActivityTracker;
 import unnamed.AnimEndListener;
+import unnamed.ClickLambda;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
 import unnamed.OffscreenTask;
@@ -27,6 +24,7 @@ import unnamed.TouchConsumer;
  * Two tabs start off-screen on opposite sides and slide back into place.
  */
 public final class BiologyQsActivity extends AppActivity<ActivityBiologyQsBinding, HomeViewModel> {
+    public static final int INITIAL_STATE = 0;
     public boolean animationStarted;
 
     public boolean offscreenPrepared;
@@ -49,21 +47,7 @@ public final class BiologyQsActivity extends AppActivity<ActivityBiologyQsBindin
                 return true;
             }
         });
-        MathUtils2.bindAll(new View[]{binding.ivTab1Bg, binding.ivTab2Bg}, target2 -> onTabClick(binding, target2));
-    }
-
-    private Unit onTabClick(ActivityBiologyQsBinding binding2, View target2) {
-        if (target2.equals(binding2.ivTab1Bg)) {
-            Intent intent2 = new Intent(this, KnowledgeHomeActivity.class)
-                    .putExtra("type", 47)
-                    .putExtra("intent_class_subjects", 47);
-            ActivityTracker.startActivityOnce(this, intent2);
-        } else if (target2.equals(binding2.ivTab2Bg)) {
-            Intent intent3 = new Intent(this, BiologyQuestionListPracticeActivity.class)
-                    .putExtra("type", 47);
-            ActivityTracker.startActivityOnce(this, intent3);
-        }
-        return Unit.INSTANCE;
+        MathUtils2.bindAll(new View[]{binding.ivTab1Bg, binding.ivTab2Bg}, new ClickLambda(binding, this, 2));
     }
 
     /**

@@ -19,6 +19,7 @@ import java.util.List;
 
 import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.ClampUtils;
+import unnamed.ClickLambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.builders.ListBuilder;
 import unnamed.ObjectsUtil;
@@ -66,10 +67,7 @@ public final class OptionPopupFunction extends FunctionReferenceImpl implements 
         }
         List items = builder.build();
         BiologyTaxonomyOptionAdapter adapter =
-                new BiologyTaxonomyOptionAdapter(option -> {
-                    biologySpeciesSortActivity.onOptionSelected(filterUi, (TaxonomyOptionItem) option);
-                    return Unit.INSTANCE;
-                });
+                new BiologyTaxonomyOptionAdapter(new ClickLambda(biologySpeciesSortActivity, filterUi, 4));
         RecyclerView recyclerView = new RecyclerView(biologySpeciesSortActivity);
         recyclerView.setBackgroundResource(R.drawable.bg_biology_species_option_panel);
         recyclerView.setPadding(biologySpeciesSortActivity.dpToPx(10), biologySpeciesSortActivity.dpToPx(10),

@@ -58,6 +58,7 @@ import unnamed.TypedPopup;
  * question at a time, with its answers in a grid below it.
  */
 public final class QuestionCardActivity extends AppActivity<ActivityQuestionCardBinding, QuestionViewModel> {
+    public static final int DEFAULT_FLAG = 0;
 
     public int questionId;
     public int chapterSort;

@@ -36,6 +36,7 @@ import unnamed.QuestionHomeObserver;
  * and title image.
  */
 public final class QuestionHomeActivity extends AppActivity<FragmentQuestionHomeBinding, QuestionViewModel> {
+    public static final int DEFAULT_FLAG = 0;
 
     public int type = 1;
 

@@ -26,6 +26,10 @@ import unnamed.setOnViewsClick
 
 class QuestionListPracticeActivity :
     BaseActivity<ActivityQuestionListPracticeBinding, UserViewModel>(UserViewModel()) {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
     // 题型类型
     private var pageType = 0
     override fun getLayoutId(): Int {
