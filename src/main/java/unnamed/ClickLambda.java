@@ -45,6 +45,7 @@ import com.fenrovio.mingchang.adapter.BiologySpeciesCardAdapter;
 import com.fenrovio.mingchang.adapter.BiologyTaxonomyOptionAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.AppDialogFragment;
+import com.fenrovio.mingchang.ui.pop.ChooseAvatarDialog;
 import com.fenrovio.mingchang.app.BaseApplication;
 import com.fenrovio.mingchang.data.ExchangeCodeBean;
 import com.fenrovio.mingchang.data.KnowledgeHomeBean;
@@ -637,26 +638,18 @@ public final class ClickLambda implements Callback {
             }
             case 7: {
                 DialogChooseAvatarBinding binding4 = (DialogChooseAvatarBinding) this.owner;
-                // ChooseAvatarDialog is still left out of the build (its tab listener and item click
-                // handler are missing): its AppDialogFragment members are called directly, its
-                // public avatarIndex, avatarAdapter and selectAvatar by name.
-                AppDialogFragment avatarDialog = (AppDialogFragment) this.payload;
+                ChooseAvatarDialog avatarDialog = (ChooseAvatarDialog) this.payload;
 
                 View target6 = (View) value;
                 target6.getClass();
-                if (target6.equals(binding4.ivLeft) || target6.equals(binding4.ivRight)) {
+                if (target6.equals(binding4.ivLeft)) {
                     // The index is clamped at 0 on the left and at the adapter's item count on the
                     // right. A missing adapter caps it at 0.
-                    try {
-                        Class<?> avatarClass = avatarDialog.getClass();
-                        int avatarIndex = avatarClass.getField("avatarIndex").getInt(avatarDialog);
-                        BaseAdapter avatarAdapter = (BaseAdapter) avatarClass.getField("avatarAdapter").get(avatarDialog);
-                        int index = target6.equals(binding4.ivLeft) ? Math.max(avatarIndex - 1, 0)
-                                : Math.min(avatarIndex + 1, avatarAdapter != null ? avatarAdapter.getItemCount() : 0);
-                        avatarClass.getMethod("selectAvatar", int.class).invoke(avatarDialog, index);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    avatarDialog.selectAvatar(Math.max(avatarDialog.avatarIndex - 1, 0));
+                } else if (target6.equals(binding4.ivRight)) {
+                    int next = avatarDialog.avatarIndex + 1;
+                    BaseAdapter avatarAdapter = avatarDialog.avatarAdapter;
+                    avatarDialog.selectAvatar(Math.min(next, avatarAdapter != null ? avatarAdapter.getItemCount() : 0));
                 } else if (target6.equals(binding4.btCancel) || target6.equals(binding4.ivCancel)) {
                     avatarDialog.onCancelClick.invoke(target6);
                     avatarDialog.dismiss();

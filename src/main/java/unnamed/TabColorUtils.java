@@ -11,4 +11,8 @@ public final class TabColorUtils {
         tabLayout.setTabTextColors(normalColor, selectedColor);
         tabLayout.setSelectedTabIndicatorColor(selectedColor);
     }
+
+    public static void setTabColors(TabLayout tabLayout, int normalColor, int selectedColor) {
+        applyColors(tabLayout, normalColor, selectedColor);
+    }
 }

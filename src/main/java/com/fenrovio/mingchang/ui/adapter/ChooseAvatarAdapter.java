@@ -23,7 +23,7 @@ public final class ChooseAvatarAdapter extends BaseAdapter<TabBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder baseViewHolder, Object o, int i, List list) {
+    public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int i, List<Object> list) {
         TabBean tabBean = (TabBean) o;
         ((ImageView) baseViewHolder.getView(R.id.ivAvatar)).setImageResource(tabBean.getId());
         // The click handler receives the bound position.
