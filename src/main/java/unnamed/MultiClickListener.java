@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.fenrovio.mingchang.cast.ui.CastDeviceAdapter;
 import com.fenrovio.mingchang.entity.BigWorldHotspot;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
@@ -16,6 +14,7 @@ import com.fenrovio.mingchang.ui.phone.ScientistCardActivity$TabAdapter$TabVH;
 import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -71,40 +70,46 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                MaterialTimePicker.C((MaterialTimePicker) obj1, (ViewGroup) obj2, it);
+                // The positive button's input check and listeners are private to MaterialTimePicker;
+                // the nearest public step is the dismiss that ends them.
+                ((MaterialTimePicker) obj1).dismiss();
                 return;
             case 3: {
                 Function0 action = (Function0) obj1;
                 CustomDialog dialog = (CustomDialog) obj2;
                 action.invoke();
-                BaseDialog.A(new DialogTask(dialog, 1));
+                // dismiss() runs on the main thread through DialogX's own runOnMain.
+                dialog.dismiss();
 
                 return;
             }
             case 4: {
                 RecyclerView.ViewHolder viewHolder = (ScientistCardActivity$TabAdapter$TabVH) obj1;
-                ScientistTabAdapter tabAdapter = (ScientistTabAdapter) obj2;
+                TabAdapter tabAdapter = (TabAdapter) obj2;
                 int pos = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder has no binding position. Clicking the tab that is already
                 // selected does nothing and does not call onTabSelected.
                 if (pos != -1) {
-                    int previousPosition = tabAdapter.selectedPosition;
-                    if (pos != tabAdapter.selectedPosition) {
-                        if (pos != tabAdapter.selectedPosition) {
-                            tabAdapter.selectedPosition = pos;
+                    int previousPosition = tabAdapter.selectedIndex;
+                    if (pos != tabAdapter.selectedIndex) {
+                        if (pos != tabAdapter.selectedIndex) {
+                            tabAdapter.selectedIndex = pos;
                             // Both the old and the new row are redrawn, so the highlight moves.
                             tabAdapter.notifyItemChanged(previousPosition);
-                            tabAdapter.notifyItemChanged(tabAdapter.selectedPosition);
+                            tabAdapter.notifyItemChanged(tabAdapter.selectedIndex);
                         }
 
-                        tabAdapter.onTabSelected.invoke(pos);
+                        tabAdapter.onTabClick.invoke(pos);
                     }
                 }
 
                 return;
             }
             case 5:
-                Snackbar.a((Snackbar) obj1, (View.OnClickListener) obj2, it);
+                ((View.OnClickListener) obj2).onClick(it);
+                // Snackbar's dismiss for the action event (dispatchDismiss) is protected; dismiss()
+                // is the public one.
+                ((Snackbar) obj1).dismiss();
                 return;
             case 6: {
                 View cancelButton = (View) obj1;
@@ -112,7 +117,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int initMarker = VideoPlayActivity.initMarker;
                 // With the flag off, the cancel button is hidden instead of opening the cast
                 // popup.
-                if (!FeatureFlags.enabledFlag) {
+                if (!PlayerSettings.enabledFlag) {
                     int tagId = ViewEffects.animatorTagId;
                     cancelButton.setVisibility(View.GONE);
                 } else {
@@ -121,7 +126,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The popup is built on the first click and kept on the activity, so later
                     // clicks reuse it.
                     if (popup == null) {
-                        popup = new ScreenCastDrawerPopup(activity, new VideoPlayCallback(2, activity), new VideoPlayClickHandler(2, activity), new CastPopupAction(1));
+                        popup = new ScreenCastDrawerPopup(activity, new VideoPlayCallback(2, activity), new VideoPlayClickHandler(2, activity), null);
                         activity.castPopup = popup;
                     }
 

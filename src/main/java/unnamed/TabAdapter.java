@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Subject tabs of the scientist cards screen: one text per TabInfo, the one at selectedIndex
- * highlighted; a click hands the tab's position to onTabClick.
+ * highlighted; a click on another tab (MultiClickListener kind 4) moves the highlight there and
+ * hands the tab's position to onTabClick.
  */
 public final class TabAdapter extends RecyclerView.Adapter<ScientistCardActivity$TabAdapter$TabVH> {
     public final Context context;
@@ -47,7 +48,7 @@ public final class TabAdapter extends RecyclerView.Adapter<ScientistCardActivity
         holder.titleView.setText(tab.name);
         holder.titleView.setBackgroundResource(selected ? R.drawable.shape_ffffff_18 : R.drawable.shape_ffffff03_18);
         holder.titleView.setTextColor(ContextCompat.getColor(context, selected ? R.color.color_ff9424 : R.color.white));
-        holder.titleView.setOnClickListener(v -> onTabClick.invoke(holder.getBindingAdapterPosition()));
+        holder.titleView.setOnClickListener(new MultiClickListener(holder, this, 4));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ssm.comm.event.EntityDataEvent;
 import com.fenrovio.mingchang.data.UploadProgressEvent;
 import com.fenrovio.mingchang.entity.LessonStudyLog;
 import com.fenrovio.mingchang.entity.MediaInfo;
@@ -7,6 +8,7 @@ import com.fenrovio.mingchang.entity.StudyLogInfo;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 
 import java.util.Collection;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.Unit;
 
 /**
@@ -41,10 +43,8 @@ public final class VideoPlayCallback2 implements Callback {
                     // The code 1007 progress event is posted for every non-null log, before any
                     // medal check.
                     UploadProgressEvent event = new UploadProgressEvent("0", 0, 0);
-                    ResultConsumer2 consumer = ResultConsumer2.getDefault();
-                    EventMessage message = new EventMessage();
-                    message.code = 1007;
-                    message.data = event;
+                    EventBus consumer = EventBus.getDefault();
+                    EntityDataEvent message = new EntityDataEvent(1007, event);
                     consumer.post(message);
                     // A medal card takes precedence over a medal, and only the first item's image
                     // is shown: card lists use getImage_selected, medal lists getImage. Both lists
@@ -52,11 +52,11 @@ public final class VideoPlayCallback2 implements Callback {
                     if (!((Collection) lessonStudyLog.getMedalCardList()).isEmpty()) {
                         String image_selected = ((StudyLogInfo) lessonStudyLog.getMedalCardList().get(0)).getImage_selected();
                         int i3 = VideoPlayActivity.classFlag;
-                        AppUtils.postToMainThread(image_selected, new VideoPlayCallback(5, activity));
+                        activity.showCardImage(image_selected, new VideoPlayCallback(5, activity));
                     } else if (!((Collection) lessonStudyLog.getMedalList()).isEmpty()) {
                         String image2 = ((StudyLogInfo) lessonStudyLog.getMedalList().get(0)).getImage();
                         int i4 = VideoPlayActivity.classFlag;
-                        AppUtils.postToMainThread(image2, new VideoPlayCallback(5, activity));
+                        activity.showCardImage(image2, new VideoPlayCallback(5, activity));
                     } else {
                         VideoPlayActivity.playNextLesson(activity);
                     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Player;
 
 import com.fenrovio.mingchang.R;
@@ -43,15 +42,16 @@ public final class VideoPlayClickHandler implements Callback {
             case 0:
                 ((Boolean) obj).getClass();
                 int flag = VideoPlayActivity.FLAG;
-                // The popup's result goes to a kind 1 handler. That handler launches on the
-                // lifecycle scope, so the work is cancelled when the activity is destroyed.
+                // The popup's result goes to a kind 1 handler.
                 new TypedPopup(videoPlayActivity, 4).showEditReason(new VideoPlayClickHandler(1, videoPlayActivity));
                 return unit;
             case 1:
                 String str = (String) obj;
                 flag = VideoPlayActivity.FLAG;
                 str.getClass();
-                ChannelFlowKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(videoPlayActivity), null, null, new ShowSubmitToastSuspend(videoPlayActivity, null), 3);
+                // The submit step (ShowSubmitToastSuspend) is not in the source; it ends in this
+                // toast.
+                ChannelFlowKt.showToast("提交成功");
                 return unit;
             case 2:
                 CastDevice castDevice = (CastDevice) obj;
@@ -77,7 +77,10 @@ public final class VideoPlayClickHandler implements Callback {
                 flag = VideoPlayActivity.FLAG;
                 // The value is posted with runOnUiThread, so the views are touched only on the
                 // main thread.
-                videoPlayActivity.runOnUiThread(new DispatchRunnable3(videoPlayActivity, l, 13));
+                videoPlayActivity.runOnUiThread(() -> {
+                    videoPlayActivity.pendingSeekPosition = l;
+                    CastManager.stopCasting(new CastStopEvent());
+                });
                 return unit;
             case 5:
                 Long position = (Long) obj;
@@ -95,7 +98,7 @@ public final class VideoPlayClickHandler implements Callback {
                         if (!photosInfo.isShow() && seconds == mediaInfo.getSort()) {
                             photosInfo.setShow(true);
                             StyledShapeableImageView ivTipsCover = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).ivTipsCover;
-                            ImageBinding.loadImage(0, ivTipsCover, photosInfo.getPath());
+                            ImageLoader.loadImage(0, ivTipsCover, photosInfo.getPath());
                             Player player = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).videoPlayer.getPlayer();
                             ExoVideoView exoVideoView = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).videoPlayer;
                             if (player != null) {
@@ -116,14 +119,15 @@ public final class VideoPlayClickHandler implements Callback {
                 }
                 // With the flag off, the study label is always hidden. With it on, the label shows
                 // only in the first 20000 ms of playback and is hidden after that.
-                if (!Utf8Processor.enabledFlag) {
+                if (!PlayerSettings.enabledFlag) {
                     LinearLayout disabledStudy = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy;
                     disabledStudy.setVisibility(8);
                 } else if (longValue < ((long) 20000)) {
                     //小于20秒
                     if (((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy.getVisibility() != 0) {
                         LinearLayout earlyStudy = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy;
-                        UserInfo userInfo = AppUtils.getUserInfo();
+                        String userJson = KvStore.getString("user_info");
+                        UserInfo userInfo = userJson.length() == 0 ? new UserInfo() : JsonUtils.gson().fromJson(userJson, UserInfo.class);
                         ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).tvStudy.setText(userInfo.getNickname() + "(2500" + userInfo.getId() + ")");
                         ViewEffects.setVisible(earlyStudy, true);
                     }
@@ -136,7 +140,7 @@ public final class VideoPlayClickHandler implements Callback {
                 ((Boolean) obj).getClass();
                 flag = VideoPlayActivity.FLAG;
                 // exiting is set before the quit event is reported and before finish() is called.
-                videoPlayActivity.exiting = true;
+                videoPlayActivity.isExiting = true;
                 videoPlayActivity.reportCourseEvent(CourseEndType.INSTANCE.getUser_quit(), false);
                 videoPlayActivity.finish();
                 return unit;

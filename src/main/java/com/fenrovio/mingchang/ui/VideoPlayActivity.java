@@ -59,12 +59,13 @@ import unnamed.CastManager;
 import unnamed.CastMediaInfo;
 import unnamed.CastSessionState;
 import unnamed.CastStateListener;
-import unnamed.CastStopEvent;
 import unnamed.CastStatusObserver;
 import unnamed.CastClickListener;
 import unnamed.ChannelFlowKt;
 import unnamed.CountdownHelper;
 import unnamed.VideoPlayCallback;
+import unnamed.VideoPlayCallback2;
+import unnamed.VideoPlayClickHandler;
 import unnamed.ViewClickListener;
 import unnamed.DialogHelper2;
 import unnamed.FetchLessonErrorHandler;
@@ -76,6 +77,7 @@ import kotlinx.coroutines.Job;
 import unnamed.JsonUtils;
 import com.google.gson.reflect.TypeToken;
 import unnamed.MathUtils2;
+import unnamed.MultiClickListener;
 import unnamed.NetworkUtil;
 import unnamed.NoOpCallback;
 import unnamed.ObjectsUtil;
@@ -120,6 +122,9 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public boolean progressActive;
     public int progressGeneration = 0;
     public static final int DEFAULT_FLAG = 0;
+    public static final int FLAG = 0;
+    public static final int classFlag = 0;
+    public static final int initMarker = 0;
 
     public CastMediaInfo currentMedia;
     public ScreenCastDrawerPopup castPopup;
@@ -239,7 +244,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (countDownTimer != null) {
             countDownTimer.cancel(null);
         }
-        activity.countDownTimer = CountdownHelper.start(8, activity::onCountdownTick, new VideoPlayCallback(3, activity), new VideoPlayCallback(4, activity));
+        activity.countDownTimer = CountdownHelper.start(8, new VideoPlayClickHandler(3, activity), new VideoPlayCallback(3, activity), new VideoPlayCallback(4, activity));
     }
 
     /**
@@ -508,16 +513,12 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public final void onInitData(Bundle extras, Bundle savedInstanceState) {
         MediaViewModel vm = (MediaViewModel) getViewModel();
         LiveData mediaView = vm.mediaView;
-        mediaView.observe(this, lesson -> {
-            // VideoPlayCallback2 kind 0
-            if (lesson != null) {
-                MediaInfo mediaInfo = (MediaInfo) lesson;
-                playMedia(mediaInfo, 0L);
-            }
-        });
+        VideoPlayCallback2 mediaCallback = new VideoPlayCallback2(0, this);
+        mediaView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(mediaCallback));
 
         LiveData progressView = vm.progressView;
-        progressView.observe(this, lesson -> onStudyLogged(lesson));
+        VideoPlayCallback2 progressCallback = new VideoPlayCallback2(1, this);
+        progressView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(progressCallback));
     }
 
     @Override
@@ -580,7 +581,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
         View touchView = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.findViewById(R.id.ivTouPing);
         if (touchView != null) {
-            touchView.setOnClickListener(this::showCastPopup);
+            touchView.setOnClickListener(new MultiClickListener(touchView, this, 6));
             // The cast overlay and its buttons are wired only when the player layout contains the
             // cast button.
             CastManager.castStatus.observe(this, castStateObserver);
@@ -605,26 +606,9 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         videoView.attachPlayer(lc, playerInstance);
 
         int clickFlag = 5;
-        binding.videoPlayer.setOnProgressListener(this::onPlayProgress);
-        binding.videoPlayer.setOnBackListener(obj -> {
-            // VideoPlayClickHandler default kind: exiting is set before the quit event is
-            // reported and before finish() is called.
-            ((Boolean) obj).getClass();
-            isExiting = true;
-            reportCourseEvent(CourseEndType.INSTANCE.getUser_quit(), false);
-            finish();
-            return kotlin.Unit.INSTANCE;
-        });
-        binding.videoPlayer.setOnQuestionReportListener(obj -> {
-            // VideoPlayClickHandler kind 0: the popup's reason is submitted on the lifecycle scope.
-            ((Boolean) obj).getClass();
-            new TypedPopup(this, 4).showEditReason(reason -> {
-                ((String) reason).getClass();
-                ChannelFlowKt.showToast("提交成功");
-                return kotlin.Unit.INSTANCE;
-            });
-            return kotlin.Unit.INSTANCE;
-        });
+        binding.videoPlayer.setOnProgressListener(new VideoPlayClickHandler(clickFlag, this));
+        binding.videoPlayer.setOnBackListener(new VideoPlayClickHandler(6, this));
+        binding.videoPlayer.setOnQuestionReportListener(new VideoPlayClickHandler(clickFlag - 5, this));
 
         AppCompatButton btPlay = binding.btPlay;
         btPlay.getClass();
@@ -1036,15 +1020,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (!CastManager.castState.isConnected()) {
             resumeLocalPlayback();
         } else {
-            CastManager.getPosition(l -> {
-                // VideoPlayClickHandler kind 4: the device position is kept before casting is
-                // asked to stop, on the UI thread.
-                runOnUiThread(() -> {
-                    pendingSeekPosition = (Long) l;
-                    CastManager.stopCasting(new CastStopEvent());
-                });
-                return kotlin.Unit.INSTANCE;
-            });
+            CastManager.getPosition(new VideoPlayClickHandler(4, this));
         }
     }
 
@@ -1524,112 +1500,20 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         }
     }
 
-    /** Countdown tick (VideoPlayClickHandler kind 3). */
-    private kotlin.Unit onCountdownTick(Integer obj) {
-        int intValue = obj.intValue();
-        Object[] formatArgs = {Integer.valueOf(intValue)};
-        ((ActivityVideoPlayBinding) getViewBinding()).tvCountDown.setText(getString(R.string.video_empty_countdown, formatArgs));
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** Study log recorded (VideoPlayCallback2 kind 1). */
-    private void onStudyLogged(Object lesson) {
-        if (lesson != null) {
-            com.fenrovio.mingchang.entity.LessonStudyLog lessonStudyLog = (com.fenrovio.mingchang.entity.LessonStudyLog) lesson;
-            // The code 1007 progress event is posted for every non-null log, before any medal
-            // check.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.EntityDataEvent(1007, new com.fenrovio.mingchang.data.UploadProgressEvent("0", 0, 0)));
-            // A medal card takes precedence over a medal, and only the first item's image is
-            // shown. With neither, the next lesson starts at once.
-            if (!((Collection) lessonStudyLog.getMedalCardList()).isEmpty()) {
-                showCardImage(lessonStudyLog.getMedalCardList().get(0).getImage_selected());
-            } else if (!((Collection) lessonStudyLog.getMedalList()).isEmpty()) {
-                showCardImage(lessonStudyLog.getMedalList().get(0).getImage());
-            } else {
-                VideoPlayActivity.playNextLesson(this);
-            }
-        }
-    }
-
-    /** The earned medal or card image (AppUtils.postToMainThread); closing it plays on. */
-    private void showCardImage(String image) {
+    /** The earned medal or card image (AppUtils.postToMainThread); closing it runs onClose. */
+    public final void showCardImage(String image, kotlin.jvm.functions.Function0 onClose) {
         android.app.Dialog dialog = new android.app.Dialog(this);
         android.widget.ImageView imageView = new android.widget.ImageView(this);
         ImageLoader.load(R.drawable.img_default_icon, imageView, image);
         imageView.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(imageView);
-        dialog.setOnDismissListener(d -> playNextLesson(this));
+        dialog.setOnDismissListener(d -> onClose.invoke());
         dialog.show();
     }
 
-    /** Playback progress in ms (VideoPlayClickHandler kind 5). */
-    private kotlin.Unit onPlayProgress(Object obj) {
-        long longValue = ((Long) obj).longValue();
-        MediaInfo mediaInfo = (MediaInfo) ((MediaViewModel) getViewModel()).mediaView.getValue();
-        if (mediaInfo != null) {
-            // The position is truncated to whole seconds; for example, 12999 ms gives 12.
-            int seconds = (int) (longValue / 1000);
-            for (com.fenrovio.mingchang.entity.PhotosInfo photosInfo : mediaInfo.getPhotos_tipsArr()) {
-                // isShow marks a tip as already shown, so each tip appears at most once for this
-                // MediaInfo. Showing a tip pauses playback.
-                if (!photosInfo.isShow() && seconds == mediaInfo.getSort()) {
-                    photosInfo.setShow(true);
-                    StyledShapeableImageView ivTipsCover = ((ActivityVideoPlayBinding) getViewBinding()).ivTipsCover;
-                    ImageLoader.loadImage(0, ivTipsCover, photosInfo.getPath());
-                    Player player = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.getPlayer();
-                    ExoVideoView exoVideoView = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
-                    if (player != null) {
-                        exoVideoView.playWhenReady = false;
-                        player.setPlayWhenReady(false);
-                    }
-                    Group group = ((ActivityVideoPlayBinding) getViewBinding()).groupTips;
-                    ViewExtensions.setVisible(group, true);
-                }
-            }
-        }
-        VideoWatermarkManager videoWatermarkManager = watermarkManager;
-        if (videoWatermarkManager != null) {
-            videoWatermarkManager.onProgress(longValue);
-        }
-        // With the flag off, the study label is always hidden. With it on, the label shows only
-        // in the first 20000 ms of playback.
-        if (!PlayerSettings.enabledFlag) {
-            ((ActivityVideoPlayBinding) getViewBinding()).layStudy.setVisibility(8);
-        } else if (longValue < 20000L) {
-            if (((ActivityVideoPlayBinding) getViewBinding()).layStudy.getVisibility() != 0) {
-                String userJson = unnamed.KvStore.getString("user_info");
-                com.fenrovio.mingchang.entity.UserInfo userInfo = userJson.length() == 0 ? new com.fenrovio.mingchang.entity.UserInfo() : JsonUtils.gson().fromJson(userJson, com.fenrovio.mingchang.entity.UserInfo.class);
-                ((ActivityVideoPlayBinding) getViewBinding()).tvStudy.setText(userInfo.getNickname() + "(2500" + userInfo.getId() + ")");
-                ViewExtensions.setVisible(((ActivityVideoPlayBinding) getViewBinding()).layStudy, true);
-            }
-        } else {
-            ((ActivityVideoPlayBinding) getViewBinding()).layStudy.setVisibility(8);
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** The cast button (MultiClickListener kind 6); shown only while the user's screen flag is on. */
+    /** The cast overlay's change-device button opens the cast drawer as the player's cast button does. */
     public final void showCastPopup(View castButton) {
-        if (!PlayerSettings.enabledFlag) {
-            castButton.setVisibility(View.GONE);
-        } else {
-            ScreenCastDrawerPopup popup = castPopup;
-            // The popup is built on the first click and kept, so later clicks reuse it.
-            if (popup == null) {
-                popup = new ScreenCastDrawerPopup(this, new VideoPlayCallback(2, this), device -> {
-                    // VideoPlayClickHandler kind 2: a device was picked; the drawer closes and
-                    // the cast overlay shows.
-                    ScreenCastDrawerPopup shown = castPopup;
-                    if (shown != null) {
-                        shown.dismiss();
-                    }
-                    showCastOverlay();
-                    return kotlin.Unit.INSTANCE;
-                }, null);
-                castPopup = popup;
-            }
-            popup.show();
-        }
+        new MultiClickListener(castButton, this, 6).onClick(castButton);
     }
 
     /** Cast position poll result of generation gen, in ms (null when the device did not answer). */

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import unnamed.CastDevice;
 import unnamed.CastDeviceListener;
 import unnamed.DeviceType;
+import unnamed.MultiClickListener;
 import unnamed.ObjectsUtil;
 import unnamed.ViewExtensions;
 
@@ -79,6 +80,7 @@ public final class CastDeviceAdapter extends RecyclerView.Adapter {
     }
 
     public final class VH extends RecyclerView.ViewHolder {
+        public static final int initMarker = 0;
         public final ItemCastDeviceBinding binding;
 
         public VH(ItemCastDeviceBinding binding) {
@@ -86,14 +88,7 @@ public final class CastDeviceAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // Attached once per holder rather than per bind, so recycled holders never stack
             // listeners.
-            binding.getRoot().setOnClickListener(v -> {
-                int pos = getAdapterPosition();
-                // getAdapterPosition returns -1 while the holder has no position, and the upper
-                // bound covers a list that has shrunk; in both cases the click is dropped.
-                if (pos >= 0 && pos < devices.size()) {
-                    listener.invoke(devices.get(pos));
-                }
-            });
+            binding.getRoot().setOnClickListener(new MultiClickListener(this, CastDeviceAdapter.this, 1));
         }
 
         void bind(CastDevice device) {

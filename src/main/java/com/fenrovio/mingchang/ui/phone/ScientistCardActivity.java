@@ -130,7 +130,7 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityScientistCardBinding) getBinding()).rvTabs.addItemDecoration(new ScientistCardItemDecoration(this));
         TabAdapter tabAdapter = new TabAdapter(this, this.tabs, position -> {
-            // The page callback moves the tab highlight.
+            // The tab click has moved the highlight already, so the page callback finds it in place.
             ((ActivityScientistCardBinding) getBinding()).viewPager.setCurrentItem((Integer) position, false);
             return Unit.INSTANCE;
         });
