@@ -7,6 +7,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityAudioInfoBinding;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
+import unnamed.ClickAction;
 import unnamed.ViewClickUtils;
 
 public final class AudioPlayInfoActivity extends BaseActivity<ActivityAudioInfoBinding, UserViewModel> {
@@ -30,9 +31,6 @@ public final class AudioPlayInfoActivity extends BaseActivity<ActivityAudioInfoB
         ((ActivityAudioInfoBinding) this.getBinding()).tvTitle.setText(this.getIntent().getStringExtra("id"));
         ((ActivityAudioInfoBinding) this.getBinding()).tvContent.setText((CharSequence)Html.fromHtml(stringExtra, 0));
         // Back clicks closer than 500 ms apart are throttled.
-        ViewClickUtils.setThrottledClick(((ActivityAudioInfoBinding) this.getBinding()).ivBack, 500L, view -> {
-            finish();
-            return kotlin.Unit.INSTANCE;
-        });
+        ViewClickUtils.setThrottledClick(((ActivityAudioInfoBinding) this.getBinding()).ivBack, 500L, new ClickAction(this, 3));
     }
 }
