@@ -36,7 +36,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 try {
-                    String cast_guide = AppUtils.getConfigData().getScreen_mirroring();
+                    String cast_guide = PracticeListHelpersKt.getConfigData().getScreen_mirroring();
                     // An empty configured guide address falls back to the built-in page. A null
                     // value would throw here and end in the error toast below.
                     if (cast_guide.length() == 0) {
@@ -47,16 +47,16 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     UninitializedValue.openWebPage(screenCastDrawerPopup.activity, url, screenCastDrawerPopup.activity.getString(R.string.cast_guide), 24);
                     return;
                 } catch (Exception e) {
-                    ToastHelper.show("无法打开操作引导");
+                    ChannelFlowKt.showToast("无法打开操作引导");
                     return;
                 }
             case 2:
                 // Casting needs a current video with a non-empty URL. Otherwise the user only gets
                 // a toast and the drawer stays open.
-                VideoInfo videoInfo = screenCastDrawerPopup.host.controller.currentVideo;
+                CastMediaInfo videoInfo = (CastMediaInfo) screenCastDrawerPopup.host.invoke();
                 String videoUrl = videoInfo != null ? videoInfo.url : null;
                 if (videoUrl == null || videoUrl.length() == 0) {
-                    ToastHelper.show("当前没有正在播放的视频，暂无法使用乐播投屏");
+                    ChannelFlowKt.showToast("当前没有正在播放的视频，暂无法使用乐播投屏");
                     return;
                 } else {
                     int launchIndex = LeboCastActivity.LAUNCH_INDEX;
@@ -80,7 +80,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         activity.startActivity(intent2);
                         return;
                     } catch (Exception e2) {
-                        ToastHelper.show("无法打开系统设置");
+                        ChannelFlowKt.showToast("无法打开系统设置");
                         return;
                     }
                 } else if (warningType == NetworkRequirement.WIFI) {
@@ -89,7 +89,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         activity.startActivity(intent3);
                         return;
                     } catch (Exception e3) {
-                        ToastHelper.show("无法打开系统设置");
+                        ChannelFlowKt.showToast("无法打开系统设置");
                         return;
                     }
                 } else if (warningType == NetworkRequirement.LOCATION_PERM) {
@@ -99,7 +99,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, screenCastDrawerPopup.requestCode);
                         return;
                     } catch (Exception e4) {
-                        ToastHelper.show("无法发起权限申请");
+                        ChannelFlowKt.showToast("无法发起权限申请");
                         return;
                     }
                 } else if (warningType == NetworkRequirement.NONE) {

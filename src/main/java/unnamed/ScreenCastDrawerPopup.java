@@ -80,10 +80,10 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         setClippingEnabled(false);
         this.binding.rvDevices.setLayoutManager(new LinearLayoutManager(activity));
         this.binding.rvDevices.setAdapter(this.deviceAdapter);
-        this.binding.vDim.setOnClickListener(v -> onAction(0));
-        this.binding.ivGuide.setOnClickListener(v -> onAction(1));
-        this.binding.lebo.setOnClickListener(v -> onAction(2));
-        this.binding.tvWarning.setOnClickListener(v -> onAction(3));
+        this.binding.vDim.setOnClickListener(new DialogActionClickListener(this, 0));
+        this.binding.ivGuide.setOnClickListener(new DialogActionClickListener(this, 1));
+        this.binding.lebo.setOnClickListener(new DialogActionClickListener(this, 2));
+        this.binding.tvWarning.setOnClickListener(new DialogActionClickListener(this, 3));
         // observeForever has no lifecycle owner, so these observers stay attached until release()
         // removes them.
         this.castManager.devicesLiveData.observeForever(this.deviceObserver);
@@ -264,73 +264,5 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         }
         CastDeviceAdapter.clearStates(this.deviceAdapter);
         this.castManager.startDiscovery(this.activity.getApplicationContext());
-    }
-
-    /** The drawer's buttons (DialogActionClickListener's cases): 0 dim, 1 guide, 2 Lebo, 3 warning. */
-    private void onAction(int i2) {
-        ScreenCastDrawerPopup screenCastDrawerPopup = this;
-        switch (i2) {
-            case 0:
-                screenCastDrawerPopup.dismiss();
-                return;
-            case 1:
-                try {
-                    String cast_guide = PracticeListHelpersKt.getConfigData().getScreen_mirroring();
-                    if (cast_guide.length() == 0) {
-                        cast_guide = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
-                    }
-                    String url = cast_guide;
-                    screenCastDrawerPopup.activity.startActivity(new android.content.Intent().setClassName(screenCastDrawerPopup.activity, "com.fenrovio.mingchang.ui.WebViewActivity").putExtra("url", url).putExtra("title", screenCastDrawerPopup.activity.getString(R.string.cast_guide)));
-                    return;
-                } catch (Exception e) {
-                    ChannelFlowKt.showToast("无法打开操作引导");
-                    return;
-                }
-            case 2:
-                CastMediaInfo videoInfo = (CastMediaInfo) screenCastDrawerPopup.host.invoke();
-                String videoUrl = videoInfo != null ? videoInfo.url : null;
-                if (videoUrl == null || videoUrl.length() == 0) {
-                    ChannelFlowKt.showToast("当前没有正在播放的视频，暂无法使用乐播投屏");
-                    return;
-                } else {
-                    Context context = screenCastDrawerPopup.activity;
-                    android.content.Intent intent = new android.content.Intent().setClassName(context, "com.fenrovio.mingchang.cast.lebo.LeboCastActivity");
-                    intent.putExtra("extra_video_url", videoUrl);
-                    intent.putExtra("extra_video_title", videoInfo.title);
-                    context.startActivity(intent);
-                    screenCastDrawerPopup.dismiss();
-                    return;
-                }
-            default:
-                android.app.Activity activity = screenCastDrawerPopup.activity;
-                NetworkRequirement warningType = screenCastDrawerPopup.warningType;
-                if (warningType == NetworkRequirement.LOCATION) {
-                    android.content.Intent intent2 = new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    try {
-                        activity.startActivity(intent2);
-                        return;
-                    } catch (Exception e2) {
-                        ChannelFlowKt.showToast("无法打开系统设置");
-                        return;
-                    }
-                } else if (warningType == NetworkRequirement.WIFI) {
-                    android.content.Intent intent3 = new android.content.Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
-                    try {
-                        activity.startActivity(intent3);
-                        return;
-                    } catch (Exception e3) {
-                        ChannelFlowKt.showToast("无法打开系统设置");
-                        return;
-                    }
-                } else if (warningType == NetworkRequirement.LOCATION_PERM) {
-                    try {
-                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, screenCastDrawerPopup.requestCode);
-                        return;
-                    } catch (Exception e4) {
-                        ChannelFlowKt.showToast("无法发起权限申请");
-                        return;
-                    }
-                }
-        }
     }
 }

@@ -24,6 +24,7 @@ import com.hpplay.sdk.source.easycast.bean.EasyCastBean;
 public final class LeboCastActivity extends AppCompatActivity {
 
     private static final String EXTRA_VIDEO_URL = "extra_video_url";
+    public static final int LAUNCH_INDEX = 0;
 
     /**
      * Guards startMirror against running twice. It is cleared only when easyMirror returns a
