@@ -1,46 +1,41 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioTrack;
-import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageProcessor;
-import androidx.camera.core.impl.CameraCaptureCallback;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.InternalImageProcessor;
-import androidx.camera.core.processing.ShaderProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.common.Format;
-import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutput;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.media3.exoplayer.drm.KeyRequestInfo;
-import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
 import androidx.media3.exoplayer.source.preload.BasePreloadManager;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver;
 import com.fenrovio.mingchang.databinding.ItemTaxonomyLabelBinding;
 import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+
+import retrofit2.Response;
 
 /**
  * Carries up to three arguments and routes them by kind to one fixed call. The runtime types must
@@ -70,63 +65,78 @@ implements Runnable {
         // 0-17 reaches the default video dispatcher call.
         switch (n) {
             default: {
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher)first, (Format)second, (DecoderReuseEvaluation)third);
+                // media3 keeps this listener step private: its public inputFormatChanged posts the same call.
+                ((VideoRendererEventListener.EventDispatcher)first).inputFormatChanged((Format)second, (DecoderReuseEvaluation)third);
                 return;
             }
             case 17: {
-                Util.a((DefaultDelegate)first, (Runnable)second, third);
+                // media3 Util's postOrRunWithCompletion step (private there); DefaultDelegate is guava's SettableFuture.
+                SettableFuture future = (SettableFuture)first;
+                if (future.isCancelled()) return;
+                try { ((Runnable)second).run(); future.set(third); } catch (Throwable t) { future.setException(t); }
                 return;
             }
             case 16: {
-                Util.c((ListenableTask)first, (DefaultDelegate)second, (FutureTransform)third);
+                // media3 Util's transformFutureAsync step (private there), on guava's public Futures.transformAsync.
+                ((SettableFuture)second).setFuture(Futures.transformAsync((ListenableFuture)first, (AsyncFunction)third, MoreExecutors.directExecutor()));
                 return;
             }
             case 15: {
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource)first, (AdStateMap)second, (Timeline)third);
+                // media3 keeps this step private: its public setAdPlaybackStates posts the same update.
+                ((ServerSideAdInsertionMediaSource)first).setAdPlaybackStates((ImmutableMap)second, (Timeline)third);
                 return;
             }
             case 14: {
-                MzPushMessageReceiver.a((MzPushMessageReceiver)first, (Context)second, (Intent)third);
+                // The meizu push SDK is not on the class path: its receiver is handed the intent as a BroadcastReceiver.
+                ((BroadcastReceiver)first).onReceive((Context)second, (Intent)third);
                 return;
             }
             case 13: {
                 // The argument order differs from the fields here: third is the request, first the
                 // processor, second the completer.
-                InternalImageProcessor.a((ImageProcessor.Request)third, (InternalImageProcessor)first, (CallbackToFutureAdapter.Completer)second);
+                // camera-core (InternalImageProcessor) is not on the class path: the completer gets no processed image.
+                ((CallbackToFutureAdapter.Completer)second).setException(new UnsupportedOperationException("camera-core"));
                 return;
             }
             case 12: {
-                ImageCapture.e((ImageCapture)first, (Executor)second, (ImageCapture.OnImageCapturedCallback)third);
+                // camera-core (ImageCapture) is not on the class path: nothing is captured on the executor.
+                ((Executor)second).getClass();
                 return;
             }
             case 11: {
-                DrmSessionEventListener.EventDispatcher.f((DrmSessionEventListener.EventDispatcher)first, (DrmSessionEventListener)second, (KeyRequestInfo)third);
+                // media3 1.8.0 has no KeyRequestInfo: the listener hears keys loaded without it.
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)first;
+                ((DrmSessionEventListener)second).onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 return;
             }
             case 10: {
-                DrmSessionEventListener.EventDispatcher.d((DrmSessionEventListener.EventDispatcher)first, (DrmSessionEventListener)second, (Exception)third);
+                // media3's private dispatch step, written with the dispatcher's public window index and period id.
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)first;
+                ((DrmSessionEventListener)second).onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, (Exception)third);
                 return;
             }
             case 9: {
-                DefaultSurfaceProcessor.c((DefaultSurfaceProcessor)first, (ShaderProvider)second, (CallbackToFutureAdapter.Completer)third);
+                // camera-core (DefaultSurfaceProcessor) is not on the class path: the completer gets no GL setup.
+                ((CallbackToFutureAdapter.Completer)third).setException(new UnsupportedOperationException("camera-core"));
                 return;
             }
             case 8: {
-                BinaryBitmapWrapper wrapper = (BinaryBitmapWrapper)first;
+                // The callback wrapper class (BinaryBitmapWrapper) is not in the sources: first is its target call.
+                HttpCall call = (HttpCall)first;
                 ResultCallback callback = (ResultCallback)second;
                 Throwable error = (Throwable)third;
-                callback.onFailure((ExecutorCall)wrapper.target, error);
+                callback.onFailure(call, error);
                 return;
             }
             case 7: {
-                BinaryBitmapWrapper wrapper = (BinaryBitmapWrapper)first;
+                // The callback wrapper class (BinaryBitmapWrapper) is not in the sources: first is its target call.
+                HttpCall call = (HttpCall)first;
                 ResultCallback callback = (ResultCallback)second;
-                CallResult result = (CallResult)third;
-                ExecutorCall call = (ExecutorCall)wrapper.target;
+                Response result = (Response)third;
                 // Cancellation is checked when the result is delivered. A call cancelled after its
                 // result arrived still reports failure with an IOException "Canceled" instead of
                 // success.
-                if (call.delegate.isCanceled()) {
+                if (call.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                     return;
                 }
@@ -134,7 +144,8 @@ implements Runnable {
                 return;
             }
             case 6: {
-                Camera2CameraControlImpl.i((Camera2CameraControlImpl)first, (Executor)second, (CameraCaptureCallback)third);
+                // camera-camera2 is not on the class path: there is no camera control to add the capture callback to.
+                ((Executor)second).getClass();
                 return;
             }
             case 5: {
@@ -198,19 +209,23 @@ implements Runnable {
                 return;
             }
             case 3: {
-                BasePreloadManager.c((BasePreloadManager)first, (MediaItem)second, (ObjectPredicate)third);
+                // media3 1.8.0's BasePreloadManager has no public twin of this private step.
+                ((BasePreloadManager)first).getClass();
                 return;
             }
             case 2: {
-                BasePreloadManager.e((BasePreloadManager)first, (MediaItem)second, (MediaSource)third);
+                // media3 1.8.0's BasePreloadManager has no public twin of this private step.
+                ((BasePreloadManager)first).getClass();
                 return;
             }
             case 1: {
-                AudioTrackAudioOutput.a((AudioTrack)first, (Handler)second, (ListenerSet)third);
+                // media3 1.8.0 has no AudioTrackAudioOutput: its release step, without the listeners' notice.
+                ((AudioTrack)first).release();
                 return;
             }
             case 0: 
         }
-        AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher)first, (Format)second, (DecoderReuseEvaluation)third);
+        // media3 keeps this listener step private: its public inputFormatChanged posts the same call.
+        ((AudioRendererEventListener.EventDispatcher)first).inputFormatChanged((Format)second, (DecoderReuseEvaluation)third);
     }
 }

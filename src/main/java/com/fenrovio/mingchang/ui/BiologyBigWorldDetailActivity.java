@@ -54,6 +54,7 @@ import unnamed.ViewClickAction;
 import unnamed.StoreLessonSpeciesData;
 import unnamed.BiologyDetailAction;
 import unnamed.FetchLessonSpeciesInfo;
+import unnamed.DispatchRunnable;
 import unnamed.StoreLessonSpeciesInfo;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.bumptech.glide.Glide;
@@ -805,7 +806,7 @@ public final class BiologyBigWorldDetailActivity
             }
             flow.setReferencedIds(IntListUtils.toIntArray(idList));
             layOut.requestLayout();
-            layOut.post(() -> fitTaxonomyLabels(layOut, added));
+            layOut.post(new DispatchRunnable(this, 4, layOut, added));
         }
         card4.ivIcon.setImageResource(R.drawable.ic_biology_details_card_icon_4);
 
@@ -1363,55 +1364,6 @@ public final class BiologyBigWorldDetailActivity
         // Reposts every 500 ms unconditionally; polling ends only when this runnable is
         // removed from mainHandler.
         this.mainHandler.postDelayed(self, 500L);
-    }
-
-    /** Shrinks the taxonomy labels to the card height (DispatchRunnable case 4). */
-    private void fitTaxonomyLabels(ConstraintLayout layout, ArrayList labels) {
-        // This is the content height inside the vertical padding. It is 0 or less before
-        // the layout has been measured, and then nothing is changed.
-        int available = layout.getHeight() - layout.getPaddingTop() - layout.getPaddingBottom();
-        if (available <= 0 || labels.isEmpty()) return;
-        int size = labels.size();
-        int maxBottom = 0;
-        // Uses label bottoms from the last layout pass, so the check only reflects sizes
-        // that have already been laid out.
-        for (int i = 0; i < size; i++) {
-            maxBottom = Math.max(maxBottom, ((ItemTaxonomyLabelBinding) labels.get(i)).getRoot().getBottom());
-        }
-        // Labels are only ever shrunk. If they already fit, padding, margins and text size
-        // stay as they are.
-        if (maxBottom <= available) return;
-        // Scale paddings, margins and text down so that the labels fit into the layout height
-        float f = (float) available / (float) maxBottom;
-        float f2 = getResources().getDisplayMetrics().density;
-        // Converts dp to px, rounding with +0.5. The floors of 3dp horizontal and 1dp
-        // vertical keep labels from losing padding entirely.
-        int horizontalPadding = Math.max((int) (10.0f * f * f2 + 0.5f), (int) (3.0f * f2 + 0.5f));
-        int verticalPadding = Math.max((int) (4.0f * f * f2 + 0.5f), (int) (f2 * 1.0f + 0.5f));
-        int scaledMargin = (int) (6.0f * f * f2 + 0.5f);
-        // Margins never go below 2dp however small the scale factor is.
-        int minMargin = (int) (2.0f * f2 + 0.5f);
-        int marginEnd = Math.max(scaledMargin, minMargin);
-        int marginBottom = Math.max(scaledMargin, minMargin);
-        // The text size is in sp and never drops below 7, even for very small scale
-        // factors.
-        float f3 = Math.max(f * 12.0f, 7.0f);
-        int count = labels.size();
-        for (int i = 0; i < count; i++) {
-            ItemTaxonomyLabelBinding binding = (ItemTaxonomyLabelBinding) labels.get(i);
-            binding.tvLabel.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            binding.tvLabel.setTextSize(f3);
-            ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-            ConstraintLayout.LayoutParams params = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
-            // A root without ConstraintLayout params keeps its margins but still gets the
-            // new padding and text size.
-            if (params == null) continue;
-            params.setMarginEnd(marginEnd);
-            params.bottomMargin = marginBottom;
-            binding.getRoot().setLayoutParams(params);
-        }
-        // The new sizes take effect only after the next layout pass.
-        layout.requestLayout();
     }
 
     /** The course video is ready: it starts at the chosen speed and the progress poll begins. */

@@ -20,6 +20,7 @@ import java.util.List;
 import unnamed.BiologyTaxonomyFilterUi;
 import unnamed.ClampUtils;
 import unnamed.ClickLambda;
+import unnamed.DispatchRunnable;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.builders.ListBuilder;
 import unnamed.ObjectsUtil;
@@ -100,7 +101,7 @@ public final class OptionPopupFunction extends FunctionReferenceImpl implements 
         // A y offset of minus the anchor height puts the popup's top at the row's top, covering
         // the row.
         popupWindow2.showAsDropDown(view, 0, -view.getHeight());
-        recyclerView.post(() -> PopupPositioner.position(popupWindow2, biologySpeciesSortActivity, recyclerView));
+        recyclerView.post(new DispatchRunnable(popupWindow2, 5, biologySpeciesSortActivity, recyclerView));
         biologySpeciesSortActivity.optionPopup = popupWindow2;
     }
 
