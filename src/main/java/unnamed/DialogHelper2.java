@@ -18,6 +18,8 @@ public final class DialogHelper2 implements DefaultLifecycleObserver {
     public final String tag;
     public final boolean cancelable;
     private MediaPlayer player;
+    public boolean prepared, pendingPlay;
+    public Object listener;
 
     public DialogHelper2(Context activity, int soundResId) {
         this(activity, soundResId, null, null, true);

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.fenrovio.mingchang.unity.UnityBridgeActivity;
+import com.fenrovio.mingchang.utils.MusicPlayer;
 import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
 /**
@@ -25,8 +26,8 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
          view.mediaPlayer = player;
          player.setLooping(true);
          // 0 is View.VISIBLE; the info listener is attached only while the cover shows.
-         if (view.coverView.getVisibility() == 0) {
-            player.setOnInfoListener(new MediaInfoListener(view, player, 2));
+         if (view.overlayImage.getVisibility() == 0) {
+            player.setOnInfoListener(new InfoListener(view));
          }
 
          view.videoView.start();
@@ -37,7 +38,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
          // Marks the player ready and clears the pending flag; playback starts in either case.
          helper.prepared = true;
          boolean pendingPlay = helper.pendingPlay;
-         PlaybackSource source = PlaybackSource.NETWORK;
+         MusicPlayer.SourceType source = MusicPlayer.SourceType.NETWORK;
          helper.pendingPlay = false;
          player.start();
          helper.listener.getClass();
@@ -45,7 +46,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
       }
       // Any id other than 0 or 1 is treated as the splash video.
       default:
-         UnityBridgeActivity.onSplashVideoPrepared((UnityBridgeActivity)this.target, player);
+         ((UnityBridgeActivity)this.target).onSplashVideoPrepared(player);
          return;
       }
    }

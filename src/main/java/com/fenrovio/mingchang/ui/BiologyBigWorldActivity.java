@@ -46,6 +46,7 @@ import unnamed.ContinentData;
 import unnamed.InfoListener;
 import kotlin.Pair;
 import unnamed.LazyFactory;
+import unnamed.MediaPreparedListener;
 import kotlin.Lazy;
 import unnamed.ObjectsUtil;
 import unnamed.PostBigWorldDataLambda;
@@ -504,15 +505,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             Uri videoUri = Uri.parse(url);
             mapView.videoUri = videoUri;
             videoView.setVideoURI(videoUri);
-            videoView.setOnPreparedListener(player -> {
-                mapView.mediaPlayer = player;
-                player.setLooping(true);
-                // 0 is View.VISIBLE; the info listener is attached only while the cover shows.
-                if (mapView.overlayImage.getVisibility() == 0) {
-                    player.setOnInfoListener(new InfoListener(mapView));
-                }
-                mapView.videoView.start();
-            });
+            videoView.setOnPreparedListener(new MediaPreparedListener(mapView, 0));
             mapView.resetZoom();
         } else {
             // An empty url shows a drawable resource instead, which is why imageData is typed

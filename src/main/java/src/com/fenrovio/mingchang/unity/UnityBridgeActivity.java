@@ -663,7 +663,7 @@ public class UnityBridgeActivity extends UnityPlayerActivity {
         splashVideoSurface = null;
     }
 
-    private void onSplashVideoPrepared(MediaPlayer mp) {
+    public void onSplashVideoPrepared(MediaPlayer mp) {
         applyCenterCropLayout();
         mp.start();
     }
