@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.weldera.library.android.widget.image.RoundImageView;
@@ -35,11 +37,18 @@ import com.fenrovio.mingchang.ui.phone.QuestionListPracticeActivity;
 import com.fenrovio.mingchang.ui.phone.fra.RankWallFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
 import com.fenrovio.mingchang.ui.publics.WebGoodsViewActivity;
+import com.fenrovio.mingchang.utils.WechatShareUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.ranges.IntProgression;
 import kotlin.Pair;
 
@@ -105,11 +114,8 @@ public final class UiActionDispatcher implements TwoArgFunction {
                         ImageSaver.save(ImageSaver.fromView(linearLayout), saveCallback);
                     } else {
                         // Older Android versions need storage permissions before saving
-                        PermissionRequest permissionRequest = PermissionHelper.with(AppContext.get())
-                                .permission("android.permission.WRITE_EXTERNAL_STORAGE",
-                                "android.permission.READ_EXTERNAL_STORAGE");
-                        DeferredCall saveTask = new DeferredCall(linearLayout, saveCallback, 29);
-                        permissionRequest.request(new CallbackWrapper(saveTask, 16));
+                        ActivityCompat.requestPermissions(honorActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                                "android.permission.READ_EXTERNAL_STORAGE"}, 29);
                     }
                     download = Unit.INSTANCE;
                     return download;
@@ -117,7 +123,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     // The bitmap is captured from the current llCl layout each time, so the shared
                     // image matches what is on screen.
                     AppCompatActivity hostActivity = honorActivity.getActivity();
-                    Bitmap bitmap = UiUtils.captureBitmap(((ActivityHonorDetailBinding) honorActivity.getBinding()).llCl);
+                    Bitmap bitmap = ImageSaver.fromView(((ActivityHonorDetailBinding) honorActivity.getBinding()).llCl);
                     boolean weChatInstalled;
                     try {
                         // getPackageInfo throws when the package is absent. The catch turns that
@@ -127,7 +133,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                         weChatInstalled = false;
                     }
                     if (weChatInstalled) {
-                        CommonUtils.shareBitmapToWeChat(hostActivity, bitmap, 1);
+                        WechatShareUtils.INSTANCE.shareToFriend(hostActivity, bitmap);
                     } else {
                         Toast.makeText(hostActivity, "请先安装微信客户端", 0).show();
                     }
@@ -138,7 +144,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                     return download;
                 } else {
                     AppCompatActivity hostActivity2 = honorActivity.getActivity();
-                    Bitmap bitmap2 = UiUtils.captureBitmap(((ActivityHonorDetailBinding) honorActivity.getBinding()).llCl);
+                    Bitmap bitmap2 = ImageSaver.fromView(((ActivityHonorDetailBinding) honorActivity.getBinding()).llCl);
                     boolean weChatInstalled2;
                     try {
                         weChatInstalled2 = hostActivity2.getPackageManager().getPackageInfo("com.tencent.mm", 0) != null;
@@ -146,7 +152,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                         weChatInstalled2 = false;
                     }
                     if (weChatInstalled2) {
-                        CommonUtils.shareBitmapToWeChat(hostActivity2, bitmap2, 2);
+                        WechatShareUtils.INSTANCE.shareToMoments(hostActivity2, bitmap2);
                     } else {
                         Toast.makeText(hostActivity2, "请先安装微信客户端", 0).show();
                     }
@@ -164,8 +170,21 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 RankHomeData rankHomeData = (RankHomeData) obj;
                 RankWallFragment rankWallFragment = (RankWallFragment) this.target;
                 BaseQuickAdapter baseQuickAdapter = rankWallFragment.rankAdapter;
-                baseQuickAdapter.submitList(rankHomeData.getList(), null);
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).getRoot().post(new RunnableTask(rankWallFragment, 24));
+                baseQuickAdapter.submitList(rankHomeData.getList());
+                // RunnableTask case 24 is left out; this is its copy in RankWallFragment.initView:
+                // flRight's measured width goes to layRankInfo.
+                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).getRoot().post(() -> {
+                    FragmentRankWallBinding rankBinding = (FragmentRankWallBinding) rankWallFragment.getBinding();
+                    int width = rankBinding.flRight.getWidth();
+                    if (width > 0) {
+                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rankBinding.layRankInfo.getLayoutParams();
+                        if (params.width != width || params.getMarginStart() != 0) {
+                            params.width = width;
+                            params.setMarginStart(0);
+                            rankBinding.layRankInfo.setLayoutParams(params);
+                        }
+                    }
+                });
                 ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyNum.setText(String.valueOf(rankHomeData.getInfo().getIndex()));
                 ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyName.setText(String.valueOf(rankHomeData.getInfo().getTruename()));
                 ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyCompassNum.setText(String.valueOf(rankHomeData.getInfo().getQuestion_compass()));
@@ -202,7 +221,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 return download;
             // After a successful report, the input is cleared so the same text is not sent twice.
             case 8:
-                UiUtils.showMessage("反馈成功");
+                ToastUtils.showToast("反馈成功");
                 ((FragmentReportBinding) ((ReportFragment) this.target).getBinding()).edContent.setText("");
                 download = Unit.INSTANCE;
                 return download;
@@ -210,30 +229,29 @@ public final class UiActionDispatcher implements TwoArgFunction {
             // the running count and obj2 is the current element of the emitting context.
             case 9:
                 int intValue5 = ((Integer) obj).intValue();
-                KeyedEntry entry = (KeyedEntry) obj2;
-                CoroutineKey key = entry.getKey();
-                KeyedEntry element = ((FlowContext) this.target).collectContext.get(key);
+                CoroutineContext.Element entry = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = entry.getKey();
+                CoroutineContext.Element element = ((SafeCollector) this.target).collectContext.get(key);
                 // The job element is compared by ancestry rather than identity, because emission
                 // from inside a scoped child of the collecting job is allowed.
-                if (key == JobKeyHolder.KEY) {
-                    JobElement skippedContinuation = (JobElement) element;
-                    JobElement skippedContinuation2 = (JobElement) entry;
+                if (key == Job.Key) {
+                    Job skippedContinuation = (Job) element;
+                    Job skippedContinuation2 = (Job) entry;
                     // Walk up the scoped coroutines to find the job that emitted
                     while (true) {
                         if (skippedContinuation2 != null) {
                             // Stop at the expected job or at the first job that is not a
                             // ChildJobCandidate. Only those candidates are climbed through to
                             // their parent.
-                            if (skippedContinuation2 == skippedContinuation || !(skippedContinuation2 instanceof ChildJobCandidate)) {
+                            if (skippedContinuation2 == skippedContinuation || !(skippedContinuation2 instanceof ScopeCoroutine)) {
                                 download = skippedContinuation2;
                                 break;
                             }
-                            ChildJobCandidate childJobCandidate = (ChildJobCandidate) skippedContinuation2;
-                            // Parent is read with a volatile Unsafe load so a parent set on
-                            // another thread is seen. If there is no parent, the walk ends at
-                            // null.
-                            JobParent jobParent = (JobParent) UnsafeAccess.UNSAFE.getObjectVolatile(childJobCandidate, JobFieldOffset.PARENT_OFFSET);
-                            skippedContinuation2 = jobParent != null ? jobParent.getParent() : null;
+                            ScopeCoroutine childJobCandidate = (ScopeCoroutine) skippedContinuation2;
+                            // Job.getParent is the public read of the parent handle's parent
+                            // (volatile inside the library). If there is no parent, the walk ends
+                            // at null.
+                            skippedContinuation2 = childJobCandidate.getParent();
                         } else {
                             download = null;
                             break;
@@ -260,7 +278,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 final char[] cArr = (char[]) this.target;
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                int index = StringSearch.indexOfAny(charSequence, cArr, intValue3, false);
+                int index = StringsKt.indexOfAny(charSequence, cArr, intValue3, false);
                 if (index >= 0) {
                     // Every hit is a single char, so the match length is always 1. A return of
                     // null means nothing was found.
@@ -302,7 +320,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                         }
                     }
                     String str2 = (String) download;
-                    int foundIndex = StringSearch.indexOf(charSequence2, str2, intValue4, false, 4);
+                    int foundIndex = StringsKt.indexOf(charSequence2, str2, intValue4, false);
                     download = foundIndex >= 0 ? new Pair(Integer.valueOf(foundIndex), str2) : null;
                 } else {
                     // A negative start is clamped to 0, so a start of -5 scans from index 0.
@@ -364,7 +382,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                                     if (it3.hasNext()) {
                                         download = it3.next();
                                         String str5 = (String) download;
-                                        if (StringSearch.regionMatchesImpl(str5, 0, charSequence2, i7, str5.length(), false)) {
+                                        if (StringsKt.regionMatches(str5, 0, charSequence2, i7, str5.length(), false)) {
                                             break;
                                         }
                                     } else {
@@ -412,7 +430,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 chromeClient.toolbar = baseToolBar2;
                 chromeClient.progressBar = progressBar;
                 ProgressBar progressBar2 = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).progressbar;
-                JobKeyHolder pageCallback = new JobKeyHolder(14);
+                Function0 pageCallback = null; // JobKeyHolder(14) is in no source; WebViewActivity leaves this callback unset too
                 ProgressWebViewClient webViewClient = new ProgressWebViewClient();
                 webViewClient.progressBar = progressBar2;
                 webViewClient.callback = pageCallback;

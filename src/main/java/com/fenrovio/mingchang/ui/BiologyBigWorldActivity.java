@@ -51,6 +51,7 @@ import kotlin.Lazy;
 import unnamed.ObjectsUtil;
 import unnamed.PostBigWorldDataLambda;
 import unnamed.StringUtils2;
+import unnamed.UiActionDispatcher;
 import unnamed.ViewClickUtils;
 import unnamed.ViewEffects;
 import unnamed.ActivityLauncher;
@@ -155,10 +156,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             selectCategory(2);
             return Unit.INSTANCE;
         });
-        binding.mapView.setOnScaleStateChanged((zoomed, scale) -> {
-            ViewEffects.setVisible(binding.ivReset, (Boolean) zoomed);
-            return Unit.INSTANCE;
-        });
+        binding.mapView.setOnScaleStateChanged(new UiActionDispatcher(binding, 0));
         binding.mapView.setOnMapClick((x, y) -> {
             onMapClick((Float) x, (Float) y);
             return Unit.INSTANCE;

@@ -66,7 +66,7 @@ class BiologyQuestionListPracticeActivity :
     }
 
     // 问卷列表
-    private var questionList: List<QuestionListData> = ArrayList()
+    @JvmField var questionList: List<QuestionListData> = ArrayList()
     fun openQuestionList(index: Int){
         if (index < questionList.size){
             if (questionList[index].has_power == 1) {

@@ -68,7 +68,7 @@ class ChemicalQuestionListPracticeActivity :
     }
 
     // 问卷列表
-    private var questionList: List<QuestionListData> = ArrayList()
+    @JvmField var questionList: List<QuestionListData> = ArrayList()
     fun openQuestionList(index: Int) {
         if (index < questionList.size) {
             if (questionList[index].has_power == 1) {

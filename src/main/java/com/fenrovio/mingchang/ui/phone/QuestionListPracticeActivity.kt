@@ -73,7 +73,7 @@ class QuestionListPracticeActivity :
     }
 
     // 问卷列表
-    private var questionList: List<QuestionListData> = ArrayList()
+    @JvmField var questionList: List<QuestionListData> = ArrayList()
 
     fun openQuestionList(index: Int) {
         if (index < questionList.size){
