@@ -46,10 +46,12 @@ import unnamed.ContinentData;
 import unnamed.InfoListener;
 import kotlin.Pair;
 import unnamed.LazyFactory;
+import unnamed.MediaPreparedListener;
 import kotlin.Lazy;
 import unnamed.ObjectsUtil;
 import unnamed.PostBigWorldDataLambda;
 import unnamed.StringUtils2;
+import unnamed.UiActionDispatcher;
 import unnamed.ViewClickUtils;
 import unnamed.ViewEffects;
 import unnamed.ActivityLauncher;
@@ -154,10 +156,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             selectCategory(2);
             return Unit.INSTANCE;
         });
-        binding.mapView.setOnScaleStateChanged((zoomed, scale) -> {
-            ViewEffects.setVisible(binding.ivReset, (Boolean) zoomed);
-            return Unit.INSTANCE;
-        });
+        binding.mapView.setOnScaleStateChanged(new UiActionDispatcher(binding, 0));
         binding.mapView.setOnMapClick((x, y) -> {
             onMapClick((Float) x, (Float) y);
             return Unit.INSTANCE;
@@ -504,15 +503,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             Uri videoUri = Uri.parse(url);
             mapView.videoUri = videoUri;
             videoView.setVideoURI(videoUri);
-            videoView.setOnPreparedListener(player -> {
-                mapView.mediaPlayer = player;
-                player.setLooping(true);
-                // 0 is View.VISIBLE; the info listener is attached only while the cover shows.
-                if (mapView.overlayImage.getVisibility() == 0) {
-                    player.setOnInfoListener(new InfoListener(mapView));
-                }
-                mapView.videoView.start();
-            });
+            videoView.setOnPreparedListener(new MediaPreparedListener(mapView, 0));
             mapView.resetZoom();
         } else {
             // An empty url shows a drawable resource instead, which is why imageData is typed
