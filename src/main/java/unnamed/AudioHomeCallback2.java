@@ -24,7 +24,8 @@ public final class AudioHomeCallback2 implements NoArgCallback {
         switch ($type) {
             case 0:
                 int marker = AudioHomeActivity.initMarker;
-                audioHomeActivity.handleBack();
+                // The onComplete of the page list request: the loading shown for it goes away.
+                audioHomeActivity.hideLoading();
                 return unit;
             case 1:
                 int marker2 = AudioHomeActivity.initMarker;
@@ -36,7 +37,7 @@ public final class AudioHomeCallback2 implements NoArgCallback {
                 return unit;
             case 3:
                 int marker4 = AudioHomeActivity.initMarker;
-                audioHomeActivity.updatePlayerState();
+                audioHomeActivity.updatePlayState();
                 return unit;
             case 4:
                 int marker5 = AudioHomeActivity.initMarker;
@@ -50,8 +51,8 @@ public final class AudioHomeCallback2 implements NoArgCallback {
                     // With no playback service both bars show 0. Otherwise both get the same
                     // position.
                     int position = audioPlaybackService != null ? audioPlaybackService.getPosition() : 0;
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getActivityBinding()).seekPaint.setProgress(position);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getActivityBinding()).seekPaintBig.setProgress(position);
+                    ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).seekPaint.setProgress(position);
+                    ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).seekPaintBig.setProgress(position);
                 }
                 return unit;
         }

@@ -69,25 +69,21 @@ public final class PlaybackSpeedOrAdAction implements Function2 {
                 Dialog dialog = (Dialog) arg2;
                 int i2 = HomeActivity.initialTab;
                 AppCompatImageView ivAd = ((FragmentHomeBinding) homeActivity.getViewBinding()).ivAd;
-                ImageRequestQueue queue = ImageLoaders.get(ivAd.getContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(ivAd.getContext());
                 // The same image source str loads into both the home ivAd and the dialog's ivAd.
-                builder.data = str;
-                ImageRequestTargets.into(builder, ivAd);
-                queue.enqueue(builder.build());
+                ImageLoader2.load(str, ivAd);
                 AppCompatImageView ivAd2 = binding.ivAd;
-                ImageRequestQueue queue2 = ImageLoaders.get(ivAd2.getContext());
-                ImageRequestBuilder builder2 = new ImageRequestBuilder(ivAd2.getContext());
-                builder2.data = str;
-                ImageRequestTargets.into(builder2, ivAd2);
-                queue2.enqueue(builder2.build());
-                dialog.setOnDismissListener(new DismissListener(homeActivity, 2));
+                ImageLoader2.load(str, ivAd2);
+                dialog.setOnDismissListener(d -> homeActivity.setAdVisibility(true));
                 AppCompatImageView ivAdSure = binding.ivAd;
                 // Repeat clicks within 500 ms are throttled. ivAd acts with str2, and ivAdclose
                 // acts on the dialog.
                 ViewClickUtils.setThrottledClick(ivAdSure, 500L, new ClickLambda(homeActivity, str2, 13));
                 AppCompatImageView ivAdClose = binding.ivAdclose;
-                ViewClickUtils.setThrottledClick(ivAdClose, 500L, new ActionDispatcher(dialog, 20));
+                // ActionDispatcher case 20 (not in the build) dismisses the dialog.
+                ViewClickUtils.setThrottledClick(ivAdClose, 500L, view -> {
+                    dialog.dismiss();
+                    return unit;
+                });
                 return unit;
         }
     }

@@ -1,11 +1,23 @@
 package unnamed
 
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity
+import com.ssm.comm.ext.toastSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal suspend fun AudioHomeActivity.submitSuccess() {
-    startSubmit()
+    showLoading()
     // Keeps the submit state shown for one second before the toast.
     delay(1000)
-    finishSubmit()
-    toast("提交成功")
+    hideLoading()
+    toastSuccess("提交成功")
+}
+
+/**
+ * The report submit of the audio home screen, launched in its lifecycle scope: [submitSuccess].
+ */
+class SubmitSuccessCoroutine(private val activity: AudioHomeActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.submitSuccess()
+    }
 }

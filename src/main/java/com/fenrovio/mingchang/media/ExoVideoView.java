@@ -35,6 +35,7 @@ import kotlin.Lazy;
 import unnamed.ViewClickUtils;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
+import unnamed.PlaybackSpeedOrAdAction;
 import unnamed.PrefStore;
 import unnamed.TouchStateHandler;
 import unnamed.UiHelper;
@@ -399,15 +400,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
             adapter.setOnItemClickListener((a, v, position) -> {
                 float speed = adapter.getItem(position);
                 adapter.setSelectedPosition(position);
-                // The speed is stored on the view even with no player, and the list is hidden once
-                // a speed is picked.
-                this.playbackSpeed = speed;
-                Player speedPlayer = this.getPlayer();
-                if (speedPlayer != null) {
-                    speedPlayer.setPlaybackSpeed(speed);
-                }
-                speedBtn.setText(speed + "X");
-                speedList.setVisibility(View.GONE);
+                new PlaybackSpeedOrAdAction(this, speedBtn, speedList, 0).invoke(position, speed);
             });
             this.speedText = speedBtn;
         } else {

@@ -71,7 +71,7 @@ import unnamed.PopupPositioner;
 import unnamed.Strings3;
 import unnamed.UninitializedValue;
 import unnamed.LocalStore;
-import unnamed.ViewClickUtils;
+import unnamed.PlaybackSpeedOrAdAction;
 import com.google.gson.Gson;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.MutableLiveData;
@@ -423,7 +423,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                             p.setMarginEnd(CryptoBytes.dpToPx(30.0f));
                             adBinding.getRoot().setLayoutParams(p);
                         }
-                        setupAdDialog(adImage, adLink, adBinding, it);
+                        new PlaybackSpeedOrAdAction(this, adImage, adLink, 1).invoke(adBinding, it);
                         PopupPositioner.show(it, this);
                         KvStore.saveString(today, adShowKey);
                         return;
@@ -554,24 +554,6 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
         startActivity(intent);
         return Unit.INSTANCE;
-    }
-
-    private void setupAdDialog(String str, String str2, DialogHomeAdBinding binding, Dialog dialog) {
-        AppCompatImageView ivAd = ((FragmentHomeBinding) getViewBinding()).ivAd;
-        // The same image source str loads into both the home ivAd and the dialog's ivAd.
-        ImageLoader2.load(str, ivAd);
-        ImageLoader2.load(str, binding.ivAd);
-        dialog.setOnDismissListener(d -> setAdVisibility(true));
-        // Repeat clicks within 500 ms are throttled. ivAd acts with str2, and ivAdclose
-        // acts on the dialog.
-        ViewClickUtils.setThrottledClick(binding.ivAd, 500L, view -> {
-            UninitializedValue.openWebPage(this, str2, getString(R.string.home_detail), 24);
-            return Unit.INSTANCE;
-        });
-        ViewClickUtils.setThrottledClick(binding.ivAdclose, 500L, view -> {
-            dialog.dismiss();
-            return Unit.INSTANCE;
-        });
     }
 
     private Unit onTopBarClick(FragmentHomeBinding homeBinding, View target11) {

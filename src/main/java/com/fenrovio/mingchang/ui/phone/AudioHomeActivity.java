@@ -39,6 +39,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import unnamed.ActivityTracker;
+import unnamed.AudioHomeCallback2;
 import unnamed.AudioPlaybackBinder;
 import unnamed.ChannelFlowKt;
 import unnamed.CrashReporter;
@@ -88,12 +89,9 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     private final Runnable progressTick = new Runnable() {
         @Override
         public void run() {
-            // While isSeeking is true both bars are left alone, so a periodic update cannot
-            // overwrite the position being dragged.
+            new AudioHomeCallback2(AudioHomeActivity.this, 5).invoke();
             if (!isSeeking) {
                 int position = playbackService != null ? playbackService.getPosition() : 0;
-                getBinding().seekPaint.setProgress(position);
-                getBinding().seekPaintBig.setProgress(position);
                 getBinding().tvCurrentTime.setText(formatTime(position));
                 getBinding().tvCurrentTimeBig.setText(formatTime(position));
             }
@@ -325,10 +323,7 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     public final void playOrExchange() {
         if (lessons.get(lessonPosition).getHas_power() != 1) {
             new TypedPopup(Objects.requireNonNull(ActivityTracker.getInstance().getCurrentActivity()), 1)
-                    .showExchangeConfirm(() -> {
-                        getViewBinding();
-                        return Unit.INSTANCE;
-                    }, new NoOpCallback(3), new NoOpCallback(13));
+                    .showExchangeConfirm(new AudioHomeCallback2(this, 1), new NoOpCallback(3), new NoOpCallback(13));
         } else {
             playCurrentLesson();
         }
