@@ -58,7 +58,7 @@ public final class AudioHomeCallback implements Callback {
                 string.getClass();
                 // The submit coroutine runs in the activity's lifecycle scope, so it is tied to
                 // the activity's lifecycle.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioHomeActivity), null, null, new SubmitSuccessCoroutine(audioHomeActivity), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(audioHomeActivity), null, null, new SubmitSuccessCoroutine(audioHomeActivity, null), 3);
                 return unit;
             }
             case 2: {

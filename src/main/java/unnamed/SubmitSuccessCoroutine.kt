@@ -2,7 +2,6 @@ package unnamed
 
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity
 import com.ssm.comm.ext.toastSuccess
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun AudioHomeActivity.submitSuccess() {
@@ -13,11 +12,3 @@ internal suspend fun AudioHomeActivity.submitSuccess() {
     toastSuccess("提交成功")
 }
 
-/**
- * The report submit of the audio home screen, launched in its lifecycle scope: [submitSuccess].
- */
-class SubmitSuccessCoroutine(private val activity: AudioHomeActivity) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.submitSuccess()
-    }
-}
