@@ -7,12 +7,6 @@ class ConfigUpdater(private val model: AppViewModel) : suspend (Config?) -> Unit
 
     override suspend fun invoke(data: Config?) {
         model.configState.postValue(data)
-        // 售后客服链接赋值到工具类
-        data?.info?.apply {
-            // A missing info or URL keeps the previously stored placeholderText.
-            after_sales_cs_url?.also {
-                LebianUtil.placeholderText = it
-            }
-        }
+        // 售后客服链接 (info.after_sales_cs_url) is read from configData by HomeActivity and HomeClickHandler.
     }
 }

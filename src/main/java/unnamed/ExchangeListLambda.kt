@@ -14,6 +14,6 @@ class ExchangeListLambda(
     /**
      * Fetches the lesson code list for groupId; ExchangeLoadLambda runs this through executeHttp.
      */
-    suspend operator fun invoke(): ApiResponse<ApiListResponse<ExchangeListData>> =
+    suspend operator fun invoke(): ApiResponse<ApiListResponse<ExchangeListData>?> =
         repository.getApiService().getLessonCodeList(groupId)
 }

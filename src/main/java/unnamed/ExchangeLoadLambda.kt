@@ -14,6 +14,6 @@ class ExchangeLoadLambda(
         val repository = this.model.getData() as RankHomeParser
         // getData() must return a RankHomeParser or the cast throws; the executeHttp result is
         // stored with setValue.
-        this.model.exchangeListData.setValue(repository.executeHttp(ExchangeListLambda(repository, this.groupId)::invoke))
+        this.model.exchangeListData.setValue(repository.executeHttp { ExchangeListLambda(repository, this.groupId)() })
     }
 }

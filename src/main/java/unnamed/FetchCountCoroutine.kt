@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FetchCountCoroutine(private val model: UserViewModel, private val typeId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = model.loadData() as Repository
-        model.questionListLiveData.value = repository.executeHttp { repository.getApiService().getQuestionList(typeId) }
+        LoadTypedData(model, typeId)
     }
 }

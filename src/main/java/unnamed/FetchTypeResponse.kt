@@ -2,7 +2,7 @@ package unnamed
 
 import com.ssm.comm.response.ApiResponse
 
-private suspend fun RankHomeParser.fetchTypeResponse(typeid: Int): ApiResponse<Any> {
+suspend fun RankHomeParser.fetchTypeResponse(typeid: Int): ApiResponse<Any?> {
     // Despite the name, this issues clearQuestionLogs for typeid and returns its response.
     return apiService.clearQuestionLogs(
         typeid

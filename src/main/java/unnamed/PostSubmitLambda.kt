@@ -30,7 +30,6 @@ class SubmitFeedbackCoroutine(
     private val versionName: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val repository = model.getRepository() as RankHomeParser
-        model.dataQ.setValue(repository.executeHttp { PostSubmitLambda(repository, typeId, content, photos, versionName)() })
+        submitUserContentLambda(model, typeId, content, photos, versionName)
     }
 }

@@ -20,7 +20,7 @@ class RankHomeParser : Repository() {
      */
     suspend fun fetchRankHome(): Serializable {
         // Every response kind is rewrapped with a RankHomeData type, keeping msg and code.
-        return when (val r = executeHttp({ getApiService().getRankIndex() })) {
+        return when (val r = executeHttp({ FetchApiResponseCoroutine(this)() })) {
             is ApiSuccessResponse -> try {
                 // A failed cast or parse turns into ApiErrorResponse instead of throwing.
                 ApiSuccessResponse(

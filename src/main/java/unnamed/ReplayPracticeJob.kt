@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ReplayPracticeJob(private val model: UserViewModel, private val id: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = model.loadData() as Repository
-        model.questionResultData.value = repository.executeHttp { repository.getApiService().clearQuestionLogs(id) }
+        model.userTypeFetchCoroutine(id)
     }
 }

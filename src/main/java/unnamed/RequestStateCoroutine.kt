@@ -20,7 +20,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import com.fenrovio.mingchang.app.AppViewModel
-import com.fenrovio.mingchang.entity.Config
 import com.fenrovio.mingchang.entity.ConfigDataResponse
 import com.fenrovio.mingchang.entity.UserData
 import com.fenrovio.mingchang.entity.UserInfoResponse
@@ -159,15 +158,6 @@ suspend fun requestWithRetry(callback: suspend () -> AppResponse<*>, count: Int,
  */
 class LoadDataBlock(private val model: AppViewModel) : suspend () -> ConfigDataResponse {
     override suspend fun invoke(): ConfigDataResponse = model.repository.getSystemConfig()
-}
-
-/**
- * Result of AppViewModel.loadData: the config goes to configData.
- */
-class LoadDataErrorBlock(private val model: AppViewModel) : suspend (Any?) -> Unit {
-    override suspend fun invoke(data: Any?) {
-        model.configState.postValue(data as Config?)
-    }
 }
 
 /**

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SubmitAnswerTask(private val model: UserViewModel, private val questionId: Int, private val answer: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository = model.loadData() as Repository
-        repository.executeHttp { repository.getApiService().submitQuestionLog(questionId, answer) }
+        model.submitAnswer(questionId, answer)
     }
 }

@@ -9,12 +9,11 @@ suspend fun submitUserContentLambda(
     photos: kotlin.String,
     version_name: kotlin.String
 ) {
-    val data = viewModel.submitContentData
-    // The cast throws if loadData() returns anything other than a Repository.
-    val repository: Repository = viewModel.loadData() as Repository
-    // The executeHttp result replaces submitContentData's value directly, rather than through
+    val data = viewModel.dataQ
+    val repository: RankHomeParser = viewModel.loadData()
+    // The executeHttp result replaces dataQ's value directly, rather than through
     // postValue.
     data.value = repository.executeHttp {
-        repository.apiService.submitUserInfo(typeid, content, photos, version_name)
+        PostSubmitLambda(repository, typeid, content, photos, version_name)()
     }
 }

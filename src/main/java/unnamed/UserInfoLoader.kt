@@ -9,7 +9,7 @@ class UserInfoLoader(private val model: UserViewModel) {
         val repo = model.loadData()
         // The executeHttp result replaces userInfoData's value; scope is not used.
         data.value = repo.executeHttp {
-            repo.getApiService().getUserinfo()
+            repo.getApiService().getUserInfo()
         }
     }
 }

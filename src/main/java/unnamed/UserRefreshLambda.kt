@@ -11,6 +11,6 @@ class UserRefreshLambda(private val model: UserViewModel) {
         val repository = this.model.getData() as RankHomeParser
         // getData() must return a RankHomeParser; the value that executeHttp returns is not kept
         // here.
-        repository.executeHttp(UserInfoRequestLambda(repository)::invoke)
+        repository.executeHttp { fetchUserInfoLambda(repository) }
     }
 }

@@ -4,5 +4,6 @@ import com.fenrovio.mingchang.vm.UserViewModel
 
 suspend fun UserViewModel.userTypeFetchCoroutine(type: Int) {
     // Whatever executeHttp returns overwrites dataM, with no null or error check here.
-    dataM.value = repository.executeHttp(FetchTypeResponse(repository, type, null))
+    val repository = loadData()
+    dataM.value = repository.executeHttp { repository.fetchTypeResponse(type) }
 }

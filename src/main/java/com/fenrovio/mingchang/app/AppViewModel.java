@@ -9,6 +9,7 @@ import com.fenrovio.mingchang.entity.Config;
 
 import unnamed.ApiService;
 import unnamed.AppLoadingUpdater;
+import unnamed.ConfigUpdater;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ChannelFlowKt;
 import kotlinx.coroutines.Dispatchers;
@@ -16,7 +17,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.functions.Function2;
 import unnamed.LoadDataBlock;
-import unnamed.LoadDataErrorBlock;
 import com.blankj.utilcode.util.NetworkUtils;
 import unnamed.NoOpCallback;
 import unnamed.PostMessageCoroutine;
@@ -103,7 +103,7 @@ public class AppViewModel extends ViewModel {
         // timeout, errors toasted, and no errorHandler.
         launchRequest(this, this, false, false,
                 new LoadDataBlock(this),
-                new LoadDataErrorBlock(this),
+                new ConfigUpdater(this),
                 false, null, 243
         );
     }

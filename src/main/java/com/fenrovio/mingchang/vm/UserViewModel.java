@@ -54,6 +54,7 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     public final MutableLiveData lessonSubjectsData = dataC;
     public final MutableLiveData quarterListData = dataD;
     public final MutableLiveData<ApiResponse<List<LessonSubject>>> lessonListData = dataE;
+    public final MutableLiveData userInfoData = new MutableLiveData(), answerData = new MutableLiveData();
 
     /**
      * 提交意见反馈：类型、内容、图片、版本号；结果进 dataQ
@@ -143,7 +144,7 @@ public final class UserViewModel extends BaseViewModel<UserInfo, RankHomeParser>
     /** 全部勋章墙（Medal/index） */
     public final MutableLiveData medalListData = new MutableLiveData();
     /** 重新练习（清除作答记录）的结果 */
-    public final MutableLiveData questionResultData = new MutableLiveData();
+    public final MutableLiveData questionResultData = dataM;
 
     /** 音频课程详情（Lesson/infoV2） */
     public final MutableLiveData<ApiResponse<com.fenrovio.mingchang.entity.CourseInfoData>> courseInfoData = new MutableLiveData<>();
