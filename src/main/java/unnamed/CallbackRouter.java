@@ -3,17 +3,10 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.core.CameraX;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.impl.CameraRepository;
-import androidx.camera.core.impl.DeferrableSurface;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.SharedElementCallback;
@@ -21,36 +14,27 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingBufferQueue;
 import androidx.media3.datasource.ByteArrayDataSource;
 import androidx.media3.exoplayer.audio.AudioCapabilities;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
-import androidx.media3.exoplayer.audio.AudioTrackAudioOutputProvider;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
-import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
-import androidx.media3.exoplayer.source.preload.BasePreloadManager;
-import androidx.media3.exoplayer.source.preload.RankingDataComparator;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import androidx.media3.extractor.BinarySearchSeeker;
-import androidx.media3.extractor.FlacStreamMetadata;
-import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.util.GlideSuppliers;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.BiologyTopFilterAdapter;
-import com.fenrovio.mingchang.adapter.EncyclopediaHomeAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.data.KnowledgeHomeBean;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemBean;
@@ -71,14 +55,14 @@ import com.fenrovio.mingchang.view.HonorCarouselView;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import kotlin.jvm.functions.Function2;
 
 // Shared callback object; "type" selects which behaviour applies to "target".
-public final class CallbackRouter implements SharedElementCallback.OnSharedElementsReadyListener, AudioCapabilitiesReceiver.Listener, RankingDataComparator.InvalidationListener, ClickListener2, AccessibilityViewCommand, ByteArrayDataSource.UriResolver, CallbackToFutureAdapter.Resolver, TrackSelectionFactory, DefaultTrackSelector.TrackInfo.Factory, DrmSessionManagerProvider, RequirementsWatcher.Listener, BinarySearchSeeker.SeekTimestampConverter, ResultCallback2, FragmentResultListener, ReorderingBufferQueue.OutputConsumer, ResultListener, ActivityResultCallback, RecyclerView.ChildDrawingOrderCallback, ImageAnalysis.Analyzer, InputConnectionCompat.OnCommitContentListener, ResultHandler {
+public final class CallbackRouter implements SharedElementCallback.OnSharedElementsReadyListener, AudioCapabilitiesReceiver.Listener, BaseQuickAdapter.OnItemClickListener, AccessibilityViewCommand, ByteArrayDataSource.UriResolver, CallbackToFutureAdapter.Resolver, ObjectConstructor, DrmSessionManagerProvider, RequirementsWatcher.Listener, MethodChannel.MethodCallHandler, FragmentResultListener, ReorderingBufferQueue.OutputConsumer, GlideSuppliers.GlideSupplier, ActivityResultCallback, RecyclerView.ChildDrawingOrderCallback, InputConnectionCompat.OnCommitContentListener {
     public final int type;
     public final Object target;
 
@@ -87,34 +71,33 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
         this.target = obj;
     }
 
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public void analyze(ImageProxy imageProxy) {
-        ImageAnalysis.b((ImageAnalysis.Analyzer) this.target, imageProxy);
-    }
+    // ImageAnalysis.Analyzer (camera-core, not on the class path): handed the image proxy to the target analyzer.
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.type) {
             case 6:
-                return Camera2CameraControlImpl.h((Camera2CameraControlImpl) this.target, completer);
+                // camera-camera2 (Camera2CameraControlImpl) is not on the class path: no camera control completes this.
             case 7:
-                return CameraRepository.b((CameraRepository) this.target, completer);
+                // camera-core (CameraRepository) is not on the class path: no cameras are deinitialised.
             case 8:
-                return CameraX.d((CameraX) this.target, completer);
+                // camera-core (CameraX) is not on the class path: no CameraX shutdown completes this.
             default:
-                return DeferrableSurface.a((DeferrableSurface) this.target, completer);
+                // camera-core (DeferrableSurface) is not on the class path: no surface termination completes this.
+                completer.setException(new UnsupportedOperationException("camerax"));
+                return null;
         }
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int type = this.type;
         Object obj = this.target;
         switch (type) {
             case 3:
                 BiologyTopFilterAdapter biologyTopFilterAdapter = (BiologyTopFilterAdapter) obj;
                 int filterDefaultIndex = BiologyTopFilterAdapter.DEFAULT_INDEX;
-                BigWorldTop bigWorldTop = (BigWorldTop) IntListUtils.getOrNull(position, biologyTopFilterAdapter.f());
+                BigWorldTop bigWorldTop = (BigWorldTop) IntListUtils.getOrNull(position, biologyTopFilterAdapter.getItems());
                 int imageId = 0;
                 if (bigWorldTop != null) {
                     int categoryId = biologyTopFilterAdapter.categoryId;
@@ -140,22 +123,12 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
                     for (int index = 0; index < size; index++) {
                         BaseQuickAdapter adapter = defaultEvaluate.getMAdapter();
                         int viewId = R.id.iv_evaluate;
-                        RecyclerView recyclerView = adapter.e;
-                        if (recyclerView == null) {
-                            Checks.fail("Please get it after onAttachedToRecyclerView()");
-                            return;
-                        }
+                        // Throws "Please get it after onAttachedToRecyclerView()" before the list is attached.
+                        RecyclerView recyclerView = adapter.getRecyclerView();
                         QuickViewHolder holder = (QuickViewHolder) recyclerView.findViewHolderForLayoutPosition(index);
                         View found;
                         if (holder != null) {
-                            SparseArray views = holder.a;
-                            found = (View) views.get(viewId);
-                            if (found == null) {
-                                found = holder.itemView.findViewById(viewId);
-                                if (found != null) {
-                                    views.put(viewId, found);
-                                }
-                            }
+                            found = holder.getViewOrNull(viewId);
                         } else {
                             found = null;
                         }
@@ -173,8 +146,8 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
                 }
                 return;
             case 16:
-                ActionDispatcher actionDispatcher = (ActionDispatcher) obj;
-                int encyclopediaDefaultIndex = EncyclopediaHomeAdapter.DEFAULT_INDEX;
+                // ActionDispatcher (left out of the build) is the Callback1 here: the encyclopedia home's subject click.
+                Callback1 actionDispatcher = (Callback1) obj;
                 actionDispatcher.invoke(baseQuickAdapter.getItem(position));
                 return;
             case 23:
@@ -193,7 +166,7 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
                 if (itemOrNull.getList() == null) {
                     TypedPopup typedPopup = new TypedPopup(knowledgeHomeActivity.getActivity(), 3);
                     typedPopup.showTips("", "", "课程正在更新中");
-                    CommonUtils.show(typedPopup, R.raw.d6, null, 6);
+                    TypedPopup.playSound(knowledgeHomeActivity.getActivity(), R.raw.d6);
                     return;
                 }
                 KnowledgeHomeBean knowledgeHomeBean2 = KnowledgeHomeActivity.homeBean;
@@ -229,19 +202,18 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
                 try {
                     instance = constructor.newInstance(null);
                 } catch (InstantiationException e) {
-                    ErrorReporter.fail("Failed to invoke constructor '", ReflectionHelper.describe(constructor), "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
-                    ExceptionThrower.raise("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    BaseNotificationCallback baseNotificationCallback = ReflectionHelper.access;
-                    ExceptionThrower.raise("Unexpected IllegalAccessException occurred (Gson 2.14.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                    throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
                 }
                 return instance;
             }
             default: {
                 Class cls = (Class) obj;
                 try {
-                    return ConstructorFactory.INSTANCE.create(cls);
+                    return UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -251,45 +223,33 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
 
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
     public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
+        // FragmentedMp4Extractor keeps this step private: the SEI buffer went to its CEA-608 track outputs.
     }
 
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
-    public final List create(int rendererIndex, TrackGroup trackGroup, int[] supports) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.target, rendererIndex, trackGroup, supports);
-    }
+    // DefaultTrackSelector.TrackInfo.Factory (private in media3): listed the audio or text track infos of a group.
 
-    @Override
-    public void onJsonResult(Object obj) {
-        CallbackRouter inner = (CallbackRouter) this.target;
-        boolean handled = false;
-        if (obj != null) {
-            try {
-                handled = ((JSONObject) obj).getBoolean("handled");
-            } catch (JSONException e) {
-                e.toString();
-            }
-        }
-        ((HandledCallback) inner.target).accept(handled);
-    }
+    // Flutter's KeyEventChannel reply (not in the Flutter stand-ins): the "handled" answer went to the key event's handler.
 
     @Override // androidx.media3.exoplayer.drm.DrmSessionManagerProvider
     public final DrmSessionManager get(MediaItem mediaItem) {
-        return DownloadHelper.c((DrmSessionManager) this.target, mediaItem);
+        // DownloadHelper's provider hands out the same session manager for every item.
+        return (DrmSessionManager) this.target;
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((FragmentResultFunction) this.target, str, bundle);
+        // fragment-ktx's setFragmentResultListener: the target is its (String, Bundle) -> Unit block.
+        ((Function2) this.target).invoke(str, bundle);
     }
 
     @Override
     public final Object get() {
-        return Glide.a((Glide) this.target);
+        // Glide's registry supplier; getRegistry is its public read.
+        return ((Glide) this.target).getRegistry();
     }
 
     @Override
-    public final void onResult(MigrationState migrationState, ResultWrapper resultWrapper) {
+    public final void onMethodCall(MethodCall migrationState, MethodChannel.Result resultWrapper) {
         FlutterHomeTabFragment flutterHomeTabFragment = (FlutterHomeTabFragment) this.target;
         int defaultValue = FlutterHomeTabFragment.DEFAULT_VALUE;
         migrationState.getClass();
@@ -318,12 +278,13 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
 
     @Override // androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver.Listener
     public void onAudioCapabilitiesChanged(AudioCapabilities audioCapabilities) {
-        ((AudioTrackAudioOutputProvider) this.target).onAudioCapabilitiesChanged(audioCapabilities);
+        // media3 1.8.0 has no AudioTrackAudioOutputProvider: its capabilities update has no receiver here.
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, flags, bundle);
+        // InputConnectionCompat keeps this step private: it passed the content to the view's performReceiveContent.
+        return false;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ChildDrawingOrderCallback
@@ -339,14 +300,11 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
         return order[drawingIndex];
     }
 
-    @Override // androidx.media3.exoplayer.source.preload.RankingDataComparator.InvalidationListener
-    public final void onRankingDataComparatorInvalidated() {
-        ((BasePreloadManager) this.target).invalidate();
-    }
+    // RankingDataComparator.InvalidationListener (not in media3 1.8.0): invalidated the target BasePreloadManager.
 
     @Override // androidx.media3.exoplayer.scheduler.RequirementsWatcher.Listener
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
-        DownloadManager.a((DownloadManager) this.target, requirementsWatcher, notMetRequirements);
+        // DownloadManager keeps this step private: it restarted or stopped downloads for the unmet requirements.
     }
 
     @Override // androidx.core.app.SharedElementCallback.OnSharedElementsReadyListener
@@ -356,16 +314,15 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
+        // material keeps this step private: the drag handle's accessibility action expanded or collapsed its sheet.
+        return false;
     }
 
     @Override // androidx.media3.datasource.ByteArrayDataSource.UriResolver
     public final byte[] resolve(Uri uri) {
-        return ByteArrayDataSource.b((byte[]) this.target, uri);
+        // ByteArrayDataSource(byte[]) resolves every uri to the same data.
+        return (byte[]) this.target;
     }
 
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public final long timeUsToTargetTime(long timeUs) {
-        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
-    }
+    // BinarySearchSeeker.SeekTimestampConverter (protected in media3): FlacStreamMetadata.getSampleNumber of the time.
 }

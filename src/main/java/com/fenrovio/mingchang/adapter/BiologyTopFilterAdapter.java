@@ -25,12 +25,12 @@ import java.util.Iterator;
 
 import unnamed.TextLayoutResult;
 import unnamed.ItemStyle;
+import unnamed.CallbackRouter;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
-import unnamed.IntListUtils;
 import unnamed.Logger2;
 
 /**
@@ -55,24 +55,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
       // This starts empty, so until widths are assigned every chip keeps its XML size.
       this.chipWidths = new int[0];
       this.textSizeSp = 12.0F;
-      this.setOnItemClickListener((adapter, view, position) -> {
-         BiologyTopFilterAdapter biologyTopFilterAdapter = this;
-         BigWorldTop bigWorldTop = (BigWorldTop) IntListUtils.getOrNull(position, biologyTopFilterAdapter.getItems());
-         int imageId = 0;
-         if (bigWorldTop != null) {
-            int categoryId2 = biologyTopFilterAdapter.categoryId;
-            BigWorldTopImage bigWorldTopImage = (BigWorldTopImage) bigWorldTop.getPid().get(String.valueOf(categoryId2));
-            if (bigWorldTopImage != null) {
-               imageId = bigWorldTopImage.getImageId();
-            } else {
-               imageId = bigWorldTop.getImageId();
-            }
-            if (imageId > 0 && position != biologyTopFilterAdapter.selectedPosition) {
-               biologyTopFilterAdapter.setSelectedIndex(position);
-               biologyTopFilterAdapter.listener.invoke(bigWorldTop, imageId);
-            }
-         }
-      });
+      this.setOnItemClickListener(new CallbackRouter(this, 3));
    }
 
    @Override

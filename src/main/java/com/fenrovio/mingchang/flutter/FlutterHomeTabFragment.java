@@ -7,9 +7,7 @@ import android.os.Looper;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
-import unnamed.StringUtils2;
-import unnamed.WebViewLauncher;
-import io.flutter.plugin.common.MethodCall;
+import unnamed.CallbackRouter;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import unnamed.EngineDelayedTask;
@@ -93,20 +91,6 @@ public final class FlutterHomeTabFragment extends FlutterFragment {
         // Each onStart makes a new channel with this name on the engine's messenger and sets a new
         // handler on it.
         MethodChannel channel = new MethodChannel(engine.getDartExecutor().getBinaryMessenger(), "com.fenrovio.mingchang/flutter_runtime_events");
-        channel.setMethodCallHandler(this::onRuntimeEvent);
-    }
-
-    /** Dart asks for a web page (CallbackRouter case 18): openWebView(url, title). */
-    private void onRuntimeEvent(MethodCall migrationState, MethodChannel.Result resultWrapper) {
-        if (((String) migrationState.method).equals("openWebView")) {
-            String url = (String) migrationState.argument("url");
-            String title = (String) migrationState.argument("title");
-            if (url != null && !StringUtils2.isBlank(url) && isAdded() && getActivity() != null) {
-                WebViewLauncher.openWebPage(requireActivity(), url, title, 24);
-            }
-            resultWrapper.success(null);
-            return;
-        }
-        resultWrapper.notImplemented();
+        channel.setMethodCallHandler(new CallbackRouter(this, 18));
     }
 }

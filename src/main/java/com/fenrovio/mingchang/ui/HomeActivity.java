@@ -53,6 +53,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppHelpers;
+import unnamed.CallbackRouter;
 import unnamed.ActivityTracker;
 import unnamed.ClickUtils;
 import unnamed.CollectionsKt3;
@@ -73,7 +74,6 @@ import unnamed.UninitializedValue;
 import unnamed.LocalStore;
 import unnamed.PlaybackSpeedOrAdAction;
 import com.google.gson.Gson;
-import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import unnamed.TouchEffectListener;
@@ -135,12 +135,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public HomeActivity() {
         // registerForActivityResult has to be called while the activity is being created, before
         // it starts, so the launcher is set up in the constructor and not later.
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), obj -> {
-            boolean areNotificationsEnabled = ((Boolean) obj).booleanValue();
-            if (!areNotificationsEnabled && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                showNotificationPermissionTips();
-            }
-        });
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallbackRouter(this, 22));
         // This is a default four-tab list so that onReady and getPageName have a list to work with
         // before setupTabs replaces it.
         tabFragments = LangUtils.arrayListOf(new Fragment[]{new HomePhysicsFragment(), new HomeChemicalFragment(), new HomeBiologyFragment(), new HomeHistoryFragment()});

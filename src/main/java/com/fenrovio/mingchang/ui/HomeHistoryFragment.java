@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,7 +14,7 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import com.fenrovio.mingchang.entity.Config;
 import kotlin.Unit;
-import unnamed.ActivityTracker;
+import unnamed.CallbackRouter;
 import unnamed.DialogHelper2;
 import unnamed.HistoryItem;
 import unnamed.ViewClickUtils;
@@ -55,9 +54,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
         Glide.with(requireActivity()).load(R.drawable.home_cat).into(fragmentHomeHistoryBinding.ivCat);
         // Taps closer than 500 ms apart are dropped.
         ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, view -> onCatClick());
-        adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
-                ActivityTracker.startActivityOnce(requireActivity(), new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.VideoHomeActivity")
-                        .putExtra("page_type", "history").putExtra("index", position)));
+        adapter.setOnItemClickListener(new CallbackRouter(this, 23));
     }
 
     @Override

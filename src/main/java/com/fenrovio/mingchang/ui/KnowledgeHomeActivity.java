@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -24,24 +23,19 @@ import com.fenrovio.mingchang.ui.adapter.KnowledgeHomeMenuAdapter;
 import com.fenrovio.mingchang.vm.QuestionViewModel;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 
-import com.fenrovio.mingchang.data.KnowledgeHomeItemBean;
 
-import unnamed.ActivityTracker;
 import unnamed.ClampUtils;
-import unnamed.ConfirmAction;
+import unnamed.CallbackRouter;
 import unnamed.ImageLoader;
 import unnamed.KnowledgeHomeClickHandler;
 import unnamed.KnowledgeHomeLoader;
 import unnamed.KnowledgeObserver;
 import unnamed.KvStore;
-import unnamed.NoOpCallback;
 import unnamed.PostKnowledgeHomeBean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.TouchListener;
-import unnamed.TypedPopup;
 import unnamed.ViewClickUtils;
 
 /**
@@ -115,7 +109,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         // Horizontal list, not reversed.
         activityKnowledgeHomeBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
-        ((KnowledgeHomeAdapter) listAdapter.getValue()).setOnItemClickListener((adapter, view, position) -> onUnitClick(position));
+        ((KnowledgeHomeAdapter) listAdapter.getValue()).setOnItemClickListener(new CallbackRouter(this, 29));
 
         activityKnowledgeHomeBinding.rvMenu.setAdapter((KnowledgeHomeMenuAdapter) menuAdapter.getValue());
         // The menu grid always uses 4 columns and ignores spanCount.
@@ -181,35 +175,5 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         // The subject id is read at resume time, so the value set in onInitExtras is used.
         int subject = subjectId;
         AppViewModel.launchRequest(questionViewModel, questionViewModel, false, false, new KnowledgeHomeLoader(questionViewModel, subject), new PostKnowledgeHomeBean(questionViewModel), false, null, 243);
-    }
-
-    private void onUnitClick(int position) {
-        KnowledgeHomeActivity knowledgeHomeActivity = this;
-        KnowledgeHomeItemBean itemOrNull = (KnowledgeHomeItemBean) ((KnowledgeHomeAdapter) knowledgeHomeActivity.listAdapter.getValue()).getItem(position);
-        if (itemOrNull.getList() == null) {
-            TypedPopup typedPopup = new TypedPopup(knowledgeHomeActivity, 3);
-            typedPopup.showTips("", "", "课程正在更新中");
-            TypedPopup.playSound(this, R.raw.d6);
-            return;
-        }
-        KnowledgeHomeBean knowledgeHomeBean2 = KnowledgeHomeActivity.homeBean;
-        knowledgeHomeBean2.getClass();
-        if (knowledgeHomeBean2.getInfo().getHasPower() == 1) {
-            String name = itemOrNull.getName();
-            ArrayList<KnowledgeHomeItemSubBean> list = itemOrNull.getList();
-            int subjectId = knowledgeHomeActivity.subjectId;
-            KnowledgeHomeBean knowledgeHomeBean3 = KnowledgeHomeActivity.homeBean;
-            knowledgeHomeBean3.getClass();
-            int ck_index = knowledgeHomeBean3.getInfo().getCk_index();
-            name.getClass();
-            list.getClass();
-            Intent putExtra = new Intent(this, KnowledgeHomePointsActivity.class).putExtra("number", position).putExtra("name", name).putExtra("data", list).putExtra("intent_class_subjects", subjectId).putExtra("ck_index", ck_index);
-            putExtra.getClass();
-            ActivityTracker.startActivityOnce(this, putExtra);
-            return;
-        }
-        // Without the course: the exchange confirm; contact opens customer service, sure opens the
-        // exchange screen.
-        new TypedPopup(this, 1).showExchangeConfirm(new ConfirmAction(knowledgeHomeActivity, 1), new ConfirmAction(knowledgeHomeActivity, 2), new NoOpCallback(13));
     }
 }

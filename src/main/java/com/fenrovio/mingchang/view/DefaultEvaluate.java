@@ -16,7 +16,6 @@ import com.fenrovio.mingchang.adapter.EvaluateAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdapterBinders;
 import unnamed.ObjectsUtil;
 
 /**
@@ -24,7 +23,7 @@ import unnamed.ObjectsUtil;
  */
 public final class DefaultEvaluate extends ConstraintLayout {
 
-    private final static int ZERO = 0;
+    public final static int ZERO = 0;
 
     public int mType;
 
@@ -68,11 +67,11 @@ public final class DefaultEvaluate extends ConstraintLayout {
             getMList().add(false);
         }
 
-        getMAdapter().submitList(getMList(), null);
+        getMAdapter().submitList(getMList());
 
         reList.setAdapter(getMAdapter());
 
-        AdapterBinders.setDefaultListener(getMAdapter(), this::onItemClick);
+        getMAdapter().setOnItemClickListener((adapter, view, position) -> onItemClick(position));
     }
 
     private void onItemClick(int position) {
@@ -82,7 +81,7 @@ public final class DefaultEvaluate extends ConstraintLayout {
             getMList().set(i, i <= position);
         }
 
-        getMAdapter().submitList(getMList(), null);
+        getMAdapter().submitList(getMList());
         // The same list object is passed again, so a full refresh is requested as well.
         getMAdapter().notifyDataSetChanged();
     }
@@ -115,7 +114,7 @@ public final class DefaultEvaluate extends ConstraintLayout {
             getMList().set(i, true);
         }
 
-        getMAdapter().submitList(getMList(), null);
+        getMAdapter().submitList(getMList());
         getMAdapter().notifyDataSetChanged();
     }
 

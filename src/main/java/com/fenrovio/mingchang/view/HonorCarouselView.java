@@ -19,6 +19,7 @@ import java.util.Iterator;
 import unnamed.ClampUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.LoopAdapter;
+import unnamed.CallbackRouter;
 import kotlin.Pair;
 import unnamed.CrashReporter;
 import unnamed.IntListUtils;
@@ -87,12 +88,7 @@ public final class HonorCarouselView extends RecyclerView {
                 HonorCarouselView.this.applyCarouselTransforms();
             }
         });
-        setChildDrawingOrderCallback((childCount, drawingIndex) -> {
-            if (this.centerOrder.length != childCount) {
-                updateCenterOrder();
-            }
-            return this.centerOrder.length == 0 ? drawingIndex : this.centerOrder[drawingIndex];
-        });
+        setChildDrawingOrderCallback(new CallbackRouter(this, 24));
     }
 
     public final void applyCenterPadding() {
