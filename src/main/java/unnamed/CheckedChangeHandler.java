@@ -3,12 +3,11 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.fenrovio.mingchang.ui.LoginActivity;
 
 /**
- * Serves two targets by kind: 0 forwards the change to the chip, and any other kind only refreshes
- * the login button.
+ * Serves two targets by kind: 0 was the chip's internal forwarding (now does nothing), and any
+ * other kind only refreshes the login button.
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
    public final int kind;
@@ -24,7 +23,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
       KeyEvent.Callback target = this.target;
       switch(kind) {
       case 0:
-         Chip.a((Chip)target, button, isChecked);
+         // was Chip.a(chip, button, isChecked): material Chip's own internal listener (R8 synthetic), unreachable from the app
          return;
       default:
          LoginActivity activity = (LoginActivity)target;

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
  * ExchangeActivity, 1 is KnowledgeHomePointsActivity, and any other value is VideoListActivity. If
  * the kind and the activity don't match, a ClassCastException is thrown on the first click.
  */
-public final class ListItemClickHandler implements ChildClickListener {
+public final class ListItemClickHandler implements BaseQuickAdapter.OnItemChildClickListener {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -33,7 +33,7 @@ public final class ListItemClickHandler implements ChildClickListener {
         this.activity = appCompatActivity;
     }
 
-    @Override // unnamed.ChildClickListener
+    @Override // BaseQuickAdapter.OnItemChildClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int kind = this.kind;
         AppCompatActivity appCompatActivity = this.activity;

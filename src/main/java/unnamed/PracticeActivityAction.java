@@ -28,7 +28,7 @@ public final class PracticeActivityAction implements Function0 {
         switch (t) {
             case 0: {
                 int i = ChemicalQuestionListPracticeActivity.DEFAULT_TYPE;
-                host.handleBack();
+                host.finish();
                 return u;
             }
             default: {
@@ -36,8 +36,8 @@ public final class PracticeActivityAction implements Function0 {
                 AppCompatActivity current;
                 ActivityRouter router = new ActivityRouter(current = host.getActivity());
                 // The router also stores the activity as its host before it starts.
-                router.hostActivity = current;
-                ActivityRouters.start(router);
+                router.host = current;
+                BasePopup.launch(router);
                 return u;
             }
         }

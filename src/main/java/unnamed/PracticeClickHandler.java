@@ -55,7 +55,7 @@ public final class PracticeClickHandler implements Callback {
         }
         ResultBuilder resultBuilder = (ResultBuilder)object;
         // When an init listener is registered, it runs before the success handler is attached.
-        OnInitListener onInitListener = Hooks.listener;
+        OnInitListener onInitListener = Hooks.current;
         if (onInitListener != null) {
             onInitListener.init();
         }

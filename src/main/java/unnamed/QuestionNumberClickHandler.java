@@ -47,9 +47,9 @@ public final class QuestionNumberClickHandler implements Callback {
             default: {
                 ResultBuilder builder = (ResultBuilder) o;
                 int defaultType = ChemicalQuestionListPracticeActivity.DEFAULT_TYPE;
-                OnInitListener onInitListener = Hooks.onInitListener;
+                OnInitListener onInitListener = Hooks.current;
                 if (onInitListener != null) {
-                    onInitListener.onInit();
+                    onInitListener.init();
                 }
                 builder.setOnSuccess(new UiActionDispatcher(activity, 3));
                 return unit;

@@ -22,6 +22,7 @@ import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
 import com.fenrovio.mingchang.entity.ConfigData;
 import com.fenrovio.mingchang.vm.LoginViewModel;
 
+import unnamed.CheckedChangeHandler;
 import unnamed.EnvConfig;
 import unnamed.KvStore;
 import unnamed.LoginStateCallback;
@@ -151,7 +152,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
         TabColorUtils.applyColors(binding.tabLogin, getColor(R.color.text_color_default), getColor(R.color.color_active));
         // Ticking or clearing the protocol box changes whether login is allowed, so the button
         // state is checked again.
-        binding.rbProtocolTips.setOnCheckedChangeListener((buttonView, isChecked) -> updateLoginButton());
+        binding.rbProtocolTips.setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
 
         LoginViewModel model = getViewModel();
         LiveData startData = model.startLiveData;

@@ -18,6 +18,7 @@ import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.registerBus
 import com.ssm.comm.ext.unregisterBus
 import unnamed.LiveDataObserver2
+import unnamed.PracticeClickHandler
 import unnamed.TypedPopup
 import unnamed.bindDismissListener
 import unnamed.getConfigData
@@ -36,9 +37,7 @@ class BiologyQuestionListPracticeActivity :
     override fun observeData() {
         // Each emission replaces the whole list. Until the first one arrives the list is empty, so
         // every tap falls through to the empty-state popup.
-        LiveDataObserver2.observe(viewModel.questionListLiveData, this, true) {
-            questionList = it.list ?: ArrayList()
-        }
+        LiveDataObserver2.observeWithCallback(viewModel.questionListLiveData, this, true, PracticeClickHandler(this, 1))
     }
 
     override fun initView() {
@@ -50,18 +49,7 @@ class BiologyQuestionListPracticeActivity :
             binding.tvNumber3,
             binding.tvNumber4,
             binding.tvNumber5
-        ).setOnViewsClick {
-            // 按点击的题号打开对应的题目列表
-            when (it) {
-                // Button N opens index N-1. Indexes are never negative, so openQuestionList checks
-                // only the upper bound.
-                binding.tvNumber1 -> openQuestionList(0)
-                binding.tvNumber2 -> openQuestionList(1)
-                binding.tvNumber3 -> openQuestionList(2)
-                binding.tvNumber4 -> openQuestionList(3)
-                binding.tvNumber5 -> openQuestionList(4)
-            }
-        }
+        ).setOnViewsClick(PracticeClickHandler(this, 0) as (View) -> Unit)
         viewModel.fetchCount(pageType)
     }
 

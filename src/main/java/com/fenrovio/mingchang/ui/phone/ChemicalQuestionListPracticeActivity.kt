@@ -18,6 +18,8 @@ import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.registerBus
 import com.ssm.comm.ext.unregisterBus
 import unnamed.LiveDataObserver2
+import unnamed.PracticeActivityAction
+import unnamed.QuestionNumberClickHandler
 import unnamed.TypedPopup
 import unnamed.bindDismissListener
 import unnamed.getConfigData
@@ -26,6 +28,10 @@ import unnamed.setOnViewsClick
 
 class ChemicalQuestionListPracticeActivity :
     BaseActivity<ActivityQuestionListPracticeCBinding, UserViewModel>(UserViewModel()) {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
     // 题型类型
     private var pageType = 0
 
@@ -34,11 +40,9 @@ class ChemicalQuestionListPracticeActivity :
     }
 
     override fun observeData() {
-        LiveDataObserver2.observe(viewModel.questionListLiveData, this, true) {
-            // Each emission replaces the whole list. Until the first one arrives every tap shows
-            // the empty-state popup.
-            questionList = it.list ?: ArrayList()
-        }
+        // Each emission replaces the whole list. Until the first one arrives every tap shows
+        // the empty-state popup.
+        LiveDataObserver2.observeWithCallback(viewModel.questionListLiveData, this, true, QuestionNumberClickHandler(this, 1))
     }
 
     override fun initView() {
@@ -52,18 +56,7 @@ class ChemicalQuestionListPracticeActivity :
             binding.tvNumber3,
             binding.tvNumber4,
             binding.tvNumber5
-        ).setOnViewsClick {
-            // 按点击的题号打开对应的题目列表
-            when (it) {
-                // Button N opens index N-1. Indexes are never negative, so only the upper bound
-                // needs checking.
-                binding.tvNumber1 -> openQuestionList(0)
-                binding.tvNumber2 -> openQuestionList(1)
-                binding.tvNumber3 -> openQuestionList(2)
-                binding.tvNumber4 -> openQuestionList(3)
-                binding.tvNumber5 -> openQuestionList(4)
-            }
-        }
+        ).setOnViewsClick(QuestionNumberClickHandler(this, 0) as (View) -> Unit)
         viewModel.fetchCount(pageType)
     }
 
@@ -95,7 +88,7 @@ class ChemicalQuestionListPracticeActivity :
             // pageType, the second closes this screen and the third does nothing.
             TypedPopup(mActivity, 1).showExchangeConfirm(
                 { viewModel.fetchCount(pageType) },
-                { finish() },
+                PracticeActivityAction(this, 0),
                 {}
             )
         } else {
