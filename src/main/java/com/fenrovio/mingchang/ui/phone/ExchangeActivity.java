@@ -43,7 +43,7 @@ import unnamed.LiveDataObserver2;
 import unnamed.LoadExchangeListLambda;
 import unnamed.LoadSubmitTask;
 import unnamed.MathUtils2;
-import unnamed.RedeemCodeVerifyBlock;
+import unnamed.ListItemClickHandler;
 import unnamed.ViewClickUtils;
 
 /**
@@ -85,19 +85,6 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
         tabAdapter.showTab(position);
         binding.layExchange.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         binding.layExchangeList.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-    }
-
-    private void onListItemClick(int position) {
-        ExchangeListItemBean exchangeListItemBean = (ExchangeListItemBean) listAdapter.getItem(position);
-        // Only items whose effective_status is 0 start a redeem. Items with any other
-        // status ignore the click.
-        if (exchangeListItemBean.getEffective_status() == 0) {
-            showLoading();
-            // The clicked position is stored before the request launches.
-            selectedTab = position;
-            UserViewModel userViewModel = (UserViewModel) getViewModel();
-            KtHelpers.launch(ViewModelKt.getViewModelScope(userViewModel), null, null, new RedeemCodeVerifyBlock(userViewModel, exchangeListItemBean.getCode()), 3);
-        }
     }
 
     /** The codes I hold: any one not yet activated opens the list tab. */
@@ -171,7 +158,7 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
         
         listAdapter.addOnItemChildClickListener(
             R.id.tvConfirm,
-            (adapter, view, position) -> onListItemClick(position)
+            new ListItemClickHandler(this, 0)
         );
     }
 

@@ -17,6 +17,7 @@ import com.fenrovio.mingchang.data.UploadProgressEvent
 import com.fenrovio.mingchang.data.BrowseExitType
 import com.fenrovio.mingchang.databinding.ActivityVideoListBinding
 import com.fenrovio.mingchang.entity.Lesson
+import com.fenrovio.mingchang.entity.LessonSubject
 import com.fenrovio.mingchang.vm.StaticViewModel
 import com.fenrovio.mingchang.vm.UserViewModel
 import kotlinx.coroutines.delay
@@ -105,20 +106,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
 
         mLeftAdapter = VideoListLeftAdapter()
         binding.reLeft.adapter = mLeftAdapter
-        mLeftAdapter.setOnItemClickListener { _, _, position ->
-            // 切换左侧选中的章节
-            subjectPosition = position
-            mLeftAdapter.selectItem(position)
-            binding.tvChange.text = mLeftAdapter.items.getOrNull(position)?.name
-            if (hasChapterList()) {
-                // 滚动到该章节
-                scrollToChapter(position)
-            } else {
-                // Grid mode swaps the right list to the chosen subject's lessons instead of
-                // scrolling.
-                mRightAdapter.submitList(mLeftAdapter.items.getOrNull(position)?.lessons)
-            }
-        }
+        mLeftAdapter.setOnItemClickListener { _, _, position -> selectItem(mLeftAdapter.items, position) }
 
         mRightAdapter = VideoQuestionAdapter(pageType)
         mRightAdapter.setStateViewLayout(this,R.layout.view_empty_list)
@@ -330,6 +318,21 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
             exitType = BrowseExitType.nav_other
         } else {
             playLesson(position, lessonPosition) {}
+        }
+    }
+
+    // 切换左侧选中的章节
+    fun selectItem(items: List<LessonSubject>, position: Int) {
+        subjectPosition = position
+        mLeftAdapter.selectItem(position)
+        binding.tvChange.text = items.getOrNull(position)?.name
+        if (hasChapterList()) {
+            // 滚动到该章节
+            scrollToChapter(position)
+        } else {
+            // Grid mode swaps the right list to the chosen subject's lessons instead of
+            // scrolling.
+            mRightAdapter.submitList(items.getOrNull(position)?.lessons)
         }
     }
 
