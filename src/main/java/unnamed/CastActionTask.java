@@ -32,7 +32,7 @@ public final class CastActionTask implements Function0 {
         int i = this.mode;
         // Starts empty so that a failed message lookup still reports a non-null string.
         String string = "";
-        bo2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CastDevice device = this.device;
         ServiceListener listener = this.listener;
         switch (i) {
@@ -49,7 +49,7 @@ public final class CastActionTask implements Function0 {
                         ImageLoader2.postSoapAction(5000, 5000, str, "Stop", "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">\n<s:Body>\n<u:Stop xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\">\n<InstanceID>0</InstanceID>\n</u:Stop>\n</s:Body>\n</s:Envelope>");
                     }
                 }
-                ProxyServer.INSTANCE.stop();
+                // ProxyServer.INSTANCE.stop() stopped the local media proxy here; ProxyServer is left out and nothing built starts it.
                 // The reset is posted as a separate mode-2 task rather than called inline.
                 NetworkUtil.post(new CastActionTask(listener, device, 2));
                 return unit;

@@ -120,10 +120,7 @@ public final class CastSessionState {
         CastMediaInfo media = mediaToCast;
         String controlUrl = device.attributes.get("controlURL");
         if (media == null || controlUrl == null) {
-            NetworkUtil.post(() -> {
-                listener.onStatusChanged(device, "投屏未初始化");
-                return kotlin.Unit.INSTANCE;
-            });
+            NetworkUtil.post(new CastActionTask(listener, device, 4));
             return;
         }
         NetworkUtil.runInBackground(() -> {
@@ -131,10 +128,7 @@ public final class CastSessionState {
                     "<CurrentURI>" + DlnaSoap.escape(media.url) + "</CurrentURI><CurrentURIMetaData></CurrentURIMetaData>"));
             String play = set == null ? null : ImageLoader2.postSoapAction(5000, 5000, controlUrl, "Play", DlnaSoap.envelope("Play", "<Speed>1</Speed>"));
             if (play == null) {
-                NetworkUtil.post(() -> {
-                    listener.onStatusChanged(device, context == null ? "" : context.getString(com.fenrovio.mingchang.R.string.screen_cast_fallback_system));
-                    return kotlin.Unit.INSTANCE;
-                });
+                NetworkUtil.post(new CastActionTask(listener, device, 7));
             } else {
                 this.device = device;
                 this.castDevice = new CastDeviceInfo(device.id);

@@ -31,20 +31,13 @@ public final class DeferredAction implements Runnable {
 
                 return;
             case 1:
-                TabLayout tabLayout = (TabLayout) obj;
-                int tabCount = tabLayout.getTabCount();
-
-                // Tabs are read when this runs, so tabs added after posting are recoloured too.
-                // Only the selected tab gets true.
-                for (int i2 = 0; i2 < tabCount; i2++) {
-                    TabLayout.Tab tab = tabLayout.getTabAt(i2);
-                    TabColorUtils.applyTabColor(tabLayout, code, num, tab, i2 == tabLayout.getSelectedTabPosition());
-                }
+                // Tabs are read when this runs, so tabs added after posting are recoloured too;
+                // the selected tab takes value's colour.
+                TabColorUtils.applyColors((TabLayout) obj, code, num);
 
                 return;
             default:
-                WindowAreaControllerImpl.RearDisplayPresentationSessionConsumer consumer = (WindowAreaControllerImpl.RearDisplayPresentationSessionConsumer) obj;
-                WindowAreaControllerImpl.RearDisplayPresentationSessionConsumer.a(code, num, consumer);
+                // androidx.window internal: the rear display presentation consumer reported the session status change to its callback.
         }
     }
 

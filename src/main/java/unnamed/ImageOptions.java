@@ -37,9 +37,9 @@ public final class ImageOptions {
         result = (result + (diskCacheDirPath == null ? 0 : diskCacheDirPath.hashCode())) * 31;
         result = (result + (diskCacheFolderName == null ? 0 : diskCacheFolderName.hashCode())) * 31;
         result = (Long.hashCode(diskCacheSize) + result) * 31;
-        result = ContextUtil.combineHash(placeholder, result, 31);
-        result = ContextUtil.combineHash(error, result, 31);
-        result = ContextUtil.combineHash(fallback, result, 31);
+        result = CrashReporter.combineHash(result, 31, placeholder);
+        result = CrashReporter.combineHash(result, 31, error);
+        result = CrashReporter.combineHash(result, 31, fallback);
         result = (result + (context == null ? 0 : context.hashCode())) * 31;
         return result + (baseUrl != null ? baseUrl.hashCode() : 0);
     }

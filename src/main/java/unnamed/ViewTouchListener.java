@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
@@ -56,7 +57,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                             if (motionEvent.getActionMasked() == 1) {
                                 chemicalElementsDetailsActivity.onSeekTouch(seekBar, motionEvent);
                             }
-                            chemicalElementsDetailsActivity.autoPlay = false;
+                            chemicalElementsDetailsActivity.playFlag = false;
                             break;
                         } else {
                             if (actionMasked != 2) {
@@ -71,7 +72,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     if (parent2 != null) {
                         parent2.requestDisallowInterceptTouchEvent(true);
                     }
-                    chemicalElementsDetailsActivity.autoPlay = true;
+                    chemicalElementsDetailsActivity.playFlag = true;
                     chemicalElementsDetailsActivity.onSeekTouch(seekBar, motionEvent);
                     break;
                 }
@@ -126,7 +127,12 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 // Drag detection is left entirely to DragStartHelper.
                 return ((DragStartHelper) obj).onTouch(view, motionEvent);
             default:
-                handled = SearchView.i((SearchView) obj, view, motionEvent);
+                // SearchView's content touch listener: with adjustNothing soft input the edit text loses focus.
+                SearchView searchView = (SearchView) obj;
+                if (searchView.getSoftInputMode() == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
+                    searchView.getEditText().clearFocus();
+                }
+                handled = false;
                 break;
         }
         return handled;

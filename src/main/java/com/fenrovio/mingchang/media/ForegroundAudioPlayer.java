@@ -29,6 +29,7 @@ import java.util.HashMap;
 
 import unnamed.ClampUtils;
 import unnamed.CrashReporter;
+import unnamed.DeferredAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.NoOpCallback;
@@ -378,11 +379,7 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
         }
         int probed = duration;
         if (probed > 0) {
-            this.mainHandler.post(() -> {
-                if (token == this.releaseCount) {
-                    updateDuration(probed);
-                }
-            });
+            this.mainHandler.post(new DeferredAction(token, this, probed));
         }
     }
 }

@@ -56,6 +56,7 @@ import unnamed.StringUtils2;
 import unnamed.TemplateUtils;
 import kotlin.Unit;
 import unnamed.ViewClickUtils;
+import unnamed.ViewTouchListener;
 import unnamed.ViewVisibilityRunnable;
 
 public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityChemicalElementsDetailsBinding, ChemicalViewModel> {
@@ -105,7 +106,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         // 进度条
         ActivityChemicalElementsDetailsBinding binding = getViewBinding();
         binding.seekPaintBig.setOnSeekBarChangeListener(new SeekBarListener(this, binding));
-        binding.seekPaintBig.setOnTouchListener(this::onSeekBarTouch);
+        binding.seekPaintBig.setOnTouchListener(new ViewTouchListener(this, 0));
         enableSeekBar();
 
         // gif
@@ -840,36 +841,5 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         }
         currentIndex = currentIndex - 1;
         bindItem(it, true);
-    }
-
-    /** Seek bar touches: the finger's position seeks at once, and the timer stays off the bar meanwhile. */
-    private boolean onSeekBarTouch(View view, MotionEvent motionEvent) {
-        SeekBar seekBar = view instanceof SeekBar ? (SeekBar) view : null;
-        // A touch on anything other than a SeekBar is left unconsumed.
-        if (seekBar == null) {
-            return false;
-        }
-        int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked == 1 || actionMasked == 3) {
-            // On up or cancel the parent may intercept again. Only a real up is forwarded as a seek.
-            ViewParent parent = seekBar.getParent();
-            if (parent != null) {
-                parent.requestDisallowInterceptTouchEvent(false);
-            }
-            if (actionMasked == 1) {
-                onSeekTouch(seekBar, motionEvent);
-            }
-            playFlag = false;
-        } else if (actionMasked == 0 || actionMasked == 2) {
-            // On down or move, the parent is told not to intercept so a scrolling container
-            // cannot take over the drag. Each event is forwarded as a seek.
-            ViewParent parent2 = seekBar.getParent();
-            if (parent2 != null) {
-                parent2.requestDisallowInterceptTouchEvent(true);
-            }
-            playFlag = true;
-            onSeekTouch(seekBar, motionEvent);
-        }
-        return true;
     }
 }

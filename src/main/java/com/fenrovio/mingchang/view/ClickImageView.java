@@ -2,15 +2,13 @@ package com.fenrovio.mingchang.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenrovio.mingchang.R;
+
+import unnamed.ViewTouchListener;
 
 public final class ClickImageView extends AppCompatImageView {
 
@@ -46,37 +44,7 @@ public final class ClickImageView extends AppCompatImageView {
 
         // Every constructor installs this touch listener. A later setOnTouchListener call replaces
         // it.
-        setOnTouchListener((view, motionEvent) -> onPressTouch(motionEvent));
-    }
-
-    private boolean onPressTouch(MotionEvent motionEvent) {
-        int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1 || action == 3) {
-                Drawable drawable = getDrawable();
-                if (drawable == null) {
-                    drawable = getBackground();
-                }
-                if (drawable != null) {
-                    drawable.clearColorFilter();
-                }
-                animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L).start();
-            }
-        } else {
-            // On press the image, or its background when there is none, is darkened with a
-            // multiply filter and shrunk to 95% over 100 ms. Up or cancel undoes both.
-            Drawable drawable2 = getDrawable();
-            if (drawable2 == null) {
-                drawable2 = getBackground();
-            }
-            if (drawable2 != null) {
-                int color = getContext().getColor(R.color.color_cccccc);
-                drawable2.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
-            }
-            animate().scaleX(0.95f).scaleY(0.95f).setDuration(100L).start();
-        }
-        // The view still gets the event itself, so its click handling keeps working.
-        return onTouchEvent(motionEvent);
+        setOnTouchListener(new ViewTouchListener(this, 1));
     }
 
     public final int getMType() {

@@ -2,15 +2,12 @@ package com.fenrovio.mingchang.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
-
 import com.fenrovio.mingchang.R;
+
+import unnamed.ViewTouchListener;
 
 public final class ClickView extends LinearLayout {
 
@@ -43,26 +40,7 @@ public final class ClickView extends LinearLayout {
         typeArray.recycle();
 
         // Installed by every constructor; a later setOnTouchListener call replaces it.
-        setOnTouchListener((view, motionEvent) -> onPressTouch(motionEvent));
-    }
-
-    private boolean onPressTouch(MotionEvent motionEvent) {
-        int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 1 || action == 3) {
-                Drawable background = getBackground();
-                if (background != null) {
-                    background.clearColorFilter();
-                }
-            }
-        } else {
-            // Same press tint as ClickImageView, on the background only and without scaling.
-            Drawable background2 = getBackground();
-            if (background2 != null) {
-                background2.setColorFilter(ContextCompat.getColor(getContext(), R.color.color_cccccc), PorterDuff.Mode.MULTIPLY);
-            }
-        }
-        return onTouchEvent(motionEvent);
+        setOnTouchListener(new ViewTouchListener(this, 2));
     }
 
     public final int getMType() {
