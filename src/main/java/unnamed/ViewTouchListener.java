@@ -48,7 +48,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     int actionMasked = motionEvent.getActionMasked();
                     if (actionMasked != 0) {
                         if (actionMasked == 1 || actionMasked == 3) {
-                            // On up or cancel the parent may intercept again and autoplay stops.
+                            // On up or cancel the parent may intercept again and playFlag, which keeps the timer off the bar, is cleared.
                             // Only a real up is forwarded as a seek.
                             ViewParent parent = ((SeekBar) view).getParent();
                             if (parent != null) {
