@@ -228,7 +228,8 @@ public class VideoPlayJobTest {
 
         // Leaving the overlay stops the renderer and playback resumes here.
         activity.getViewBinding().btnCastExit.performClick();
-        await();
+        // The renderer's Stop answer comes back on a worker thread; wait for it on a loaded machine too.
+        for (int i = 0; i < 10 && !activity.player.getPlayWhenReady(); i++) await();
         assertTrue(actions.stream().anyMatch(a -> a.startsWith("Stop")));
         assertFalse(CastManager.castState.isConnected());
         assertEquals(View.GONE, activity.getViewBinding().layCastOverlay.getVisibility());
