@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,9 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ssm.comm.databinding.DialogViewCommBinding;
@@ -27,9 +27,9 @@ import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.app.BaseApplication;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding;
-import com.fenrovio.mingchang.databinding.ActivityExchangeCourseBinding;
 import com.fenrovio.mingchang.databinding.ActivityHonorDetailBinding;
 import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
+import com.fenrovio.mingchang.databinding.FragmentExchangeCourseBinding;
 import com.fenrovio.mingchang.databinding.PopCompassNumBinding;
 import com.fenrovio.mingchang.databinding.PopExchangeContactBinding;
 import com.fenrovio.mingchang.databinding.PopShareBinding;
@@ -39,26 +39,27 @@ import com.fenrovio.mingchang.security.EmulatorWarningDialog;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.ui.HomeActivity;
-import com.fenrovio.mingchang.ui.HomeEncyclopediaFragment;
 import com.fenrovio.mingchang.ui.HomeHistoryFragment;
 import com.fenrovio.mingchang.ui.HomeSubjectListFragment;
 import com.fenrovio.mingchang.ui.LoginActivity;
 import com.fenrovio.mingchang.ui.WebViewActivity;
 import com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity;
-import com.fenrovio.mingchang.ui.phone.ExchangeCourseActivity;
 import com.fenrovio.mingchang.ui.phone.HonorDetailActivity;
-import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
+import com.fenrovio.mingchang.ui.phone.fra.ExchangeCourseFragment;
 import com.fenrovio.mingchang.ui.publics.ImgActivity;
 import com.fenrovio.mingchang.view.DefaultToolbar;
 
-import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 
-import okhttp3.internal.cache.DiskLruCache;
+import okio.ForwardingFileSystem;
+import okio.Path;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -85,7 +86,7 @@ public final class ActionDispatcher implements Callback1 {
                 // Element formatter for a collection's string form: an element that is the
                 // collection itself prints as a placeholder instead of recursing into its own
                 // toString.
-                return arg == (CollectionBase) target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
             case 1: {
                 int noValue = AppActivity.NO_VALUE;
                 ((AppActivity) target).handleBack();
@@ -109,7 +110,7 @@ public final class ActionDispatcher implements Callback1 {
             }
             case 3: {
                 AudioPlayInfoActivity audioPlayInfoActivity = (AudioPlayInfoActivity) target;
-                int defaultPosition = AudioPlayInfoActivity.DEFAULT_POSITION;
+                int defaultPosition = AudioPlayInfoActivity.DEFAULT_VALUE;
                 audioPlayInfoActivity.finish();
                 return Unit.INSTANCE;
             }
@@ -146,13 +147,13 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                CompassNumPopup compassNumPopup = (CompassNumPopup) target;
+                CompassDialog compassNumPopup = (CompassDialog) target;
                 View view = (View) arg;
                 if (view.equals(((PopCompassNumBinding) compassNumPopup.getPopupBinding()).tvCancel)) {
-                    ((Function0) compassNumPopup.onCancel).invoke();
+                    ((Function0) compassNumPopup.leftListener).invoke();
                     compassNumPopup.dismiss();
                 } else if (view.equals(((PopCompassNumBinding) compassNumPopup.getPopupBinding()).tvSure)) {
-                    ((Function0) compassNumPopup.onConfirm).invoke();
+                    ((Function0) compassNumPopup.rightListener).invoke();
                     compassNumPopup.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -168,9 +169,10 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 10:
-                return DiskLruCache.a((DiskLruCache) target, (IOException) arg);
+                // okhttp DiskLruCache's journal-writer fault lambda (DiskLruCache.a, synthetic; not reachable from the app).
+                return Unit.INSTANCE;
             case 11:
-                ((IoErrorTracker) target).hadIoError = true;
+                // okhttp DiskLruCache's FaultHidingSink lambda: hasJournalErrors = true (a private field).
                 return Unit.INSTANCE;
             case 12: {
                 DialogFragment dialogFragment = (EmulatorWarningDialog) target;
@@ -186,10 +188,18 @@ public final class ActionDispatcher implements Callback1 {
                     // Integer.parseInt throws NumberFormatException if qrcode_type is not a plain
                     // integer; only type 1 starts the image download, on a new thread so the click
                     // handler does not block.
-                    if (Integer.parseInt(AppUtils.getConfigData().getQrcode_type()) == 1) {
-                        String qrcode_image_download = AppUtils.getConfigData().getQrcode_image_download();
+                    if (Integer.parseInt(PracticeListHelpersKt.getConfigData().getQrcode_type()) == 1) {
+                        String qrcode_image_download = PracticeListHelpersKt.getConfigData().getQrcode_image_download();
                         CallbackDispatcher callback = new CallbackDispatcher(14);
-                        new Thread(new TaskRunnable(qrcode_image_download, callback, 29)).start();
+                        // The download TaskRunnable 29 (left out) ran: any failure hands on a null bitmap.
+                        new Thread(() -> {
+                            Bitmap bitmap = null;
+                            try (InputStream in = new URL(qrcode_image_download).openStream()) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } catch (Exception e) {
+                            }
+                            callback.invoke(bitmap);
+                        }).start();
                     }
                 } else if (view.equals(((PopExchangeContactBinding) activityRouter.getPopupBinding()).tvCopyDeviceId)) {
                     // The install ID is created on first use and stored under app_install_id, so
@@ -222,16 +232,15 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ExchangeCourseActivity exchangeCourseActivity = (ExchangeCourseActivity) target;
+                // The exchanged-course tabs: the left-out ExchangeCourseActivity's twin is the built
+                // ExchangeCourseFragment, which has no back button.
+                ExchangeCourseFragment exchangeCourseFragment = (ExchangeCourseFragment) target;
                 View view = (View) arg;
-                int defaultTab = ExchangeCourseActivity.DEFAULT_TAB;
-                if (view.equals(((ActivityExchangeCourseBinding) exchangeCourseActivity.getBinding()).ivBack)) {
-                    exchangeCourseActivity.finish();
-                } else if (view.equals(((ActivityExchangeCourseBinding) exchangeCourseActivity.getBinding()).tvVideo)) {
+                if (view.equals(((FragmentExchangeCourseBinding) exchangeCourseFragment.getBinding()).tvVideo)) {
                     // Tab type 1 is chosen by the video label and 2 by the audio label.
-                    exchangeCourseActivity.setTabType(1);
-                } else if (view.equals(((ActivityExchangeCourseBinding) exchangeCourseActivity.getBinding()).tvAudio)) {
-                    exchangeCourseActivity.setTabType(2);
+                    exchangeCourseFragment.selectTab(1);
+                } else if (view.equals(((FragmentExchangeCourseBinding) exchangeCourseFragment.getBinding()).tvAudio)) {
+                    exchangeCourseFragment.selectTab(2);
                 }
                 return Unit.INSTANCE;
             }
@@ -254,14 +263,16 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                DelegatingFileSystem fileSystem = (DelegatingFileSystem) target;
-                FlowConfig flowConfig = (FlowConfig) arg;
-                return fileSystem.onPathResult(flowConfig, "listRecursively");
+                ForwardingFileSystem fileSystem = (ForwardingFileSystem) target;
+                Path path = (Path) arg;
+                return fileSystem.onPathResult(path, "listRecursively");
             }
             case 18:
-                return FragmentNavigator.i((FragmentNavigator) target, (NavBackStackEntry) arg);
+                // FragmentNavigator's private fragmentViewObserver lambda (a LifecycleEventObserver per back stack entry).
+                return null;
             case 19:
-                return FragmentNavigator.d((String) target, (Pair) arg);
+                // FragmentNavigator.addPendingOps: drops the pending ops whose id is this one.
+                return ObjectsUtil.areEqual(((Pair) arg).getFirst(), target);
             case 20: {
                 Dialog dialog = (Dialog) target;
                 int initialTab = HomeActivity.initialTab;
@@ -269,7 +280,8 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Fragment fragment = (HomeEncyclopediaFragment) target;
+                // The encyclopedia list's twin HomeEncyclopediaFragment is left out.
+                Fragment fragment = (HomeSubjectListFragment) target;
                 LessonSubject lessonSubject = (LessonSubject) arg;
                 // Locale.ROOT keeps lowercasing independent of the device language, so the type
                 // names match the same way on every device.
@@ -312,7 +324,8 @@ public final class ActionDispatcher implements Callback1 {
                 DialogHelper2 refreshTask = homeHistoryFragment.refreshTask;
                 if (refreshTask == null) {
                     FragmentActivity requireActivity = homeHistoryFragment.requireActivity();
-                    homeHistoryFragment.refreshTask = CommonUtils.createDialog(requireActivity, R.raw.his_cat, 10);
+                    homeHistoryFragment.refreshTask = new DialogHelper2(requireActivity, R.raw.his_cat);
+                    homeHistoryFragment.refreshTask.start();
                 } else if (!refreshTask.isActive()) {
                     DialogHelper2 currentTask = homeHistoryFragment.refreshTask;
                     currentTask.start();
@@ -361,7 +374,7 @@ public final class ActionDispatcher implements Callback1 {
                         ArrayList hostList = ApiHosts.hostList;
                         // Only when the current API host equals the test host is &mode=dev
                         // appended; for every other host the suffix stays empty.
-                        if (ObjectsUtil.areEqual(ApiHosts.currentHost, "https://test.app.example")) {
+                        if (ObjectsUtil.areEqual(ApiHosts.currentHost, ApiHosts.TEST_HOST)) {
                             modeSuffix = "&mode=dev";
                         }
                         String url = MessageFormatter.startBuilder(jumpUrl, separator, "token=", token, "&id=").append(id).append("&app=android").append(modeSuffix).toString();
@@ -383,12 +396,12 @@ public final class ActionDispatcher implements Callback1 {
                     // The share popup is filled with the medal image, the configured QR code and a
                     // caption before it is shown.
                     ActivityLauncher typedPopup = new TypedPopup(honorDetailActivity, 5);
-                    MedalListData medalData = honorDetailActivity.getMedalData();
+                    MedalListData medalData = honorDetailActivity.getListData();
                     UiActionDispatcher onSaveClick = new UiActionDispatcher(honorDetailActivity, 5);
                     String image_show = medalData.getImage_show();
                     ImageView coverView = ((PopShareBinding) typedPopup.getPopupBinding()).ivCover;
                     ImageLoader2.loadImage(0, coverView, image_show);
-                    String qrcode_image = AppUtils.getConfigData().getQrcode_image();
+                    String qrcode_image = PracticeListHelpersKt.getConfigData().getQrcode_image();
                     ImageView codeView = ((PopShareBinding) typedPopup.getPopupBinding()).ivCode;
                     ImageLoader2.loadImage(0, codeView, qrcode_image);
                     ((PopShareBinding) typedPopup.getPopupBinding()).tvName.setText("我在百科小站获得" + medalData.getName() + "！");
@@ -403,18 +416,11 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 25:
-                ((HtmlTipsDialog) target).updateButtonText((Integer) arg);
+                // HtmlTipsDialog's countdown tick, updateButtonText(arg); the dialog is left out.
                 return Unit.INSTANCE;
-            case 26: {
-                IntHolder counter = (IntHolder) target;
-                LabeledEntry entry = (LabeledEntry) arg;
-                // Post-increment numbering: the first entry prints as "0:label", the next as
-                // "1:label". The counter lives in the target, so numbering continues across calls
-                // that share it.
-                int index = counter.element;
-                counter.element = index + 1;
-                return index + ":" + entry.label;
-            }
+            case 26:
+                // A library lambda numbering entries as "index:label" (IntRef counter; the entry type is found nowhere).
+                return null;
             case 27: {
                 ImgActivity imgActivity = (ImgActivity) target;
                 int defaultValue = ImgActivity.DEFAULT_VALUE;

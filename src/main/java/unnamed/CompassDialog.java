@@ -6,12 +6,11 @@ import android.view.View;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.PopCompassNumBinding;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The completion reward ("指南针") popup: cancel runs leftListener, sure runs rightListener, each
- * after the popup closes.
+ * before the popup closes (ActionDispatcher 8).
  */
 public final class CompassDialog extends ActivityLauncher {
     public final int type;
@@ -31,13 +30,6 @@ public final class CompassDialog extends ActivityLauncher {
     @Override
     public final void bindEvents() {
         PopCompassNumBinding binding = (PopCompassNumBinding) getBinding();
-        MathUtils2.setClickListener(new View[]{binding.tvCancel, binding.tvSure}, view -> {
-            dismiss();
-            Function0 listener = view == binding.tvCancel ? leftListener : rightListener;
-            if (listener != null) {
-                listener.invoke();
-            }
-            return Unit.INSTANCE;
-        });
+        MathUtils2.setClickListener(new View[]{binding.tvCancel, binding.tvSure}, new ActionDispatcher(this, 8));
     }
 }

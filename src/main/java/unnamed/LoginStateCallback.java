@@ -35,7 +35,7 @@ public final class LoginStateCallback implements Function1 {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             binding.tvSmsSend.setEnabled(false);
-                            binding.tvSmsSend.setText(activity.getString(R.string.login_sms_countdown, (int) ((millisUntilFinished + 999) / 1000)));
+                            new ActionDispatcher(activity, 29).invoke((int) ((millisUntilFinished + 999) / 1000));
                         }
 
                         @Override

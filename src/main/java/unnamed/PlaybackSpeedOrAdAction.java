@@ -79,11 +79,7 @@ public final class PlaybackSpeedOrAdAction implements Function2 {
                 // acts on the dialog.
                 ViewClickUtils.setThrottledClick(ivAdSure, 500L, new ClickLambda(homeActivity, str2, 13));
                 AppCompatImageView ivAdClose = binding.ivAdclose;
-                // ActionDispatcher case 20 (not in the build) dismisses the dialog.
-                ViewClickUtils.setThrottledClick(ivAdClose, 500L, view -> {
-                    dialog.dismiss();
-                    return unit;
-                });
+                ViewClickUtils.setThrottledClick(ivAdClose, 500L, new ActionDispatcher(dialog, 20));
                 return unit;
         }
     }

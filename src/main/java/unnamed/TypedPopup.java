@@ -64,20 +64,14 @@ public final class TypedPopup extends ActivityLauncher {
                 AppCompatImageView ivCancel1 = ((PopExchangeCourseBinding) getBinding()).ivCancel;
                 // getClass() on a null view throws here, before any listener is registered.
                 ivCancel1.getClass();
-                MathUtils2.setClickListener(new View[]{ivCancel1}, view -> {
-                    dismiss();
-                    return kotlin.Unit.INSTANCE;
-                });
+                MathUtils2.setClickListener(new View[]{ivCancel1}, new ActionDispatcher(this, 15));
                 return;
             case 2:
                 AppCompatImageView ivCancel2 = ((PopLightBinding) getBinding()).ivCancel;
                 ivCancel2.getClass();
                 TextView tvNow = ((PopLightBinding) getBinding()).tvNow;
                 tvNow.getClass();
-                MathUtils2.setClickListener(new View[]{ivCancel2, tvNow}, view -> {
-                    dismiss();
-                    return kotlin.Unit.INSTANCE;
-                });
+                MathUtils2.setClickListener(new View[]{ivCancel2, tvNow}, new ActionDispatcher(this, 28));
                 return;
             case 3:
                 AppCompatImageView ivCancel3 = ((PopNetErrorBinding) getBinding()).ivCancel;

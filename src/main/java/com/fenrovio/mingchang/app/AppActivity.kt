@@ -23,6 +23,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Locale
+import unnamed.ActionDispatcher
 import unnamed.ImageLoader
 import kotlin.Pair as IntPair
 import unnamed.Logger2
@@ -222,7 +223,7 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
         // Any layout containing R.id.ivBack gets the shared back click handler automatically.
         var ivBack = viewBinding.getRoot().findViewById<View?>(R.id.ivBack)
         if (ivBack != null) {
-            ivBack.setOnClick { handleBack() }
+            ivBack.setOnClick(ActionDispatcher(this, 1) as (View) -> Unit)
         }
 
         // Tracked only on first creation, not when restored from saved state.

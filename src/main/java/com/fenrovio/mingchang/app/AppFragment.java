@@ -18,12 +18,13 @@ import java.lang.reflect.Type;
 
 import unnamed.ChannelFlowKt;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import unnamed.Logger2;
 import unnamed.ErrorReporter;
+import unnamed.MathUtils2;
+import unnamed.ActionDispatcher;
 import unnamed.MainHandler;
 import unnamed.TokenStorage;
 import kotlin.Lazy;
@@ -198,17 +199,7 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
         // no click handler.
         View ivBack = binding.getRoot().findViewById(R.id.ivBack);
         if (ivBack != null) {
-            ivBack.setOnClickListener(v -> {
-                try {
-                    // findNavController throws IllegalStateException when the fragment is not
-                    // hosted in a navigation graph; then the host activity is finished instead.
-                    NavHostFragment.findNavController(this).popBackStack();
-                } catch (IllegalStateException e) {
-                    if (getActivity() != null) {
-                        getActivity().finish();
-                    }
-                }
-            });
+            MathUtils2.setClickListener(ivBack, new ActionDispatcher(this, 2));
         }
 
         // 拦截返回键

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActivityTracker2;
+import unnamed.ActionDispatcher;
 import unnamed.ClampUtils;
 import unnamed.EnvConfig;
 import unnamed.LazyUtils;
@@ -386,11 +387,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         if (speedBtn != null) {
             // rvSpeed is assumed to be present whenever tvSpeed is.
             RecyclerView speedList = (RecyclerView)this.findViewById(R.id.rvSpeed);
-            ViewClickUtils.setThrottledClick(speedBtn, 500L, v -> {
-                // Each click flips the list between shown and removed from layout.
-                speedList.setVisibility(speedList.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-                return Unit.INSTANCE;
-            });
+            ViewClickUtils.setThrottledClick(speedBtn, 500L, new ActionDispatcher(speedList, 16));
             speedList.setAdapter(adapter);
             // The list is vertical with reverse layout, so items stack up from the bottom.
             speedList.setLayoutManager(new LinearLayoutManager(context, 1, true));

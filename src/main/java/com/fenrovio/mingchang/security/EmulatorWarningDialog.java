@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogEmulatorWarningBinding;
 
-import kotlin.Unit;
+import unnamed.ActionDispatcher;
 import unnamed.OptionsUtil;
 
 /**
@@ -28,10 +28,7 @@ public final class EmulatorWarningDialog extends AppDialogFragment<DialogEmulato
         binding.btConfirm.setText("确定");
         TextView textView = binding.btConfirm;
         // Debounced so that repeated taps on confirm fire its action only once.
-        OptionsUtil.setDebouncedClick(textView, v -> {
-            dismiss();
-            return Unit.INSTANCE;
-        });
+        OptionsUtil.setDebouncedClick(textView, new ActionDispatcher(this, 12));
     }
 
     @Override

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.ActionDispatcher;
 import unnamed.ActivityFactory;
 import unnamed.ArrayUtils;
 import unnamed.TaxonomyOptionItem;
@@ -170,11 +171,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
         ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding2 = (ActivityBiologySpeciesSortBinding) getViewBinding();
         AppCompatImageView ivBack = activityBiologySpeciesSortBinding2.ivBack;
         // Back clicks go through a 500 ms throttle.
-        ViewClickUtils.setThrottledClick(ivBack, 500L, view -> {
-            stopAudio();
-            finish();
-            return Unit.INSTANCE;
-        });
+        ViewClickUtils.setThrottledClick(ivBack, 500L, new ActionDispatcher(this, 4));
         // Orientation 1 is vertical.
         activityBiologySpeciesSortBinding2.rvFilter.setLayoutManager(new LinearLayoutManager(this, 1, false));
         activityBiologySpeciesSortBinding2.rvFilter.setAdapter(filterAdapter);

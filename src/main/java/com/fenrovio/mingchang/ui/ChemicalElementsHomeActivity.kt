@@ -24,6 +24,7 @@ import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsIndexTopLeftAdapter
 import com.fenrovio.mingchang.vm.ChemicalViewModel
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ActionDispatcher
 import unnamed.ChemicalHomeLoadBlock
 import unnamed.ChemicalHomeResultBlock
 import unnamed.ContentTopLayoutListener
@@ -92,7 +93,7 @@ class ChemicalElementsHomeActivity : AppActivity<ActivityChemicalElementsHomeBin
         columnCount = MathUtils2.roundToInt(screenWidth / 1366.0 * 8.0)
         viewBinding.run {
             rvContentTop.viewTreeObserver.addOnGlobalLayoutListener(ContentTopLayoutListener(this, this@ChemicalElementsHomeActivity, 0))
-            ViewClickUtils.setThrottledClick(ivBack, 500L) { _: Any? -> finish() }
+            ViewClickUtils.setThrottledClick(ivBack, 500L, ActionDispatcher(this@ChemicalElementsHomeActivity, 5))
             ViewClickUtils.setThrottledClick(ivTab0, 500L, TabClickAction(this, this@ChemicalElementsHomeActivity, 0))
             ViewClickUtils.setThrottledClick(ivTab1, 500L, TabClickAction(this, this@ChemicalElementsHomeActivity, 1))
         }

@@ -15,6 +15,7 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import com.fenrovio.mingchang.entity.Config;
 import kotlin.Unit;
+import unnamed.ActionDispatcher;
 import unnamed.ActivityTracker;
 import unnamed.DialogHelper2;
 import unnamed.HistoryItem;
@@ -54,7 +55,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
 
         Glide.with(requireActivity()).load(R.drawable.home_cat).into(fragmentHomeHistoryBinding.ivCat);
         // Taps closer than 500 ms apart are dropped.
-        ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, view -> onCatClick());
+        ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, new ActionDispatcher(this, 22));
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) ->
                 ActivityTracker.startActivityOnce(requireActivity(), new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.VideoHomeActivity")
                         .putExtra("page_type", "history").putExtra("index", position)));
@@ -87,18 +88,6 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
             // Only the two changed rows are rebound.
             adapter.notifyItemChanged(0);
             adapter.notifyItemChanged(1);
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Unit onCatClick() {
-        // The first trigger only creates the sound helper (which plays at once); later triggers
-        // call start only when it is not already playing, so a running one is never restarted.
-        if (refreshTask == null) {
-            refreshTask = new DialogHelper2(requireActivity(), R.raw.his_cat);
-            refreshTask.start();
-        } else if (!refreshTask.isActive()) {
-            refreshTask.start();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,10 @@
 package com.fenrovio.mingchang.ui;
 
 import android.os.Bundle;
-import android.widget.Toast;
 import java.util.List;
-import java.util.Locale;
-import com.fenrovio.mingchang.entity.LessonSubject;
 import kotlin.Unit;
+import unnamed.ActionDispatcher;
 import unnamed.AppHelpers;
-import unnamed.HostConfig;
-import unnamed.KvStore;
-import unnamed.StringUtils2;
-import unnamed.UninitializedValue;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,8 +64,9 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
         recyclerView.setNestedScrollingEnabled(false);
         SubjectHorizontalAdapter subjectHorizontalAdapter2 = adapter;
         if (subjectHorizontalAdapter2 != null) {
-            // Item clicks reach the ActionDispatcher through a DispatchingCallback.
-            subjectHorizontalAdapter2.setOnItemClickListener((a, view, position) -> onSubjectClick(a.getItem(position)));
+            // Item clicks hand the clicked item to the ActionDispatcher, as DispatchingCallback 22 (left out) did.
+            ActionDispatcher onSubjectClick = new ActionDispatcher(this, 23);
+            subjectHorizontalAdapter2.setOnItemClickListener((a, view, position) -> onSubjectClick.invoke(a.getItem(position)));
         } else {
             ObjectsUtil.throwUninitialized("mAdapter");
             throw null;
@@ -94,33 +89,6 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
         // Event 1009 reloads through onReady and keeps its attachment guard.
         if (eventData.code == 1009) {
             onReady(true);
-        }
-    }
-
-    private void onSubjectClick(Object arg) {
-        LessonSubject lessonSubject = (LessonSubject) arg;
-        String lowerCase = lessonSubject.getType().toLowerCase(Locale.ROOT);
-        // Mini program subjects cannot be opened in the app
-        boolean miniProgram = lowerCase.equals("flutter") || lowerCase.equals("miniprogram") || lowerCase.equals("小程序");
-        if (!miniProgram) {
-            String jumpUrl = lessonSubject.getJumpUrl();
-            // Unlike the encyclopedia list, a blank jump URL here shows a coming-soon
-            // toast instead of doing nothing.
-            if (StringUtils2.isBlank(jumpUrl)) {
-                Toast.makeText(requireContext().getApplicationContext(), "更新中，敬请期待", 0).show();
-            } else {
-                String token = KvStore.getStorage().decodeString("token", null);
-                // separator starts as & and becomes ? only when the URL has no query
-                // string yet.
-                String separator = jumpUrl.contains("?") ? "&" : "?";
-                // Only when the current API host equals the test host is &mode=dev
-                // appended; for every other host the suffix stays empty.
-                String modeSuffix = HostConfig.TEST_HOST.equals(HostConfig.currentHost) ? "&mode=dev" : "";
-                String url = jumpUrl + separator + "token=" + token + "&id=" + lessonSubject.getId() + "&app=android" + modeSuffix;
-                UninitializedValue.openWebPage(requireActivity(), url, lessonSubject.getName(), 24);
-            }
-        } else {
-            Toast.makeText(requireContext(), "小程序暂不可用", 0).show();
         }
     }
 }

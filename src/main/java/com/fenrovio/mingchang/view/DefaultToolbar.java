@@ -9,11 +9,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.DefaultToolbarBinding;
+
+import unnamed.ActionDispatcher;
+import unnamed.MathUtils2;
 
 /**
  * 标题栏：返回、居中标题、右侧文字
@@ -40,12 +42,7 @@ public final class DefaultToolbar extends RelativeLayout {
         boolean backVisible = array.getBoolean(R.styleable.default_toolbar_dt_back_visibility, true);
         array.recycle();
         binding.toolbarLeftImage.setVisibility(backVisible ? View.VISIBLE : View.GONE);
-        // Only AppCompatActivity contexts are finished; any other context makes this a no-op.
-        binding.toolbarLeftImage.setOnClickListener(v -> {
-            if (context instanceof AppCompatActivity) {
-                ((AppCompatActivity) context).finish();
-            }
-        });
+        MathUtils2.setClickListener(binding.toolbarLeftImage, new ActionDispatcher(context, 9));
     }
 
     public final String getTitleText() {
