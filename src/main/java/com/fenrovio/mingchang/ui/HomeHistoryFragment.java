@@ -14,6 +14,7 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import com.fenrovio.mingchang.entity.Config;
 import kotlin.Unit;
+import unnamed.ActionDispatcher;
 import unnamed.CallbackRouter;
 import unnamed.DialogHelper2;
 import unnamed.HistoryItem;
@@ -53,7 +54,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
 
         Glide.with(requireActivity()).load(R.drawable.home_cat).into(fragmentHomeHistoryBinding.ivCat);
         // Taps closer than 500 ms apart are dropped.
-        ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, view -> onCatClick());
+        ViewClickUtils.setThrottledClick(fragmentHomeHistoryBinding.ivCat, 500L, new ActionDispatcher(this, 22));
         adapter.setOnItemClickListener(new CallbackRouter(this, 23));
     }
 
@@ -84,18 +85,6 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
             // Only the two changed rows are rebound.
             adapter.notifyItemChanged(0);
             adapter.notifyItemChanged(1);
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Unit onCatClick() {
-        // The first trigger only creates the sound helper (which plays at once); later triggers
-        // call start only when it is not already playing, so a running one is never restarted.
-        if (refreshTask == null) {
-            refreshTask = new DialogHelper2(requireActivity(), R.raw.his_cat);
-            refreshTask.start();
-        } else if (!refreshTask.isActive()) {
-            refreshTask.start();
         }
         return Unit.INSTANCE;
     }
