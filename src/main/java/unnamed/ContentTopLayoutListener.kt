@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import com.fenrovio.mingchang.app.AppViewModel
-import com.fenrovio.mingchang.data.ChemicalHomeBean
 import com.fenrovio.mingchang.databinding.ActivityChemicalElementsHomeBinding
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity
 
@@ -22,7 +21,8 @@ class ContentTopLayoutListener(
         binding.rvContentTop.viewTreeObserver.removeOnGlobalLayoutListener(this)
         ChemicalElementsHomeActivity.lastIndex = width / 18 - ChemicalElementsHomeActivity.columnCount
         val model = activity.viewModel
-        model.contentLiveData.observe(activity) { if (it != null) activity.showTable(it as ChemicalHomeBean) }
+        val buildTable = SwitchCallback(activity, 4)
+        model.contentLiveData.observe(activity) { buildTable.invoke(it) }
         AppViewModel.launchRequest(
             model, model, false, false,
             ChemicalHomeLoadBlock(model, null) as Function1<Any?, Any?>, ChemicalHomeResultBlock(model, null) as Function2<Any?, Any?, Any?>,

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
+import com.fenrovio.mingchang.config.ConfigApp;
 import com.fenrovio.mingchang.data.ChemicalHomeBean;
 import com.fenrovio.mingchang.data.ChemicalHomeBeanItem;
 import com.fenrovio.mingchang.databinding.ActivityBiologyBigWorldBinding;
@@ -39,16 +41,21 @@ import com.fenrovio.mingchang.ui.HomeChemicalFragment;
 import com.fenrovio.mingchang.ui.HomeHistoryFragment;
 import com.fenrovio.mingchang.ui.HomePhysicsFragment;
 import com.fenrovio.mingchang.ui.ProtocolActivity;
+import com.fenrovio.mingchang.ui.adapter.ChemicalElementsFilterAdapter;
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean;
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsIndexTopLeftAdapter;
 import com.fenrovio.mingchang.ui.adapter.HomeHistoryAdapter;
 import com.fenrovio.mingchang.view.NoMultiTouchRecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import okhttp3.Call;
+import com.google.gson.Gson;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
@@ -103,15 +110,15 @@ public final class SwitchCallback implements Callback {
                 String matchedTitle = null;
                 if (title.length() > 0) {
                     titleSearch:
-                    for (String name : ContinentData.names) {
+                    for (String name : (List<String>) ContinentData.continentNames) {
                         // A title matches a continent name when they are equal, when both are
                         // special names, or when some top entry matches both.
-                        if (EqualityUtil.areEqual(name, title) || ContinentData.isSpecialName(name) && ContinentData.isSpecialName(title)) {
+                        if (EqualityUtil.areEqual(name, title) || ContinentData.isGlobalTitle(name) && ContinentData.isGlobalTitle(title)) {
                             matchedTitle = name;
                             break;
                         }
                         for (BigWorldTop top : bigWorldData.getImageTop()) {
-                            if (BiologyBigWorldActivity.isTopOf(top, name) && BiologyBigWorldActivity.isTopOf(top, title)) {
+                            if (BiologyBigWorldActivity.matchesTop(top, name) && BiologyBigWorldActivity.matchesTop(top, title)) {
                                 matchedTitle = name;
                                 break titleSearch;
                             }
@@ -126,10 +133,10 @@ public final class SwitchCallback implements Callback {
                     if (imageId != null) {
                         int targetImageId = imageId.intValue();
                         idSearch:
-                        for (String name : ContinentData.names) {
+                        for (String name : (List<String>) ContinentData.continentNames) {
                             BigWorldTop matchedTop = null;
                             for (BigWorldTop top : bigWorldData.getImageTop()) {
-                                if (BiologyBigWorldActivity.isTopOf(top, name)) {
+                                if (BiologyBigWorldActivity.matchesTop(top, name)) {
                                     matchedTop = top;
                                     break;
                                 }
@@ -163,7 +170,7 @@ public final class SwitchCallback implements Callback {
                     topId = Integer.valueOf(dataImageId != null ? dataImageId.intValue() : biologyBigWorldActivity.selectedTopId);
                 }
                 biologyBigWorldActivity.selectedTopId = topId.intValue();
-                ActivityBiologyBigWorldBinding worldBinding = (ActivityBiologyBigWorldBinding) biologyBigWorldActivity.getBinding();
+                ActivityBiologyBigWorldBinding worldBinding = biologyBigWorldActivity.getViewBinding();
                 // This runs after selectedPid, selectedTopTitle and selectedTopId have all been
                 // updated above.
                 BigWorldTopImage selectedTopImage = biologyBigWorldActivity.findSelectedTopImage();
@@ -200,21 +207,21 @@ public final class SwitchCallback implements Callback {
                 if (obj != null) {
                     LessonSpeciesIndexData speciesData = (LessonSpeciesIndexData) obj;
                     BiologySpeciesSortActivity sortActivity = (BiologySpeciesSortActivity) this.target;
-                    sortActivity.classNodes = speciesData.getClasses();
+                    sortActivity.allNodes = speciesData.getClasses();
                     // Fresh maps are filled first and then assigned, replacing the previous maps
                     // wholesale rather than merging into them.
                     LinkedHashMap nodeMap = new LinkedHashMap<>();
                     LinkedHashMap parentMap = new LinkedHashMap<>();
                     LinkedHashMap childMap = new LinkedHashMap<>();
                     LinkedHashMap pathMap = new LinkedHashMap<>();
-                    for (LessonSpeciesClassNode node : sortActivity.classNodes) {
+                    for (LessonSpeciesClassNode node : (List<LessonSpeciesClassNode>) sortActivity.allNodes) {
                         // Each root class node starts from an empty path.
-                        BiologySpeciesSortActivity.collectNode(node, EmptyPath.INSTANCE, nodeMap, parentMap, childMap, pathMap);
+                        BiologySpeciesSortActivity.indexNode(node, EmptyList.INSTANCE, nodeMap, parentMap, childMap, pathMap);
                     }
-                    sortActivity.nodeMap = nodeMap;
-                    sortActivity.parentMap = parentMap;
-                    sortActivity.childMap = childMap;
-                    sortActivity.pathMap = pathMap;
+                    sortActivity.descendantIdsByPid = nodeMap;
+                    sortActivity.idsByName = parentMap;
+                    sortActivity.nodesById = childMap;
+                    sortActivity.idChainsById = pathMap;
                     ArrayList speciesList = new ArrayList<>();
                     for (LessonSpeciesInfo speciesInfo : speciesData.getList()) {
                         // Species with a blank Chinese name are left out of the list.
@@ -222,10 +229,10 @@ public final class SwitchCallback implements Callback {
                             speciesList.add(speciesInfo);
                         }
                     }
-                    sortActivity.speciesList = speciesList;
+                    sortActivity.speciesInfos = speciesList;
                     // The tab selection is reset to the first tab before both lists are refreshed.
-                    SelectionUtil.select(sortActivity.tabSelection, 0);
-                    sortActivity.refreshClassTabs();
+                    Arrays.fill(sortActivity.selectedIds, 0);
+                    sortActivity.refreshFilterItems();
                     sortActivity.refreshSpeciesList();
                 }
                 return Unit.INSTANCE;
@@ -240,62 +247,59 @@ public final class SwitchCallback implements Callback {
                     // lists are still cached in cachedHomeBean, but the screen is not built.
                     if (ChemicalElementsHomeActivity.cachedHomeBean.getList().size() >= 121) {
                         ChemicalElementsHomeActivity elementsActivity = (ChemicalElementsHomeActivity) this.target;
-                        ActivityChemicalElementsHomeBinding elementsBinding = (ActivityChemicalElementsHomeBinding) elementsActivity.getBinding();
-                        ChemicalElementsIndexTopLeftAdapter leftAdapter = elementsActivity.leftAdapter;
-                        leftAdapter.itemSpacing = ChemicalElementsHomeActivity.cellSpacing;
-                        BaseQuickAdapter topAdapter = elementsActivity.topAdapter;
+                        ActivityChemicalElementsHomeBinding elementsBinding = elementsActivity.getViewBinding();
+                        ChemicalElementsIndexTopLeftAdapter leftAdapter = elementsActivity.getSecondTopLeftIndexAdapter();
+                        leftAdapter.layoutMode = ChemicalElementsHomeActivity.columnCount;
+                        BaseQuickAdapter topAdapter = elementsActivity.getTopLeftIndexAdapter();
                         // The top header holds the numbers 1 to 18, and its grid span is taken
                         // from the adapter's item count.
-                        topAdapter.submitList(CollectionUtil.toList(new IntRange(1, 18)), null);
-                        leftAdapter.submitList(CollectionUtil.toList(new IntRange(1, 7)), null);
-                        leftAdapter.appendRow(6);
-                        leftAdapter.appendRow(7);
+                        topAdapter.submitList(CollectionUtil.toList(new IntRange(1, 18)));
+                        leftAdapter.submitList(CollectionUtil.toList(new IntRange(1, 7)));
+                        leftAdapter.add(6);
+                        leftAdapter.add(7);
                         elementsBinding.rvContentTop.setAdapter(topAdapter);
-                        elementsBinding.rvContentTop.setLayoutManager(new GridLayoutManager(elementsActivity.getActivityContext(), topAdapter.getItemCount()));
+                        elementsBinding.rvContentTop.setLayoutManager(new GridLayoutManager(elementsActivity, topAdapter.getItemCount()));
                         elementsBinding.rvContentTop.setItemAnimator(null);
                         elementsBinding.rvContentLeft.setAdapter(leftAdapter);
                         // A vertical list, not reversed.
-                        elementsBinding.rvContentLeft.setLayoutManager(new LinearLayoutManager(elementsActivity.getActivityContext(), 1, false));
+                        elementsBinding.rvContentLeft.setLayoutManager(new LinearLayoutManager(elementsActivity, 1, false));
                         elementsBinding.rvContentLeft.setItemAnimator(null);
-                        elementsBinding.ivBody.setOnClickListener(new ActivityClickListener(elementsActivity, 1));
+                        // (ivBody's click listener, ActivityClickListener kind 1, is found nowhere in the tree)
                         List<ChemicalHomeBeanItem> elements = ChemicalElementsHomeActivity.cachedHomeBean.getList();
                         AppCompatImageView ivContent = elementsBinding.ivContent;
                         String headerImage = elements.get(120).getImage();
-                        ImageEngine imageEngine = ImageEngines.get(ivContent.getContext());
-                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivContent.getContext());
-                        requestBuilder.data = headerImage;
-                        ImageRequests.target(requestBuilder, ivContent);
-                        imageEngine.enqueue(requestBuilder.build());
+                        ImageLoader2.load(headerImage, ivContent);
                         // Lay the elements out as periodic table cells, padding the gaps with empty cells
                         ArrayList<ChemicalElementsHomeBean> cells = new ArrayList<>();
                         cells.add(new ChemicalElementsHomeBean(elements.get(0), 0));
                         // Empty cells pad each row out to the 18-column grid set up below, so the
                         // padded counts must change if the column count does.
-                        ChemicalElementsHomeActivity.addEmptyCells(cells, 16);
-                        ChemicalElementsHomeActivity.addRange(cells, elements, 2, 4);
-                        ChemicalElementsHomeActivity.addEmptyCells(cells, 10);
+                        ChemicalElementsHomeActivity.addEmptyItems(cells, 16);
+                        ChemicalElementsHomeActivity.addItems(cells, elements, 2, 4);
+                        ChemicalElementsHomeActivity.addEmptyItems(cells, 10);
                         for (int index = 4; index < 12; index++) {
                             cells.add(new ChemicalElementsHomeBean(elements.get(index), index));
                         }
-                        ChemicalElementsHomeActivity.addEmptyCells(cells, 10);
+                        ChemicalElementsHomeActivity.addEmptyItems(cells, 10);
                         for (int index = 12; index < 56; index++) {
                             cells.add(new ChemicalElementsHomeBean(elements.get(index), index));
                         }
                         // Index 118 and 119 are inserted out of order with position -1, ahead of
                         // the ranges starting at 72 and 104.
                         cells.add(new ChemicalElementsHomeBean(elements.get(118), -1));
-                        ChemicalElementsHomeActivity.addRange(cells, elements, 72, 88);
+                        ChemicalElementsHomeActivity.addItems(cells, elements, 72, 88);
                         cells.add(new ChemicalElementsHomeBean(elements.get(119), -1));
-                        ChemicalElementsHomeActivity.addRange(cells, elements, 104, 118);
-                        ChemicalElementsHomeActivity.addEmptyCells(cells, 3);
-                        ChemicalElementsHomeActivity.addRange(cells, elements, 57, 71);
-                        ChemicalElementsHomeActivity.addEmptyCells(cells, 3);
-                        ChemicalElementsHomeActivity.addRange(cells, elements, 89, 103);
+                        ChemicalElementsHomeActivity.addItems(cells, elements, 104, 118);
+                        ChemicalElementsHomeActivity.addEmptyItems(cells, 3);
+                        ChemicalElementsHomeActivity.addItems(cells, elements, 57, 71);
+                        ChemicalElementsHomeActivity.addEmptyItems(cells, 3);
+                        ChemicalElementsHomeActivity.addItems(cells, elements, 89, 103);
                         NoMultiTouchRecyclerView rvContent = elementsBinding.rvContent;
-                        BaseQuickAdapter contentAdapter = elementsActivity.contentAdapter;
-                        GridUtil.setup(rvContent, 18, contentAdapter);
-                        contentAdapter.submitList(cells, null);
-                        elementsActivity.overlayAdapter.submitList(cells, null);
+                        BaseQuickAdapter contentAdapter = elementsActivity.getHomeAdapterTab0();
+                        rvContent.setLayoutManager(new GridLayoutManager(elementsActivity, 18));
+                        rvContent.setAdapter(contentAdapter);
+                        contentAdapter.submitList(cells);
+                        elementsActivity.getHomeAdapterTab1().submitList(cells);
                         elementsBinding.rvContentLeft.setItemViewCacheSize(10);
                         RecyclerView rvContentLeft = elementsBinding.rvContentLeft;
                         RecyclerView.RecycledViewPool leftPool = new RecyclerView.RecycledViewPool();
@@ -316,19 +320,29 @@ public final class SwitchCallback implements Callback {
                         // Total height is 13 cell rows plus 9 spacings, then 50dp and 250dp of
                         // padding. For example, cellSize 40 and cellSpacing 4 give 520 + 36 = 556
                         // px before the two dp amounts are added.
-                        int rowsHeight = ChemicalElementsHomeActivity.cellSize * 13;
-                        int gridHeight = ChemicalElementsHomeActivity.cellSpacing * 9 + rowsHeight;
-                        int paddedHeight = DisplayUtil.dp2px(50.0F) + gridHeight;
-                        contentParams.height = DisplayUtil.dp2px(250.0F) + paddedHeight;
+                        int rowsHeight = ChemicalElementsHomeActivity.lastIndex * 13;
+                        int gridHeight = ChemicalElementsHomeActivity.columnCount * 9 + rowsHeight;
+                        int paddedHeight = SizeUtils.dp2px(50.0F) + gridHeight;
+                        contentParams.height = SizeUtils.dp2px(250.0F) + paddedHeight;
                         elementsBinding.layContent.setLayoutParams(contentParams);
-                        elementsBinding.layZoom.setOnItemClick(new ActivityCallback(elementsActivity, 0));
-                        elementsBinding.layZoom.setOnScaleStateChanged(new BindingCallback(elementsBinding, 2));
+                        elementsBinding.layZoom.setOnItemClick(view -> {
+                            elementsActivity.onElementClick((View) view);
+                            return Unit.INSTANCE;
+                        });
+                        // The reset button is shown only while the table is zoomed.
+                        elementsBinding.layZoom.setOnScaleStateChanged(zoomed -> {
+                            elementsBinding.ivReset.setVisibility((Boolean) zoomed ? View.VISIBLE : View.GONE);
+                            return Unit.INSTANCE;
+                        });
                         AppCompatImageView ivReset = elementsBinding.ivReset;
-                        ClickUtil.setOnThrottledClick(ivReset, 500L, new BindingAction(elementsBinding, 6));
+                        ViewClickUtils.setThrottledClick(ivReset, 500L, view -> {
+                            elementsBinding.layZoom.resetZoom();
+                            return Unit.INSTANCE;
+                        });
                         View view = elementsActivity.findViewById(R.id.ivContent);
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-                        int cellSize = ChemicalElementsHomeActivity.cellSize;
-                        int cellSpacing = ChemicalElementsHomeActivity.cellSpacing;
+                        int cellSize = ChemicalElementsHomeActivity.lastIndex;
+                        int cellSpacing = ChemicalElementsHomeActivity.columnCount;
                         // Places the header image four cells and three spacings in from the left,
                         // spanning seven cells and eight spacings. For example, cellSize 40 and
                         // spacing 4 give leftMargin 172 and width 312.
@@ -341,19 +355,16 @@ public final class SwitchCallback implements Callback {
                         params.dimensionRatio = "536:160";
                         view.setLayoutParams(params);
                         view.requestLayout();
-                        BaseQuickAdapter classAdapter = elementsActivity.classAdapter;
-                        classAdapter.submitList(ChemicalElementsHomeActivity.cachedHomeBean.getClass_2(), null);
-                        BaseQuickAdapter simpleClassAdapter = elementsActivity.simpleClassAdapter;
-                        simpleClassAdapter.submitList(ChemicalElementsHomeActivity.cachedHomeBean.getClass_simple(), null);
+                        ChemicalElementsFilterAdapter classAdapter = elementsActivity.getTopFilterAdapter();
+                        classAdapter.submitList(ChemicalElementsHomeActivity.cachedHomeBean.getClass_2());
+                        ChemicalElementsFilterAdapter simpleClassAdapter = elementsActivity.getBottomFilterAdapter();
+                        simpleClassAdapter.submitList(ChemicalElementsHomeActivity.cachedHomeBean.getClass_simple());
                         RecyclerView rvFilter = elementsBinding.rvFilter;
-                        GridUtil.setup(rvFilter, classAdapter.getItemCount(), classAdapter);
-                        ActivityCallback classClick = new ActivityCallback(elementsActivity, 1);
-                        classAdapter.b = new AdapterClickWrapper(classAdapter, classClick, 20);
-                        ActivityCallback simpleClassClick = new ActivityCallback(elementsActivity, 2);
-                        simpleClassAdapter.b = new AdapterClickWrapper(simpleClassAdapter, simpleClassClick, 20);
-                        // Posting defers this work until the views have been laid out with the
-                        // sizes set above.
-                        elementsBinding.vLine.post(new BindingRunnable(elementsBinding, 14));
+                        rvFilter.setLayoutManager(new GridLayoutManager(elementsActivity, Math.max(classAdapter.getItemCount(), 1)));
+                        rvFilter.setAdapter(classAdapter);
+                        classAdapter.setOnItemClickListener((adapter, itemView, position) -> elementsActivity.onClassClick(classAdapter, elementsActivity.getHomeAdapterTab0(), position));
+                        simpleClassAdapter.setOnItemClickListener((adapter, itemView, position) -> elementsActivity.onClassClick(simpleClassAdapter, elementsActivity.getHomeAdapterTab1(), position));
+                        // (a step posted on vLine after layout, BindingRunnable kind 14, is found nowhere in the tree)
                         return Unit.INSTANCE;
                     }
                 }
@@ -363,17 +374,14 @@ public final class SwitchCallback implements Callback {
                 if (obj != null) {
                     UserInfo userInfo = (UserInfo) obj;
                     userInfo.getQuestion_count_error();
-                    AppState.questionCompass = userInfo.getQuestion_compass();
+                    ConfigApp.INSTANCE.setQuestion_compass(userInfo.getQuestion_compass());
                     // The user info is persisted as JSON under the "user_info" key.
-                    LocalStore.putJson(GsonUtil.gson.toJson(userInfo), "user_info");
+                    LocalStore.putJson(new Gson().toJson(userInfo), "user_info");
                     HomeActivity.checkVersionUpdate(homeActivity);
-                    // firstLoadFlag makes this block run only on the first successful load for
-                    // this activity instance.
+                    // firstLoadFlag marks the first successful load for this activity instance.
                     if (!homeActivity.firstLoadFlag) {
                         homeActivity.firstLoadFlag = true;
-                        if (!AppState.popupHandled) {
-                            List notices = NoticeRepository.notices;
-                        }
+                        // (a notice-popup flag and notice list read here to no effect are found nowhere in the tree)
                     }
                 }
                 return Unit.INSTANCE;
@@ -388,7 +396,7 @@ public final class SwitchCallback implements Callback {
                 // when the config arrives.
                 FragmentActivity biologyActivity = homeBiologyFragment.requireActivity();
                 ImageLoader.loadConfigImages(biologyActivity, info);
-                FragmentHomeBiologyBinding biologyBinding = (FragmentHomeBiologyBinding) homeBiologyFragment.viewBinding;
+                FragmentHomeBiologyBinding biologyBinding = (FragmentHomeBiologyBinding) homeBiologyFragment.binding;
                 biologyBinding.tvOneTitle.setText(info.getHome_biology_title());
                 biologyBinding.tvTwoTitle.setText(info.getHome_biology_title2());
                 biologyBinding.tvThreeTitle.setText(info.getHome_biology_title3());
@@ -403,7 +411,7 @@ public final class SwitchCallback implements Callback {
                 ConfigData chemicalInfo = chemicalConfig.getInfo();
                 FragmentActivity chemicalActivity = homeChemicalFragment.requireActivity();
                 ImageLoader.loadConfigImages(chemicalActivity, chemicalInfo);
-                FragmentHomeChemicalBinding chemicalBinding = (FragmentHomeChemicalBinding) homeChemicalFragment.viewBinding;
+                FragmentHomeChemicalBinding chemicalBinding = (FragmentHomeChemicalBinding) homeChemicalFragment.binding;
                 chemicalBinding.tvOneTitle.setText(chemicalInfo.getHome_chemistry_title());
                 chemicalBinding.tvTwoTitle.setText(chemicalInfo.getHome_chemistry_title2());
                 chemicalBinding.tvThreeTitle.setText(chemicalInfo.getHome_chemistry_title3());
@@ -414,8 +422,8 @@ public final class SwitchCallback implements Callback {
                 Config historyConfig = (Config) obj;
                 if (historyConfig != null) {
                     HomeHistoryAdapter historyAdapter = homeHistoryFragment.adapter;
-                    ((HistoryEntry) historyAdapter.getItem(0)).title = historyConfig.getInfo().getHome2_title1();
-                    ((HistoryEntry) historyAdapter.getItem(1)).title = historyConfig.getInfo().getHome2_title2();
+                    ((HistoryItem) historyAdapter.getItem(0)).title = historyConfig.getInfo().getHome2_title1();
+                    ((HistoryItem) historyAdapter.getItem(1)).title = historyConfig.getInfo().getHome2_title2();
                     // Only the two changed rows are rebound.
                     historyAdapter.notifyItemChanged(0);
                     historyAdapter.notifyItemChanged(1);
@@ -430,21 +438,21 @@ public final class SwitchCallback implements Callback {
                 ConfigData physicsInfo = physicsConfig.getInfo();
                 FragmentActivity physicsActivity = homePhysicsFragment.requireActivity();
                 ImageLoader.loadConfigImages(physicsActivity, physicsInfo);
-                FragmentHomePhysicsBinding physicsBinding = (FragmentHomePhysicsBinding) homePhysicsFragment.viewBinding;
+                FragmentHomePhysicsBinding physicsBinding = (FragmentHomePhysicsBinding) homePhysicsFragment.binding;
                 physicsBinding.tvOneTitle.setText(physicsInfo.getHome_title1());
                 physicsBinding.tvTwoTitle.setText(physicsInfo.getHome_title2());
                 physicsBinding.tvThreeTitle.setText(physicsInfo.getHome_title3());
                 physicsBinding.tvFourTitle.setText(physicsInfo.getHome_title4());
                 return Unit.INSTANCE;
             case 10:
-                ((PendingContinuation) this.target).resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                ((Continuation) this.target).resumeWith(Result.constructor_impl(Unit.INSTANCE));
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 10 lands here, and loading starts only when the value
                 // is Boolean true.
                 if (obj != null && (Boolean) obj) {
                     ProtocolActivity protocolActivity = (ProtocolActivity) this.target;
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(protocolActivity), null, null, new ProtocolLoadTask(protocolActivity, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(protocolActivity), null, null, new ProtocolLoadTask(protocolActivity), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import unnamed.Logger2;
 import unnamed.ErrorReporter;
 import unnamed.MainHandler;
+import unnamed.SwitchCallback;
 import unnamed.TokenStorage;
 import kotlin.Lazy;
 
@@ -147,13 +148,7 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
         VM viewModel = getViewModel();
         // The observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.loadingData.observe(getViewLifecycleOwner(), new AppFragmentObserver(value -> {
-            // A null value leaves the loading indicator unchanged.
-            if (value != null) {
-                setLoadingVisible((Boolean) value);
-            }
-            return Unit.INSTANCE;
-        }));
+        viewModel.loadingData.observe(getViewLifecycleOwner(), new AppFragmentObserver(new SwitchCallback(this, 0)));
 
         viewModel.toastData.observe(getViewLifecycleOwner(), new AppFragmentObserver(value -> {
             if (value != null) {

@@ -55,8 +55,7 @@ import unnamed.UiActionDispatcher;
 import unnamed.ViewClickUtils;
 import unnamed.ViewEffects;
 import unnamed.ActivityLauncher;
-import unnamed.EqualityUtil;
-import unnamed.Strings3;
+import unnamed.SwitchCallback;
 import unnamed.PopupPositioner;
 import unnamed.IntListUtils;
 import unnamed.ItemStyle;
@@ -112,10 +111,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle persistentState) {
         ((HomeViewModel) this.getViewModel()).bannerView.observe(this,
-                new AppActivity$sam$i$androidx_lifecycle_Observer$0(data -> {
-                    onWorldData(data);
-                    return Unit.INSTANCE;
-                }));
+                new AppActivity$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 1)));
     }
 
     @Override
@@ -1130,123 +1126,6 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
         }
 
         return;
-    }
-
-    /** The map data arrived (bannerView; SwitchCallback case 1). */
-    private void onWorldData(Object obj) {
-        BiologyBigWorldActivity biologyBigWorldActivity = this;
-        if (obj == null) {
-            return;
-        }
-        BigWorldData bigWorldData = (BigWorldData) obj;
-        biologyBigWorldActivity.worldData = bigWorldData;
-        // The pid comes from the data when positive. Otherwise the current selectedPid is
-        // kept when positive, and 1 is the last resort.
-        Integer pid = bigWorldData.getImagePid() > 0 ? Integer.valueOf(bigWorldData.getImagePid()) : null;
-        if (pid == null) {
-            int selectedPid = biologyBigWorldActivity.selectedPid;
-            Integer currentPid = selectedPid > 0 ? Integer.valueOf(selectedPid) : null;
-            pid = Integer.valueOf(currentPid != null ? currentPid.intValue() : 1);
-        }
-        // selectedPid must be stored before findTopImageId reads it below.
-        biologyBigWorldActivity.selectedPid = pid.intValue();
-        String title = Strings3.trim(bigWorldData.getImageTitle()).toString();
-        // Match the title against the known continent names first, then fall back to the image id
-        String matchedTitle = null;
-        if (title.length() > 0) {
-            titleSearch:
-            for (String name : (List<String>) ContinentData.continentNames) {
-                // A title matches a continent name when they are equal, when both are
-                // special names, or when some top entry matches both.
-                if (EqualityUtil.areEqual(name, title) || ContinentData.isGlobalTitle(name) && ContinentData.isGlobalTitle(title)) {
-                    matchedTitle = name;
-                    break;
-                }
-                for (BigWorldTop top : bigWorldData.getImageTop()) {
-                    if (matchesTop(top, name) && matchesTop(top, title)) {
-                        matchedTitle = name;
-                        break titleSearch;
-                    }
-                }
-            }
-        }
-        // This is reached only when the title is empty or matched nothing. The image id is
-        // then compared against the first top entry for each name and against every image
-        // in that entry's pid map.
-        if (matchedTitle == null) {
-            Integer imageId = bigWorldData.getImageId() > 0 ? Integer.valueOf(bigWorldData.getImageId()) : null;
-            if (imageId != null) {
-                int targetImageId = imageId.intValue();
-                idSearch:
-                for (String name : (List<String>) ContinentData.continentNames) {
-                    BigWorldTop matchedTop = null;
-                    for (BigWorldTop top : bigWorldData.getImageTop()) {
-                        if (matchesTop(top, name)) {
-                            matchedTop = top;
-                            break;
-                        }
-                    }
-                    if (matchedTop == null) {
-                        continue;
-                    }
-                    if (matchedTop.getImageId() == targetImageId) {
-                        matchedTitle = name;
-                        break;
-                    }
-                    for (BigWorldTopImage topImage : matchedTop.getPid().values()) {
-                        if (topImage.getImageId() == targetImageId) {
-                            matchedTitle = name;
-                            break idSearch;
-                        }
-                    }
-                }
-            }
-        }
-        // When neither search matches, the previous selectedTopTitle is kept.
-        if (matchedTitle != null) {
-            biologyBigWorldActivity.selectedTopTitle = matchedTitle;
-        }
-        int foundTopImageId = biologyBigWorldActivity.findTopImageId(biologyBigWorldActivity.selectedPid, biologyBigWorldActivity.selectedTopTitle);
-        Integer topId = foundTopImageId > 0 ? Integer.valueOf(foundTopImageId) : null;
-        // Falls back to the data's image id when positive. Otherwise the previous
-        // selectedTopId is kept, even if it is not positive.
-        if (topId == null) {
-            Integer dataImageId = bigWorldData.getImageId() > 0 ? Integer.valueOf(bigWorldData.getImageId()) : null;
-            topId = Integer.valueOf(dataImageId != null ? dataImageId.intValue() : biologyBigWorldActivity.selectedTopId);
-        }
-        biologyBigWorldActivity.selectedTopId = topId.intValue();
-        ActivityBiologyBigWorldBinding worldBinding = biologyBigWorldActivity.getViewBinding();
-        // This runs after selectedPid, selectedTopTitle and selectedTopId have all been
-        // updated above.
-        BigWorldTopImage selectedTopImage = biologyBigWorldActivity.findSelectedTopImage();
-        String imageUrl;
-        // The URL is tried from image, then imageUrl, then url, taking the first that is
-        // not blank.
-        if (selectedTopImage != null) {
-            imageUrl = selectedTopImage.getImage();
-            if (Strings3.isBlank(imageUrl)) {
-                imageUrl = selectedTopImage.getImageUrl();
-                if (Strings3.isBlank(imageUrl)) {
-                    imageUrl = selectedTopImage.getUrl();
-                }
-            }
-        } else {
-            imageUrl = null;
-        }
-        if (imageUrl == null) {
-            imageUrl = "";
-        }
-        // A null or blank result falls back to the world-level image.
-        if (Strings3.isBlank(imageUrl)) {
-            imageUrl = bigWorldData.getImage();
-        }
-        // Width and height fall back independently. A top image with only a positive width
-        // still takes its height from the world data.
-        int imageWidth = (selectedTopImage != null && selectedTopImage.getImageWidth() > 0) ? selectedTopImage.getImageWidth() : bigWorldData.getImageWidth();
-        int imageHeight = (selectedTopImage != null && selectedTopImage.getImageHeight() > 0) ? selectedTopImage.getImageHeight() : bigWorldData.getImageHeight();
-        biologyBigWorldActivity.showMapMedia(imageWidth, imageHeight, imageUrl);
-        biologyBigWorldActivity.setupTopFilter();
-        biologyBigWorldActivity.updateCategoryTabs();
     }
 
     /** A tap on the map, in image pixels, opens the first area hotspot that holds it. */

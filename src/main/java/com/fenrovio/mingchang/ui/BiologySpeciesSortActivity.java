@@ -52,8 +52,8 @@ import kotlin.collections.builders.SetBuilder;
 import unnamed.ObjectsUtil;
 import unnamed.PostLessonSpeciesLambda;
 import unnamed.StringUtils2;
+import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
-import com.fenrovio.mingchang.entity.LessonSpeciesIndexData;
 import kotlin.Unit;
 
 /**
@@ -207,41 +207,8 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     @Override
     public final void onInitData(Bundle bundle, Bundle bundle2) {
         LiveData liveData = ((HomeViewModel) getViewModel()).noticeData;
-        liveData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(obj -> {
-            onSpeciesData(obj);
-            return Unit.INSTANCE;
-        }));
-    }
-
-    private void onSpeciesData(Object obj) {
-        if (obj != null) {
-            LessonSpeciesIndexData speciesData = (LessonSpeciesIndexData) obj;
-            allNodes = speciesData.getClasses();
-            // Fresh maps are filled first and then assigned, replacing the previous maps
-            // wholesale rather than merging into them.
-            LinkedHashMap nodeMap = new LinkedHashMap<>();
-            LinkedHashMap parentMap = new LinkedHashMap<>();
-            LinkedHashMap childMap = new LinkedHashMap<>();
-            LinkedHashMap pathMap = new LinkedHashMap<>();
-            for (LessonSpeciesClassNode node : (List<LessonSpeciesClassNode>) allNodes) {
-                // Each root class node starts from an empty path.
-                indexNode(node, EmptyList.INSTANCE, nodeMap, parentMap, childMap, pathMap);
-            }
-            descendantIdsByPid = nodeMap;
-            idsByName = parentMap;
-            nodesById = childMap;
-            idChainsById = pathMap;
-            ArrayList speciesList = new ArrayList<>();
-            for (LessonSpeciesInfo speciesInfo : speciesData.getList()) {
-                // Species with a blank Chinese name are left out of the list.
-                if (!StringUtils2.isBlank(speciesInfo.getNameCn())) {
-                    speciesList.add(speciesInfo);
-                }
-            }
-            speciesInfos = speciesList;
-            refreshFilterItems();
-            refreshSpeciesList();
-        }
+        SwitchCallback action = new SwitchCallback(this, 2);
+        liveData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(action));
     }
 
     public final int dpToPx(int dp) {

@@ -69,6 +69,7 @@ import com.ssm.comm.event.MessageEvent;
 import kotlin.Pair;
 import unnamed.PopupPositioner;
 import unnamed.Strings3;
+import unnamed.SwitchCallback;
 import unnamed.UninitializedValue;
 import unnamed.LocalStore;
 import unnamed.ViewClickUtils;
@@ -206,7 +207,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         HomeViewModel viewModel = (HomeViewModel) getViewModel();
 
         viewModel.configData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new HomeDataObserver(this, viewModel, 0)));
-        viewModel.examData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(this::onUserInfo));
+        viewModel.examData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 5)));
         viewModel.isBusyView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new HomeDataObserver(this, viewModel, 1)));
     }
 
@@ -528,22 +529,6 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             };
             dialog.show(this);
         }
-    }
-
-    private Unit onUserInfo(Object obj) {
-        if (obj != null) {
-            UserInfo userInfo = (UserInfo) obj;
-            userInfo.getQuestion_count_error();
-            ConfigApp.INSTANCE.setQuestion_compass(userInfo.getQuestion_compass());
-            // The user info is persisted as JSON under the "user_info" key.
-            LocalStore.putJson(new Gson().toJson(userInfo), "user_info");
-            HomeActivity.checkVersionUpdate(this);
-            // firstLoadFlag marks the first successful load for this activity instance.
-            if (!firstLoadFlag) {
-                firstLoadFlag = true;
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     private Unit openNotificationSettings(Object view) {

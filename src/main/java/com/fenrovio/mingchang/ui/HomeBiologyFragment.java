@@ -10,11 +10,7 @@ import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
-import com.fenrovio.mingchang.entity.Config;
-import com.fenrovio.mingchang.entity.ConfigData;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
-import unnamed.ImageLoader;
 import com.fenrovio.mingchang.databinding.FragmentHomeBiologyBinding;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
@@ -26,6 +22,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AppHelpers;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LangUtils;
+import unnamed.SwitchCallback;
 import com.ssm.comm.event.MessageEvent;
 import unnamed.TouchEffectListener;
 
@@ -38,7 +35,7 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         HomeViewModel viewModel = (HomeViewModel) getViewModel();
         // The observers use the view lifecycle, so they stop when the fragment's view is destroyed
         // and are added again with a new view.
-        viewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        viewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 6)));
         viewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
     }
 
@@ -108,22 +105,4 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         }
     }
 
-
-    private Unit onConfig(Object obj) {
-        Config config = (Config) obj;
-        if (config == null) {
-            return Unit.INSTANCE;
-        }
-        ConfigData info = config.getInfo();
-        // requireActivity throws IllegalStateException if the fragment is not attached
-        // when the config arrives.
-        FragmentActivity biologyActivity = requireActivity();
-        ImageLoader.loadConfigImages(biologyActivity, info);
-        FragmentHomeBiologyBinding biologyBinding = (FragmentHomeBiologyBinding) binding;
-        biologyBinding.tvOneTitle.setText(info.getHome_biology_title());
-        biologyBinding.tvTwoTitle.setText(info.getHome_biology_title2());
-        biologyBinding.tvThreeTitle.setText(info.getHome_biology_title3());
-        biologyBinding.tvFourTitle.setText(info.getHome_biology_title4());
-        return Unit.INSTANCE;
-    }
 }

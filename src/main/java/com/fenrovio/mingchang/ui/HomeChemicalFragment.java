@@ -13,17 +13,15 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.fragment.app.FragmentActivity;
-import com.fenrovio.mingchang.entity.Config;
-import com.fenrovio.mingchang.entity.ConfigData;
 import kotlin.Unit;
 import unnamed.ActivityTracker;
 import unnamed.AppHelpers;
-import unnamed.ImageLoader;
 import unnamed.OptionsUtil;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
 import com.ssm.comm.event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
+import unnamed.SwitchCallback;
 import unnamed.TouchListener;
 
 /**
@@ -36,7 +34,7 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         // Both observers use getViewLifecycleOwner(), so they stop when the view is destroyed and
         // are attached again when the view is recreated.
-        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 7)));
         homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
     }
 
@@ -70,22 +68,6 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         if (messageEvent.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();
         }
-    }
-
-    private Unit onConfig(Object obj) {
-        Config chemicalConfig = (Config) obj;
-        if (chemicalConfig == null) {
-            return Unit.INSTANCE;
-        }
-        ConfigData chemicalInfo = chemicalConfig.getInfo();
-        FragmentActivity chemicalActivity = requireActivity();
-        ImageLoader.loadConfigImages(chemicalActivity, chemicalInfo);
-        FragmentHomeChemicalBinding chemicalBinding = (FragmentHomeChemicalBinding) binding;
-        chemicalBinding.tvOneTitle.setText(chemicalInfo.getHome_chemistry_title());
-        chemicalBinding.tvTwoTitle.setText(chemicalInfo.getHome_chemistry_title2());
-        chemicalBinding.tvThreeTitle.setText(chemicalInfo.getHome_chemistry_title3());
-        chemicalBinding.tvFourTitle.setText(chemicalInfo.getHome_chemistry_title4());
-        return Unit.INSTANCE;
     }
 
     private Unit onTileClick(FragmentHomeChemicalBinding chemicalBinding, View target12) {

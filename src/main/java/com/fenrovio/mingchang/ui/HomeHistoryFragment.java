@@ -13,11 +13,11 @@ import com.fenrovio.mingchang.databinding.FragmentHomeHistoryBinding;
 import com.fenrovio.mingchang.ui.adapter.HomeHistoryAdapter;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
-import com.fenrovio.mingchang.entity.Config;
 import kotlin.Unit;
 import unnamed.ActivityTracker;
 import unnamed.DialogHelper2;
 import unnamed.HistoryItem;
+import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 8)));
     }
 
     @Override
@@ -77,18 +77,6 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
             dialogHelper2.dismiss();
         }
         super.onDestroyView();
-    }
-
-    private Unit onConfig(Object obj) {
-        Config historyConfig = (Config) obj;
-        if (historyConfig != null) {
-            ((HistoryItem) adapter.getItem(0)).title = historyConfig.getInfo().getHome2_title1();
-            ((HistoryItem) adapter.getItem(1)).title = historyConfig.getInfo().getHome2_title2();
-            // Only the two changed rows are rebound.
-            adapter.notifyItemChanged(0);
-            adapter.notifyItemChanged(1);
-        }
-        return Unit.INSTANCE;
     }
 
     private Unit onCatClick() {

@@ -13,17 +13,15 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.fragment.app.FragmentActivity;
-import com.fenrovio.mingchang.entity.Config;
-import com.fenrovio.mingchang.entity.ConfigData;
 import kotlin.Unit;
 import unnamed.ActivityTracker;
 import unnamed.AppHelpers;
-import unnamed.ImageLoader;
 import unnamed.OptionsUtil;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
 import com.ssm.comm.event.MessageEvent;
 import org.greenrobot.eventbus.Subscribe;
+import unnamed.SwitchCallback;
 import unnamed.TouchListener;
 
 /**
@@ -36,7 +34,7 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         // Observers are bound to the view lifecycle, so they are removed together with the
         // binding.
-        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(this::onConfig));
+        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 9)));
         homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
     }
 
@@ -69,22 +67,6 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         if (messageEvent.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();
         }
-    }
-
-    private Unit onConfig(Object obj) {
-        Config physicsConfig = (Config) obj;
-        if (physicsConfig == null) {
-            return Unit.INSTANCE;
-        }
-        ConfigData physicsInfo = physicsConfig.getInfo();
-        FragmentActivity physicsActivity = requireActivity();
-        ImageLoader.loadConfigImages(physicsActivity, physicsInfo);
-        FragmentHomePhysicsBinding physicsBinding = (FragmentHomePhysicsBinding) binding;
-        physicsBinding.tvOneTitle.setText(physicsInfo.getHome_title1());
-        physicsBinding.tvTwoTitle.setText(physicsInfo.getHome_title2());
-        physicsBinding.tvThreeTitle.setText(physicsInfo.getHome_title3());
-        physicsBinding.tvFourTitle.setText(physicsInfo.getHome_title4());
-        return Unit.INSTANCE;
     }
 
     private Unit onTileClick(FragmentHomePhysicsBinding physicsBinding, View target13) {

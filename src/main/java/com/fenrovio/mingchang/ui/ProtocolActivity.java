@@ -19,16 +19,14 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import kotlin.Unit;
 import unnamed.ActivityTracker;
-import unnamed.CoroutineLauncher;
+import unnamed.SwitchCallback;
 import unnamed.DialogCallback;
 import unnamed.DialogHelper2;
 import unnamed.EnvConfig;
 import unnamed.KvStore;
 import unnamed.MathUtils2;
 import unnamed.TouchListener;
-import unnamed.ProtocolLoadTask;
 import unnamed.UninitializedValue;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * 功能：协议
@@ -41,13 +39,7 @@ public final class ProtocolActivity extends AppActivity<ActivityProtocolBinding,
         // The observer uses this activity as lifecycle owner and is registered before loadData
         // starts the request.
         getViewModel().refreshLiveData.observe(this,
-                new AppActivity$sam$i$androidx_lifecycle_Observer$0(value -> {
-                    // Loading starts only when the value is Boolean true.
-                    if (value != null && (Boolean) value) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProtocolLoadTask(this), 3);
-                    }
-                    return Unit.INSTANCE;
-                }));
+                new AppActivity$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 11)));
         getViewModel().loadData();
     }
 
