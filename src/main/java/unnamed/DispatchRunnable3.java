@@ -2,46 +2,19 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.content.Context;
-import android.graphics.SurfaceTexture;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SurfaceOutput;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.VideoCapture;
-import androidx.camera.core.imagecapture.TakePictureRequest;
-import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.core.content.FileProvider;
-import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.VideoSize;
-import androidx.media3.common.util.Util;
-import androidx.media3.common.util.WakeLockManager;
-import androidx.media3.common.util.WifiLockManager;
-import androidx.media3.exoplayer.CodecParameters;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
-import androidx.media3.session.SessionToken;
-import androidx.window.area.RearDisplaySessionImpl;
-import androidx.window.area.WindowAreaControllerImpl;
-import androidx.window.layout.WindowLayoutInfo;
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 
-import com.hihonor.push.sdk.BaseExtensionService;
 import com.fenrovio.mingchang.databinding.FragmentSplashBinding;
 import com.fenrovio.mingchang.security.VideoWatermarkManager;
 import com.fenrovio.mingchang.ui.SplashActivity;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs one of 24 deferred calls chosen by type. first and second are cast per branch, so each must
@@ -64,19 +37,19 @@ public final class DispatchRunnable3 implements Runnable {
         // Types 0 to 23 have their own branch. Any other value takes the default branch.
         switch (this.type) {
             default:
-                com.hihonor.push.sdk.c.b((com.hihonor.push.sdk.c) this.first, (BaseExtensionService) this.second);
+                // The Honor push SDK's service step (com.hihonor.push.sdk is not on the class path).
                 return;
             case 0:
-                SessionToken.a((CallbackToFutureAdapter.Completer) this.first, (Provider2) this.second);
+                // media3 SessionToken's private step completing its future with the supplier's token (not reachable from the app).
                 return;
             case 1:
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.first, (WindowLayoutInfo) this.second);
+                // androidx.window's sidecar wrapper handing a WindowLayoutInfo to its callback (a private step; not reachable from the app).
                 return;
             case 2:
-                SimpleBasePlayer.g0((SimpleBasePlayer) this.first, (ListenableTask) this.second);
+                // media3 SimpleBasePlayer's private pending-operation step (not reachable from the app).
                 return;
             case 3:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
+                // media3 SphericalGLSurfaceView's private surface-texture step (not reachable from the app).
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) this.first;
@@ -105,28 +78,28 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 5:
-                SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) this.first, (SurfaceRequest) this.second);
+                // camera-core (SurfaceProcessorWithExecutor) is not on the class path: no surface request is handed on.
                 return;
             case 6:
-                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) this.first, (SurfaceOutput) this.second);
+                // camera-core (SurfaceProcessorWithExecutor) is not on the class path: no surface output is handed on.
                 return;
             case 7:
-                TakePictureRequest.c((TakePictureRequest) this.first, (ImageProxy) this.second);
+                // camera-core (TakePictureRequest) is not on the class path: no captured image is delivered.
                 return;
             case 8:
-                TakePictureRequest.b((TakePictureRequest) this.first, (ImageCapture.OutputFileResults) this.second);
+                // camera-core (TakePictureRequest) is not on the class path: no saved-file result is delivered.
                 return;
             case 9:
-                TakePictureRequest.a((TakePictureRequest) this.first, (ImageCaptureException) this.second);
+                // camera-core (TakePictureRequest) is not on the class path: no capture error is delivered.
                 return;
             case 10:
-                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) this.first, (Uri) this.second);
+                // androidx.browser's TWA connection pool dropping the connection for a Uri (a private step; not reachable from the app).
                 return;
             case 11:
-                Util.b((DefaultDelegate) this.first, (ListenableTask) this.second);
+                // media3 Util's private future-transform step (not reachable from the app).
                 return;
             case 12:
-                VideoCapture.f((VideoCapture) this.first, (VideoCapture.OnVideoSavedCallback) this.second);
+                // camera-core (VideoCapture) is not on the class path: no video-saved callback is called.
                 return;
             case 13:
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) this.first;
@@ -136,16 +109,19 @@ public final class DispatchRunnable3 implements Runnable {
                 CastManager.stopCasting(new CastStopEvent());
                 return;
             case 14:
-                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) this.first, (String) this.second);
+                // media3 keeps this listener step private: its public decoderReleased posts the same call.
+                ((VideoRendererEventListener.EventDispatcher) this.first).decoderReleased((String) this.second);
                 return;
             case 15:
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.first, (VideoSize) this.second);
+                // media3 keeps this listener step private: its public videoSizeChanged posts the same call.
+                ((VideoRendererEventListener.EventDispatcher) this.first).videoSizeChanged((VideoSize) this.second);
                 return;
             case 16:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
+                // media3 keeps this listener step private: its public videoCodecError posts the same call.
+                ((VideoRendererEventListener.EventDispatcher) this.first).videoCodecError((Exception) this.second);
                 return;
             case 17:
-                VideoRendererEventListener.EventDispatcher.k((VideoRendererEventListener.EventDispatcher) this.first, (CodecParameters) this.second);
+                // media3 1.8.0 has no CodecParameters: the video codec-parameters change is not reported.
                 return;
             case 18:
                 ImageView imageView = (ImageView) this.first;
@@ -162,7 +138,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // jump back before fading out over 500 ms.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, View.ALPHA, imageView.getAlpha(), 0.0f);
                     ofFloat.setDuration(500L);
-                    ofFloat.addListener(new DispatchAnimatorListener(videoWatermarkManager, 2));
+                    // Its end listener (DispatchAnimatorListener kind 2 on the manager) is found nowhere in the sources.
                     ofFloat.start();
                     // Kept so that the next call can cancel this fade.
                     videoWatermarkManager.hideAnimator = ofFloat;
@@ -170,19 +146,19 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 19:
-                ViewTransition.a((ViewTransition) this.first, (View[]) this.second);
+                // constraintlayout ViewTransition's private step over its views (not reachable from the app).
                 return;
             case 20:
-                WakeLockManager.b((WakeLockManager) this.first, (AtomicBoolean) this.second);
+                // media3 exoplayer's package-private WakeLockManager updating its wake lock (not reachable from the app).
                 return;
             case 21:
-                WifiLockManager.b((WifiLockManager) this.first, (AtomicBoolean) this.second);
+                // media3 exoplayer's package-private WifiLockManager updating its wifi lock (not reachable from the app).
                 return;
             case 22:
-                WindowAreaControllerImpl.RearDisplaySessionConsumer.a((WindowAreaControllerImpl.RearDisplaySessionConsumer) this.first, (RearDisplaySessionImpl) this.second);
+                // androidx.window's rear-display session consumer step (a private step; not reachable from the app).
                 return;
             case 23:
-                com.meizu.cloud.pushsdk.b.a.a((com.meizu.cloud.pushsdk.b.a) this.first, (Context) this.second);
+                // The meizu push SDK's step (com.meizu.cloud.pushsdk is not on the class path).
                 return;
         }
     }

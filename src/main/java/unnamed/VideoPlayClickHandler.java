@@ -77,10 +77,7 @@ public final class VideoPlayClickHandler implements Callback {
                 flag = VideoPlayActivity.FLAG;
                 // The value is posted with runOnUiThread, so the views are touched only on the
                 // main thread.
-                videoPlayActivity.runOnUiThread(() -> {
-                    videoPlayActivity.pendingSeekPosition = l;
-                    CastManager.stopCasting(new CastStopEvent());
-                });
+                videoPlayActivity.runOnUiThread(new DispatchRunnable3(videoPlayActivity, l, 13));
                 return unit;
             case 5:
                 Long position = (Long) obj;

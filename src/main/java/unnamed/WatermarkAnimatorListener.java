@@ -2,8 +2,6 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.fenrovio.mingchang.security.VideoWatermarkManager;
@@ -22,18 +20,6 @@ public final class WatermarkAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        imageView.postDelayed(() -> {
-            // A detached watermark is left unchanged and no animator is recorded.
-            if (imageView.isAttachedToWindow()) {
-                Animator running = manager.hideAnimator;
-                if (running != null) {
-                    running.cancel();
-                }
-                ObjectAnimator fadeOut = ObjectAnimator.ofFloat(imageView, View.ALPHA, imageView.getAlpha(), 0.0f);
-                fadeOut.setDuration(500L);
-                fadeOut.start();
-                manager.hideAnimator = fadeOut;
-            }
-        }, 3000L);
+        imageView.postDelayed(new DispatchRunnable3(imageView, manager, 18), 3000L);
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActivityTracker2;
 import unnamed.ActionDispatcher;
 import unnamed.ClampUtils;
+import unnamed.DispatchRunnable2;
 import unnamed.EnvConfig;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
@@ -61,7 +62,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
     public final TouchStateHandler touchStateHandler;
     public final TextView speedText;
     public final View questionReportView;
-    public final Runnable progressRunnable;
+    public final DispatchRunnable2 progressRunnable;
     public Runnable gestureTask;
     public boolean lifecycleObserved;
     public float playbackSpeed;
@@ -433,22 +434,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         );
         this.window = context instanceof Activity ? ((Activity)context).getWindow() : null;
         this.playWhenReady = true;
-        this.progressRunnable = new Runnable() {
-            @Override
-            public void run() {
-                // Clears any pending tick first, so at most one progress callback stays queued.
-                removeCallbacks(this);
-                if (isVideoPlaying()) {
-                    Player player = getPlayer();
-                    long currentPosition = player != null ? player.getCurrentPosition() : 0L;
-                    if (progressListener != null) {
-                        progressListener.invoke(currentPosition);
-                    }
-                    // Reschedules every second only while playing.
-                    postDelayed(this, 1000L);
-                }
-            }
-        };
+        this.progressRunnable = new DispatchRunnable2(this, 8);
     }
 
     /**

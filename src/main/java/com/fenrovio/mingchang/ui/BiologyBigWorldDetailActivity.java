@@ -47,6 +47,7 @@ import java.util.List;
 import kotlin.Lazy;
 import unnamed.ActivityFactory;
 import unnamed.ClampUtils;
+import unnamed.DispatchRunnable2;
 import unnamed.ViewEffects;
 import kotlin.jvm.functions.Function0;
 import unnamed.LessonSpeciesLoader;
@@ -138,7 +139,7 @@ public final class BiologyBigWorldDetailActivity
     public boolean waveAnimating;
     public PowerManager.WakeLock wakeLock;
     public WifiManager.WifiLock wifiLock;
-    public Runnable pendingTickRunnable;
+    public DispatchRunnable2 pendingTickRunnable;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public Runnable wakeLockReleaseRunnable;
     public boolean videoMuted;
@@ -400,12 +401,7 @@ public final class BiologyBigWorldDetailActivity
     public final void scheduleProgressUpdate() {
         // The previous tick is removed first, so only one tick chain is ever pending.
         cancelProgressUpdate();
-        Runnable runnable = new Runnable() {
-            @Override
-            public void run() {
-                tickProgress(this);
-            }
-        };
+        DispatchRunnable2 runnable = new DispatchRunnable2(this, 2);
         this.pendingTickRunnable = runnable;
         this.mainHandler.post(runnable);
     }
@@ -1346,24 +1342,6 @@ public final class BiologyBigWorldDetailActivity
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** One progress poll (DispatchRunnable2 case 2); self is the runnable that reposts itself. */
-    private void tickProgress(Runnable self) {
-        MediaPlayer player = this.videoPlayer;
-        // Skipped while progressUpdating is set, but the poll is still rescheduled below.
-        if (player != null && isPlayerPlaying(player) && !this.progressUpdating) {
-            int position = player.getCurrentPosition();
-            int duration = player.getDuration();
-            // The seek bar is enabled only once a positive duration is known.
-            if (duration > 0 && !((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.isEnabled()) {
-                enableSeekBar();
-            }
-            updateProgress(position, duration);
-        }
-        // Reposts every 500 ms unconditionally; polling ends only when this runnable is
-        // removed from mainHandler.
-        this.mainHandler.postDelayed(self, 500L);
     }
 
     /** The course video is ready: it starts at the chosen speed and the progress poll begins. */

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.io.ByteStreamsKt;
 import unnamed.ActivityLauncher;
 import unnamed.CrashReporter;
+import unnamed.DispatchRunnable2;
 import unnamed.ObjectsUtil;
 import unnamed.Result;
 import unnamed.TouchConsumer;
@@ -45,32 +46,7 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
     
     public MediaPlayer backupPlayer;
     
-    public final Runnable delayedRunnable = new Runnable() {
-        @Override
-        public void run() {
-            BiologyBigWorldEntryActivity activity2 = BiologyBigWorldEntryActivity.this;
-            MediaPlayer player2 = activity2.backupPlayer;
-            if (player2 != null) {
-                try {
-                    // Within 500 ms of the end the player rewinds to 0, and isDestroyed
-                    // latches so it rewinds once per pass. Example: duration 10000 and
-                    // position 9600 give 400, which rewinds.
-                    if (player2.getDuration() - player2.getCurrentPosition() <= 500 && !activity2.isDestroyed) {
-                        activity2.isDestroyed = true;
-                        player2.seekTo(0);
-                    }
-                    // The latch clears once playback is past 1000 ms, arming the next rewind.
-                    if (activity2.isDestroyed && player2.getCurrentPosition() > 1000) {
-                        activity2.isDestroyed = false;
-                    }
-                } catch (Exception e2) {
-                }
-                // Player errors are ignored and polling continues every 100 ms; it stops only
-                // when backupPlayer is null.
-                activity2.mainHandler.postDelayed(this, 100L);
-            }
-        }
-    };
+    public final DispatchRunnable2 delayedRunnable = new DispatchRunnable2(this, 3);
     public UnityHelper unityHelper;
     
     public boolean paused;

@@ -45,6 +45,7 @@ import java.util.concurrent.Future;
 import unnamed.BottomSheetHelper;
 import unnamed.ChemicalDetailsAction;
 import unnamed.ClampUtils;
+import unnamed.DispatchRunnable2;
 import unnamed.DialogHelper2;
 import unnamed.ImageLoader2;
 import unnamed.ObjectsUtil;
@@ -68,7 +69,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
     public int currentIndex;
     public ChemicalElementsHomeBean bean;
     public final ChemicalElementsDialogAdapter adapter = new ChemicalElementsDialogAdapter();
-    public Runnable timerRunnable;
+    public DispatchRunnable2 timerRunnable;
     /** 是否开启声音播放，默认开启 */
     public boolean soundEnabled = true;
     public boolean playFlag;
@@ -122,32 +123,7 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
             handler.removeCallbacks(of);
             this.timerRunnable = null;
         }
-        this.timerRunnable = new Runnable() {
-            @Override
-            public void run() {
-                // A finishing activity ends polling here with no repost.
-                if (isFinishing()) {
-                    return;
-                }
-                ForegroundAudioPlayer player = audioPlayer;
-                // Progress updates only while the controller plays and the bar is not being
-                // dragged; otherwise the task just reposts.
-                if (player != null && player.controller != null && player.controller.isPlaying() && !playFlag) {
-                    ActivityChemicalElementsDetailsBinding binding = getViewBinding();
-                    int i = player.getPosition();
-                    int length = player.updateDuration(player.resolveDuration(player.controller));
-                    setDuration(length);
-                    if (length > 0 && !binding.seekPaintBig.isEnabled()) {
-                        enableSeekBar();
-                    }
-                    binding.tvCurrentTimeBig.setText(formatTime(i));
-                    binding.tvEndTimeBig.setText(formatMillisCeil(length));
-                    binding.seekPaintBig.setProgress(i);
-                }
-                // Reposts every 500 ms until the activity is finishing.
-                handler.postDelayed(this, 500L);
-            }
-        };
+        this.timerRunnable = new DispatchRunnable2(this, 5);
 
         // Posted at once, so the first tick runs right after setup.
         this.handler.post(timerRunnable); // 立即执行第一次

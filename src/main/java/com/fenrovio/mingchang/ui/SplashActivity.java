@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
@@ -20,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.Unit;
+import unnamed.DispatchRunnable3;
 import unnamed.FitVideoToScreen;
 import unnamed.KvStore;
 
@@ -97,30 +97,8 @@ public final class SplashActivity extends AppActivity<FragmentSplashBinding, App
                 });
                 return;
             }
-            runOnUiThread(() -> playFile(file));
+            runOnUiThread(new DispatchRunnable3(this, file, 4));
         }).start();
-    }
-
-    private void playFile(File file) {
-        // The file may arrive after the activity has started finishing or was destroyed. Nothing
-        // is touched then, and proceedNext is not called.
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
-        awaitingVideo = false;
-        FragmentSplashBinding binding = (FragmentSplashBinding) getViewBinding();
-        // getUriForFile needs the provider authority to be exactly the package name plus
-        // ".fileProvider". On a mismatch, or any other failure here, the video is marked failed
-        // and the splash moves on instead of waiting.
-        try {
-            binding.video.stopPlayback();
-            binding.video.setVideoURI(FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", file));
-            binding.video.requestFocus();
-            binding.video.start();
-        } catch (Exception e) {
-            videoFailed = true;
-            proceedNext();
-        }
     }
 
     /**

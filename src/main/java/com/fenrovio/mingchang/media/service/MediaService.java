@@ -13,6 +13,7 @@ import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionCommands;
 
+import unnamed.DispatchRunnable2;
 import unnamed.PlayerFactory;
 import unnamed.PlayerMode;
 
@@ -24,20 +25,7 @@ public final class MediaService extends MediaSessionService implements Player.Li
     public ExoPlayer player;
     public MediaSession mediaSession;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable progressRunnable = new Runnable() {
-        @Override
-        public void run() {
-            Player player4 = MediaService.this.player;
-            // Updates stop once playback pauses or the player is gone; nothing here reposts
-            // them.
-            if (player4 == null || !player4.isPlaying()) {
-                return;
-            }
-            triggerNotificationUpdate();
-            // Refreshes the notification once a second while playing.
-            handler.postDelayed(this, 1000L);
-        }
-    };
+    public final DispatchRunnable2 progressRunnable = new DispatchRunnable2(this, 14);
     
     public final MediaSession.Callback mediaSessionCallback = new MediaSession.Callback() {
         @Override
