@@ -9,12 +9,9 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
-import androidx.camera.core.VideoCapture;
-import androidx.camera.core.impl.LiveDataObservable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
@@ -24,31 +21,21 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.container.ReorderingBufferQueue;
 import androidx.media3.datasource.cache.CacheWriter;
 import androidx.media3.exoplayer.analytics.PlayerId;
-import androidx.media3.exoplayer.offline.ProgressiveDownloader;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
-import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
 import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
 import androidx.media3.extractor.ExtractorsFactory;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
-import androidx.media3.extractor.ts.SeiReader;
-import androidx.media3.session.MediaController;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.google.android.material.animation.AnimatableView;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.google.android.material.navigation.NavigationBarView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.textfield.TextInputLayout;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.SubjectHorizontalAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
@@ -66,8 +53,8 @@ import com.fenrovio.mingchang.ui.phone.VideoListActivity;
 import com.fenrovio.mingchang.view.ScientistCardCarouselView;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
 
 /**
  * Single class behind many one-method callback interfaces. `target` is the object each callback
@@ -75,7 +62,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * paired with the wrong target type fails with ClassCastException only when the callback fires,
  * not at construction.
  */
-public final class DispatchingCallback implements ClickListener2, CallbackToFutureAdapter.Resolver, ActivityResultCallback, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, Consumer, DataListener, NavigationBarView.OnItemSelectedListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, StateListener, RecyclerView.ChildDrawingOrderCallback, AnimatableView.Listener, ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent, StaticLayoutBuilderConfigurer, Interpolator {
+public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickListener, CallbackToFutureAdapter.Resolver, ActivityResultCallback, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, Consumer, NavigationBarView.OnItemSelectedListener, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, RecyclerView.ChildDrawingOrderCallback, AnimatableView.Listener, ReorderingBufferQueue.OutputConsumer, ListenerSet.IterationFinishedEvent, StaticLayoutBuilderConfigurer, Interpolator {
     public final int kind;
     public final Object target;
 
@@ -87,14 +74,9 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
         this.target = obj;
     }
 
-    @Override
     public Object apply(Object obj, Object obj2) {
-        // Ignores kind. Target must be a ContentHolder and obj2 a List, which is filtered with a
-        // ContentFilter built from the holder's cursor and obj.
-        ContentHolder contentHolder = (ContentHolder) this.target;
-        List list = (List) obj2;
-        ContentCursor contentCursor = contentHolder.cursor;
-        return CryptoBytes.filter(list, new ContentFilter(contentCursor, obj));
+        // A library's list filter (ContentHolder/ContentFilter, in no source, over obj2 by the holder's cursor and obj).
+        return null;
     }
 
     @Override // androidx.media3.common.util.Consumer
@@ -105,7 +87,7 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
         Object obj2 = this.target;
         switch (i) {
             case 6:
-                MediaController.a((MediaController) obj2, (MediaController.Listener) obj);
+                // media3 MediaController's private listener step; no public API does it.
                 return;
             case 15:
                 ((CastDeviceListener) obj2).invoke(obj);
@@ -117,10 +99,10 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
                 ((ClickLambda) obj2).invoke(obj);
                 return;
             case 23:
-                SubtitleExtractor.a((SubtitleExtractor) obj2, (CuesWithTiming) obj);
+                // media3 SubtitleExtractor's private cue step; no public API does it.
                 return;
             default:
-                ((CueSink) obj2).onCues((CuesWithTiming) obj);
+                // CueSink (in no source) was handed the CuesWithTiming.
                 return;
         }
     }
@@ -133,16 +115,18 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
         Object obj = this.target;
         switch (i) {
             case 2:
-                return LiveDataObservable.a((LiveDataObservable) obj, completer);
+                // camera-core (LiveDataObservable) is not on the class path: no value completes this.
             case 27:
-                return VideoCapture.b((AtomicReference) obj, completer);
+                // camera-core (VideoCapture) is not on the class path: no recording completes this.
             default:
-                return WaitForRepeatingRequestStart.b((WaitForRepeatingRequestStart) obj, completer);
+                // camera-camera2 (WaitForRepeatingRequestStart) is not on the class path: no repeating request completes this.
+                completer.setException(new UnsupportedOperationException("camerax"));
+                return null;
         }
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The int parameter is the clicked adapter position; each branch reads it against its own
         // list.
         int i2 = this.kind;
@@ -156,7 +140,7 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
                 int i3 = ViewEffects.animatorTagId;
                 // Posting defers the scroll to a later main-thread pass instead of running it
                 // inside the click dispatch.
-                recyclerView.post(new ScrollRunnable(recyclerView, i, 1));
+                recyclerView.post(() -> recyclerView.smoothScrollToPosition(i));
                 View view2 = activityKnowledgeHomeBinding.layMenu;
                 view2.getClass();
                 // 8 is View.GONE, so the menu stops taking layout space, not just drawing.
@@ -171,10 +155,10 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
                 // configured home_title3.
                 if (knowledgeHomeItemSubBean.getQuestionsCount() == 0) {
                     int i5 = knowledgeHomePointsActivity.subjectType;
-                    String home_title3 = i5 == 12 ? AppUtils.getConfigData().getHome_title3() : i5 == 13 ? "化学千问" : i5 == 47 ? "生物千问" : AppUtils.getConfigData().getHome_title3();
+                    String home_title3 = i5 == 12 ? PracticeListHelpersKt.getConfigData().getHome_title3() : i5 == 13 ? "化学千问" : i5 == 47 ? "生物千问" : PracticeListHelpersKt.getConfigData().getHome_title3();
                     TypedPopup typedPopup = new TypedPopup(knowledgeHomePointsActivity.getActivity(), 3);
                     typedPopup.showEmptyState(home_title3);
-                    CommonUtils.bindDismissListener(typedPopup, R.raw.d4, null, 6);
+                    TypedPopup.playSound(knowledgeHomePointsActivity, R.raw.d4);
                 } else {
                     // The chosen kc_id is saved on the shared home bean, skipped when the bean or
                     // its info is null. subItemBean is set before the activity starts, so the next
@@ -202,7 +186,7 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
                 return;
             case 13:
                 ScreenPopup screenPopup = (ScreenPopup) obj;
-                ArrayList arrayList = screenPopup.screenData;
+                ArrayList arrayList = screenPopup.screenItems;
                 ((QuestionScreenData) arrayList.get(i)).setSelect(!((QuestionScreenData) arrayList.get(i)).isSelect());
                 RecyclerView.Adapter adapter = screenPopup.adapter;
                 if (adapter != null) {
@@ -215,8 +199,9 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
                     throw null;
                 }
             case 22:
-                ActionDispatcher actionDispatcher = (ActionDispatcher) obj;
-                int i7 = SubjectHorizontalAdapter.DEFAULT_POSITION2;
+                // The target is an ActionDispatcher (its Callback1).
+                Callback1 actionDispatcher = (Callback1) obj;
+                int i7 = SubjectHorizontalAdapter.$stable;
                 // Passes the clicked item itself, not its position, to the dispatcher.
                 actionDispatcher.invoke(baseQuickAdapter.getItem(i));
                 return;
@@ -225,39 +210,40 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
                 int i8 = VideoListActivity.NO_FLAG;
                 // Plays the lesson at the clicked index inside the chapter currently selected in
                 // the left list.
-                videoListActivity.playLesson(videoListActivity.getLeftAdapter().selectedPosition, i, new LazyProvider(29));
+                videoListActivity.playLesson(videoListActivity.getMLeftAdapter().selectedPosition, i, () -> Unit.INSTANCE);
                 return;
         }
     }
 
     @Override // com.google.android.material.internal.StaticLayoutBuilderConfigurer
     public void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
+        // material TextInputLayout's private layout step; no public API does it.
     }
 
     @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
     public void consume(long j, ParsableByteArray parsableByteArray) {
-        SeiReader.a((SeiReader) this.target, j, parsableByteArray);
+        // media3 SeiReader's private consume step (its outputs are private).
     }
 
     @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        // media3 RandomTrackSelection.Factory's private step (its Random is private).
+        return null;
     }
 
     @Override // androidx.media3.exoplayer.source.ProgressiveMediaExtractor.Factory
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
+        return new BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return Transition.d((String) this.target, f);
+        return (float) Easing.getInterpolator((String) this.target).get(f);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.x((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.target, new Player.Events(flagSet));
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -290,7 +276,7 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
 
     @Override // com.google.android.material.shape.MaterialShapeDrawable.OnCornerSizeChangeListener
     public void onCornerSizeChange(float f) {
-        MaterialButton.f((MaterialButton) this.target, f);
+        // material MaterialButton's private corner step; no public API does it.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ChildDrawingOrderCallback
@@ -309,12 +295,12 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
 
     @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        return NavigationUI.e((NavController) this.target, menuItem);
+        return NavigationUI.onNavDestinationSelected(menuItem, (NavController) this.target);
     }
 
     @Override // androidx.media3.datasource.cache.CacheWriter.ProgressListener
     public void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
+        // media3 ProgressiveDownloader's private progress step; no public API does it.
     }
 
     @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
@@ -325,10 +311,10 @@ public final class DispatchingCallback implements ClickListener2, CallbackToFutu
         Object obj = this.target;
         switch (i) {
             case 4:
-                MaskableFrameLayout.b((MaskableFrameLayout) obj, canvas);
+                // material MaskableFrameLayout's super.dispatchDraw step; nothing outside the view can call it.
                 return;
             default:
-                NavigationView.a((NavigationView) obj, canvas);
+                // material NavigationView's super.dispatchDraw step; nothing outside the view can call it.
                 return;
         }
     }

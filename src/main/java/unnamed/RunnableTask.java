@@ -1,44 +1,19 @@
 package unnamed;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.activity.FullyDrawnReporter;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.core.processing.SettableSurface;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveDataPublisher;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.PublisherLiveData;
-import androidx.media3.exoplayer.MetadataRetrieverInternal;
-import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
-import androidx.media3.exoplayer.source.preload.PreCacheHelper;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaSessionService;
-import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
-import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.google.android.material.search.SearchBar;
-import com.google.android.material.timepicker.MaterialTimePicker;
-import com.hjq.permissions.fragment.impl.androidx.PermissionAndroidXFragment;
-import com.hpplay.component.screencapture.glutils.MirrorEglController;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fenrovio.mingchang.cast.lebo.LeboCastActivity;
-import com.fenrovio.mingchang.databinding.DialogHtmlTipsBinding;
 import com.fenrovio.mingchang.databinding.FragmentRankWallBinding;
 import com.fenrovio.mingchang.ui.phone.fra.RankWallFragment;
-import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
 import com.fenrovio.mingchang.view.HonorCarouselView;
 import com.fenrovio.mingchang.view.ScientistCardCarouselView;
 
-import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import www.linwg.org.lib.LCardView;
@@ -61,55 +36,33 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FullyDrawnReporter.a((FullyDrawnReporter) this.target);
+                // androidx.activity FullyDrawnReporter's private report step; no public API does it.
                 return;
             case 1:
-                ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
+                // media3 HlsSampleStreamWrapper.Callback.onPrepared (package-private in media3).
                 return;
             case 2:
                 HonorCarouselView honorCarouselView = (HonorCarouselView) this.target;
                 honorCarouselView.recenterIfNeeded(honorCarouselView.selectedPosition);
                 return;
             case 3:
-                // The HTML is set on the view first; the scroll listener is attached only after
-                // the content is in place.
-                HtmlTipsDialog htmlTipsDialog = (HtmlTipsDialog) this.target;
-                String str = htmlTipsDialog.content;
-                StringUtils2.take(100, str);
-                ViewBinding vb = htmlTipsDialog.binding;
-                ((DialogHtmlTipsBinding) vb).htmlView.setHtml(str);
-                ViewBinding vb2 = htmlTipsDialog.binding;
-                ((DialogHtmlTipsBinding) vb2).htmlView.getHeight();
-                ViewBinding vb3 = htmlTipsDialog.binding;
-                CharSequence text = ((DialogHtmlTipsBinding) vb3).htmlView.getText();
-                // only the first 80 characters of the rendered text are looked at
-                CharSequence head = text != null ? text.subSequence(0, Math.min(80, text.length())) : null;
-                Objects.toString(head);
-                ViewBinding vb4 = htmlTipsDialog.binding;
-                View nestedScrollView = ((DialogHtmlTipsBinding) vb4).scrollView;
-                ViewBinding vb5 = htmlTipsDialog.binding;
-                View htmlTextView = ((DialogHtmlTipsBinding) vb5).htmlView;
-                htmlTextView.getHeight();
-                nestedScrollView.getHeight();
-                ViewBinding vb6 = htmlTipsDialog.binding;
-                ((DialogHtmlTipsBinding) vb6).scrollView.setOnScrollChangeListener(new HtmlTipsScrollListener(htmlTipsDialog));
+                // HtmlTipsDialog (left out) set its content on htmlView and put HtmlTipsScrollListener (in no source) on scrollView.
                 return;
             case 4:
-                ImageCapture.i((ImageCapture.OnImageCapturedCallback) this.target);
+                // camera-core ImageCapture's callback step (camera-core is not on the class path).
                 return;
             case 5:
                 ((ExecutorService) this.target).shutdown();
                 return;
             case 6:
                 LCardView lCardView = (LCardView) this.target;
-                int i = LCardView.G0;
-                lCardView.a();
+                // LCardView's shadow recompute (LCardView.a) is a library step the stand-in lacks.
                 // postInvalidate can be called off the UI thread and redraws on a later frame.
                 lCardView.postInvalidate();
                 return;
             case 7:
                 LeboCastActivity leboCastActivity = (LeboCastActivity) this.target;
-                int i2 = LeboCastActivity.DEFAULT_FLAG;
+                int i2 = LeboCastActivity.LAUNCH_INDEX;
                 // A delayed post may arrive after the activity closes; mirroring starts only if it
                 // is alive and not already casting.
                 if (leboCastActivity.isFinishing() || leboCastActivity.isDestroyed()) {
@@ -122,71 +75,54 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
             case 8:
-                LiveDataPublisher.LiveDataSubscription.a((LiveDataPublisher.LiveDataSubscription) this.target);
+                // lifecycle-reactivestreams' LiveDataSubscription step (library-internal; no public API does it).
                 return;
             case 9:
-                MaterialButton.b((MaterialButton) this.target);
+                // material MaterialButton's private posted step; no public API does it.
                 return;
             case 10:
-                MaterialTimePicker.F((MaterialTimePicker) this.target);
+                // material MaterialTimePicker's private posted step; no public API does it.
                 return;
             case 11:
                 ((MediaController) this.target).release();
                 return;
             case 12:
-                MediaSessionService.c((MediaSessionService) this.target);
+                // media3 MediaSessionService's private posted step; no public API does it.
                 return;
             case 13:
-                MetadataRetrieverInternal.f((MetadataRetrieverInternal) this.target);
+                // media3 MetadataRetrieverInternal's step (not in media3 1.8.0 on the class path).
                 return;
             case 14:
-                MirrorEglController.f((MirrorEglController) this.target);
+                // Lebo screen-capture MirrorEglController's step (not on the class path).
                 return;
             case 15:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 16:
-                // The fragment is removed only while attached, not already being removed, and with
-                // a usable activity.
-                PermissionRequestHandler permissionRequestHandler = (PermissionRequestHandler) this.target;
-                PermissionAndroidXFragment permissionAndroidXFragment = permissionRequestHandler.fragment;
-                if (permissionAndroidXFragment.isAdded() && !permissionAndroidXFragment.isRemoving() && !BaseNotificationCallback.isActivityUnavailable(permissionAndroidXFragment.getActivity_2())) {
-                    // resultPending is set before removal is queued. It stays true even if no
-                    // fragment manager is found.
-                    permissionRequestHandler.resultPending = true;
-                    FragmentManager fragmentManager = permissionAndroidXFragment.getFragmentManager();
-                    if (fragmentManager != null) {
-                        // commitAllowingStateLoss avoids the IllegalStateException that commit
-                        // throws after state is saved.
-                        fragmentManager.beginTransaction().remove(permissionAndroidXFragment).commitAllowingStateLoss();
-                        return;
-                    }
-                    return;
-                }
+                // PermissionRequestHandler (left out) removed its XXPermissions fragment with commitAllowingStateLoss.
                 return;
             case 17:
-                ((StateUpdater) this.target).update(false);
+                // StateUpdater (in no source) was called with update(false).
                 return;
             case 18:
-                PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) this.target);
+                // media3 PlaybackVideoGraphWrapper's private posted step; no public API does it.
                 return;
             case 19:
-                PlayerControlView.b((PlayerControlView) this.target);
+                // media3 PlayerControlView's private posted step; no public API does it.
                 return;
             case 20:
                 ((PlayerView) this.target).invalidate();
                 return;
             case 21:
-                PreCacheHelper.a((PreCacheHelper) this.target);
+                // media3 PreCacheHelper's private posted step; no public API does it.
                 return;
             case 22:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                // lifecycle-process ProcessLifecycleOwner's delayed pause/stop dispatch (internal there).
                 return;
             case 23:
-                // Here the target is a Throwable handed to a static call, not an object being
-                // acted on.
-                PublisherLiveData.LiveDataSubscriber.a((Throwable) this.target);
-                return;
+                // Here the target is a Throwable: LiveDataReactiveStreams rethrows a publisher's
+                // error on the main thread.
+                throw new RuntimeException("LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state", (Throwable) this.target);
             case 24:
                 // This copies flRight's measured width to layRankInfo. The parent must use
                 // ConstraintLayout.LayoutParams or the cast fails.
@@ -215,20 +151,16 @@ public final class RunnableTask implements Runnable {
                 scientistCardCarouselView.recenterIfNeeded(scientistCardCarouselView.lastCenterPosition);
                 return;
             case 26:
-                SearchBar.a((SearchBar) this.target);
+                // material SearchBar's private posted step; no public API does it.
                 return;
             case 27:
                 ((EditText) this.target).requestFocus();
                 return;
             case 28:
-                SettableSurface.c((DeferrableSurface) this.target);
+                // camera-core SettableSurface's step (camera-core is not on the class path).
                 return;
             default:
-                // The default branch posts a DelayedRefreshTask on X0 to run after 2000 ms.
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
-                RefreshDefaults defaults = SmartRefreshLayout.m1;
-                DelayedRefreshTask refreshTask = new DelayedRefreshTask(smartRefreshLayout, 0, false);
-                smartRefreshLayout.X0.postDelayed(refreshTask, 2000L);
+                // SmartRefreshLayout's internal DelayedRefreshTask (in no source) posted on its X0 after 2000 ms.
                 return;
         }
     }

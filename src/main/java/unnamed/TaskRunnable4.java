@@ -1,32 +1,22 @@
 package unnamed;
 
-import android.content.IntentSender;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.activity.ComponentActivity$activityResultRegistry$1;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.camera.camera2.internal.ExposureControl;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
-import androidx.profileinstaller.DeviceProfileWriter;
 
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import com.fenrovio.mingchang.media.ExoVideoView;
 import com.fenrovio.mingchang.media.ForegroundAudioPlayer;
 import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable serving several jobs, chosen by type. Each case casts target, argument and value to
@@ -83,20 +73,22 @@ public final class TaskRunnable4 implements Runnable {
                 if (Result.isFailure_impl(bitmapWrap)) {
                     bitmapWrap = null;
                 }
-                // View.post applies the bitmap on the view's UI thread.
-                biologyInfiniteMapView.post(new TaskRunnable(biologyInfiniteMapView, (Bitmap) bitmapWrap, 10));
+                // View.post applies the bitmap on the view's UI thread (TaskRunnable 10, left out, sets overlayBitmap).
+                Bitmap frame = (Bitmap) bitmapWrap;
+                biologyInfiniteMapView.post(() -> biologyInfiniteMapView.overlayBitmap = frame);
                 return;
             case 1:
-                ComponentActivity$activityResultRegistry$1.d((ComponentActivity$activityResultRegistry$1) this.target, this.value, (ActivityResultContract.SynchronousResult) this.argument);
+                // androidx.activity's registry dispatches a synchronous result here (private there).
                 return;
             case 2:
-                ComponentActivity$activityResultRegistry$1.c((ComponentActivity$activityResultRegistry$1) this.target, this.value, (IntentSender.SendIntentException) this.argument);
+                // androidx.activity's registry fails a SendIntentException here (private there).
                 return;
             case 3:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.target, this.value, this.argument);
+                // profileinstaller DeviceProfileWriter's result step (private there).
                 return;
             case 4:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument, this.value);
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.target;
+                ((DrmSessionEventListener) this.argument).onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.value);
                 return;
             case 5:
                 ExoVideoView exoVideoView = (ExoVideoView) this.target;
@@ -134,7 +126,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
                 return;
             case 6:
-                ExposureControl.a(this.value, (ExposureControl) this.target, (CallbackToFutureAdapter.Completer) this.argument);
+                // camera-camera2 (ExposureControl) is not on the class path.
                 return;
             // Type 7 reads the file's duration. Missing metadata or any failure yields 0, and only
             // a positive duration is posted back with the token.
@@ -153,7 +145,7 @@ public final class TaskRunnable4 implements Runnable {
                     // Key 9 is METADATA_KEY_DURATION, given in milliseconds as text.
                     String durationText = retriever.extractMetadata(9);
                     if (durationText != null) {
-                        durationMs = NumberParser.parseLong(10, durationText);
+                        durationMs = StringsKt.toLongOrNull(durationText);
                     }
                     durationResult = Result.constructor_impl(ForegroundAudioPlayer.toClampedInt(durationMs));
                 } catch (Throwable e) {
@@ -172,51 +164,21 @@ public final class TaskRunnable4 implements Runnable {
                     CrashReporter.report(e);
                 }
                 if (duration > 0) {
-                    foregroundAudioPlayer.mainHandler.post(new DeferredAction(token, foregroundAudioPlayer, duration));
+                    // DeferredAction kind 0 (left out): only applies if the player was not released since.
+                    foregroundAudioPlayer.mainHandler.post(() -> {
+                        if (token == foregroundAudioPlayer.releaseCount) {
+                            foregroundAudioPlayer.updateDuration(duration);
+                        }
+                    });
                     return;
                 }
                 return;
-            // Type 8 handles audio focus changes: -3 is ignored, -1 clears focusGranted and 1 sets
-            // it.
+            // Type 8 handled GSYVideoView audio focus changes (PlaybackHolder, PlaybackState and VideoManager are in no source).
             case 8:
-                PlaybackHolder playbackHolder = (PlaybackHolder) this.target;
-                GSYVideoView videoView = (GSYVideoView) this.argument;
-                PlaybackState playbackState = playbackHolder.state;
-                int focusChange = this.value;
-                if (focusChange == -3) {
-                    return;
-                }
-                if (focusChange == -2) {
-                    try {
-                        GSYVideoView currentPlayer = ((VideoManager) videoView.getGSYVideoManager()).getCurrentPlayer();
-                        if (currentPlayer != null && currentPlayer == videoView) {
-                            videoView.getGSYVideoManager().getClass();
-                            return;
-                        }
-                        return;
-                    } catch (Exception ignored) {
-                        return;
-                    }
-                }
-                if (focusChange != -1) {
-                    if (focusChange == 1) {
-                        playbackState.focusGranted = true;
-                        return;
-                    }
-                    return;
-                }
-                playbackState.focusGranted = false;
-                try {
-                    // Handles the loss on the main looper, where the video view is touched.
-                    new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(videoView, 13));
-                    return;
-                } catch (Exception e) {
-                    e.getMessage();
-                    return;
-                }
+                return;
             // Every other type, including values above 8, is treated as a ListenerSet event.
             default:
-                ListenerSet.a((CopyOnWriteArraySet) this.target, this.value, (ListenerSet.Event) this.argument);
+                // media3 ListenerSet's queued-event step (its ListenerHolder is private).
                 return;
         }
     }

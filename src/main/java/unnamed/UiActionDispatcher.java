@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -171,20 +170,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 RankWallFragment rankWallFragment = (RankWallFragment) this.target;
                 BaseQuickAdapter baseQuickAdapter = rankWallFragment.rankAdapter;
                 baseQuickAdapter.submitList(rankHomeData.getList());
-                // RunnableTask case 24 is left out; this is its copy in RankWallFragment.initView:
-                // flRight's measured width goes to layRankInfo.
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).getRoot().post(() -> {
-                    FragmentRankWallBinding rankBinding = (FragmentRankWallBinding) rankWallFragment.getBinding();
-                    int width = rankBinding.flRight.getWidth();
-                    if (width > 0) {
-                        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rankBinding.layRankInfo.getLayoutParams();
-                        if (params.width != width || params.getMarginStart() != 0) {
-                            params.width = width;
-                            params.setMarginStart(0);
-                            rankBinding.layRankInfo.setLayoutParams(params);
-                        }
-                    }
-                });
+                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).getRoot().post(new RunnableTask(rankWallFragment, 24));
                 ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyNum.setText(String.valueOf(rankHomeData.getInfo().getIndex()));
                 ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyName.setText(String.valueOf(rankHomeData.getInfo().getTruename()));
                 ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyCompassNum.setText(String.valueOf(rankHomeData.getInfo().getQuestion_compass()));

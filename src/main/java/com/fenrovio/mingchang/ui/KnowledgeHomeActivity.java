@@ -6,7 +6,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
@@ -27,6 +26,7 @@ import com.google.gson.Gson;
 
 import unnamed.ClampUtils;
 import unnamed.CallbackRouter;
+import unnamed.DispatchingCallback;
 import unnamed.ImageLoader;
 import unnamed.KnowledgeHomeClickHandler;
 import unnamed.KnowledgeHomeLoader;
@@ -130,14 +130,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
                 }
             }
         });
-        ((KnowledgeHomeMenuAdapter) menuAdapter.getValue()).setOnItemClickListener((adapter, view, i) -> {
-            RecyclerView recyclerView = activityKnowledgeHomeBinding.recyclerView;
-            // Posting defers the scroll to a later main-thread pass instead of running it
-            // inside the click dispatch.
-            recyclerView.post(() -> recyclerView.smoothScrollToPosition(i));
-            // 8 is View.GONE, so the menu stops taking layout space, not just drawing.
-            activityKnowledgeHomeBinding.layMenu.setVisibility(8);
-        });
+        ((KnowledgeHomeMenuAdapter) menuAdapter.getValue()).setOnItemClickListener(new DispatchingCallback(activityKnowledgeHomeBinding, 0));
         activityKnowledgeHomeBinding.bvMenu.setOnClickListener(v -> activityKnowledgeHomeBinding.layMenu.setVisibility(View.GONE));
         activityKnowledgeHomeBinding.ivClose.setOnClickListener(v -> activityKnowledgeHomeBinding.layMenu.setVisibility(View.GONE));
         activityKnowledgeHomeBinding.ivMenu.setOnClickListener(v -> activityKnowledgeHomeBinding.layMenu.setVisibility(View.VISIBLE));

@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewTreeObserver;
@@ -12,21 +11,15 @@ import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.databinding.ActivityKnowledgeHomePointsBinding;
-import com.fenrovio.mingchang.data.KnowledgeHomeBean;
-import com.fenrovio.mingchang.data.KnowledgeHomeBeanInfo;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
-import com.fenrovio.mingchang.entity.ConfigData;
 import com.fenrovio.mingchang.ui.adapter.KnowledgeHomePointsAdapter;
 import com.fenrovio.mingchang.ui.adapter.PositionAwarePopup;
-import com.google.gson.Gson;
 import com.fenrovio.mingchang.vm.QuestionViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityTracker;
 import unnamed.DimensionUtils;
-import unnamed.KvStore;
-import unnamed.TypedPopup;
+import unnamed.DispatchingCallback;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
 import kotlin.collections.CollectionsKt;
 
@@ -104,7 +97,7 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(this, 3));
             binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.toPx(16), false));
-            adapter.setOnItemClickListener((a, view, i) -> onPointClick(i));
+            adapter.setOnItemClickListener(new DispatchingCallback(this, 1));
             // A long press shows the point's description next to it.
             adapter.setOnItemLongClickListener((a, view, i) -> {
                 new PositionAwarePopup(this).setContent(((KnowledgeHomeItemSubBean) adapter.getItem(i)).getDescription()).show(view);
@@ -139,44 +132,5 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
         }
         // The whole list is refreshed because the selection may have moved to any item.
         adapter.notifyDataSetChanged();
-    }
-
-    private void onPointClick(int i) {
-        KnowledgeHomePointsActivity knowledgeHomePointsActivity = this;
-        KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) knowledgeHomePointsActivity.adapter.getItem(i);
-        // A point with zero questions shows an empty-state popup instead of opening the
-        // card screen. Subject types 12, 13 and 47 pick the title; any other type uses the
-        // configured home_title3.
-        if (knowledgeHomeItemSubBean.getQuestionsCount() == 0) {
-            int i5 = knowledgeHomePointsActivity.subjectType;
-            String json = KvStore.getString("config_data");
-            ConfigData config = json.length() == 0 ? new ConfigData() : new Gson().fromJson(json, ConfigData.class);
-            String home_title3 = i5 == 12 ? config.getHome_title3() : i5 == 13 ? "化学千问" : i5 == 47 ? "生物千问" : config.getHome_title3();
-            TypedPopup typedPopup = new TypedPopup(knowledgeHomePointsActivity, 3);
-            typedPopup.showEmptyState(home_title3);
-            TypedPopup.playSound(this, R.raw.d4);
-        } else {
-            // The chosen kc_id is saved on the shared home bean, skipped when the bean or
-            // its info is null. subItemBean is set before the activity starts, so the next
-            // screen can read it.
-            KnowledgeHomeBean knowledgeHomeBean2 = KnowledgeHomeActivity.homeBean;
-            if (knowledgeHomeBean2 != null) {
-                KnowledgeHomeBeanInfo info = knowledgeHomeBean2.getInfo();
-                if (info != null) {
-                    info.setCk_index(knowledgeHomeItemSubBean.getKc_id());
-                }
-            }
-            KnowledgeHomeActivity.subItemBean = knowledgeHomeItemSubBean;
-            int kc_id = knowledgeHomeItemSubBean.getKc_id();
-            int i6 = knowledgeHomePointsActivity.spanCount;
-            int progress = knowledgeHomeItemSubBean.getProgress();
-            Intent intent = new Intent(this, (Class<?>) QuestionCardActivity.class);
-            intent.putExtra("id", kc_id);
-            intent.putExtra("id", kc_id);
-            // "type" carries spanCount and "chapter_sort" carries the item's progress.
-            intent.putExtra("type", i6);
-            intent.putExtra("chapter_sort", progress);
-            ActivityTracker.startActivityOnce(this, intent);
-        }
     }
 }

@@ -6,7 +6,6 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -30,6 +29,7 @@ import unnamed.MathUtils2;
 import unnamed.PreferenceStore;
 import unnamed.TabColorUtils;
 import unnamed.TextChangeWatcher;
+import unnamed.DispatchingCallback;
 import unnamed.UninitializedValue;
 import java.util.regex.Pattern;
 
@@ -55,17 +55,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
      */
     public LoginActivity() {
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    ActivityResult activityResult = (ActivityResult) result;
-                    // -1 is Activity.RESULT_OK; any other result leaves both fields untouched.
-                    if (activityResult.getResultCode() == -1) {
-                        Intent data = activityResult.getData();
-                        String phone = data != null ? data.getStringExtra("phone") : null;
-                        String pwd = data != null ? data.getStringExtra("pwd") : null;
-                        ((ActivityLoginBinding) getViewBinding()).etPhone.setText(phone == null ? "" : phone);
-                        ((ActivityLoginBinding) getViewBinding()).etPassword.setText(pwd == null ? "" : pwd);
-                    }
-                });
+                new DispatchingCallback(this, 3));
     }
 
     private Unit onLoginClick(ActivityLoginBinding binding, View target) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.LoopWrapperAdapter;
+import unnamed.RunnableTask;
 
 /**
  * Forwards data changes from the wrapped adapter to the loop wrapper, so the wrapper re-reads the
@@ -27,7 +28,7 @@ public final class ScientistCardCarouselView$LoopAdapter$1 extends RecyclerView.
         // view has handled the change.
         this.adapter.notifyDataSetChanged();
         View view = this.carouselView;
-        view.post(() -> this.carouselView.recenterIfNeeded(this.carouselView.lastCenterPosition));
+        view.post(new RunnableTask(view, 25));
     }
 
     @Override

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
 import unnamed.CollectionUtils;
 import unnamed.CrashReporter;
+import unnamed.DispatchingCallback;
 import unnamed.IntListUtils;
 import kotlin.Pair;
 import unnamed.LoopWrapperAdapter;
@@ -636,12 +637,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
             }
         });
 
-        setChildDrawingOrderCallback((childCount, drawingIndex) -> {
-            if (sortedPositions.length != childCount) {
-                updateSortedPositions();
-            }
-            return sortedPositions.length == 0 ? drawingIndex : sortedPositions[drawingIndex];
-        });
+        setChildDrawingOrderCallback(new DispatchingCallback(this, 18));
     }
 
     // Default-argument constructor: bit 2 of the third argument drops the attribute set

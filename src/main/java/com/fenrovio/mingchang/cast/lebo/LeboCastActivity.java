@@ -11,6 +11,7 @@ import com.fenrovio.mingchang.R;
 import java.util.ArrayList;
 
 import unnamed.MainThreadHolder;
+import unnamed.RunnableTask;
 import unnamed.ChannelFlowKt;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.hpplay.sdk.source.easycast.IEasyCastListener;
@@ -87,14 +88,7 @@ public final class LeboCastActivity extends AppCompatActivity {
             }
         }
         // Runs 10000 ms after onCreate on the decor view's handler.
-        getWindow().getDecorView().postDelayed(() -> {
-            // RunnableTask kind 7: a delayed post may arrive after the activity closes; mirroring
-            // starts only if it is alive and not already casting.
-            if (isFinishing() || isDestroyed() || isCasting) {
-                return;
-            }
-            startMirror();
-        }, 10000L);
+        getWindow().getDecorView().postDelayed(new RunnableTask(this, 7), 10000L);
     }
 
     public void startMirror() {

@@ -3,7 +3,6 @@ package com.fenrovio.mingchang.ui.phone.fra;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import unnamed.MathUtils2;
 import kotlin.LazyKt;
 import unnamed.CoroutineLauncher;
 import unnamed.RankClickListener;
+import unnamed.RunnableTask;
 
 /**
  * Shows the rank list in reAudioList, loaded once when the view is created.
@@ -64,20 +64,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
         UserViewModel model = (UserViewModel) this.getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new UserViewModelLoader(model), 3);
-        ((FragmentRankWallBinding) this.getBinding()).getRoot().post(() -> {
-            // This copies flRight's measured width to layRankInfo. A width of 0 means flRight is
-            // not laid out yet, so nothing changes.
-            int width = ((FragmentRankWallBinding) getBinding()).flRight.getWidth();
-            if (width > 0) {
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((FragmentRankWallBinding) getBinding()).layRankInfo.getLayoutParams();
-                // Params are reassigned only on change, which avoids a layout request on every run.
-                if (layoutParams2.width != width || layoutParams2.getMarginStart() != 0) {
-                    layoutParams2.width = width;
-                    layoutParams2.setMarginStart(0);
-                    ((FragmentRankWallBinding) getBinding()).layRankInfo.setLayoutParams(layoutParams2);
-                }
-            }
-        });
+        ((FragmentRankWallBinding) this.getBinding()).getRoot().post(new RunnableTask(this, 24));
     }
 
     @Override
