@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.ExoSpeedAdapter;
 
-import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 import com.fenrovio.mingchang.entity.ConfigData;
 import kotlin.Unit;
@@ -38,6 +37,7 @@ import unnamed.ObjectsUtil;
 import unnamed.PlaybackSpeedOrAdAction;
 import unnamed.PrefStore;
 import unnamed.TouchStateHandler;
+import unnamed.TaskRunnable4;
 import unnamed.UiHelper;
 import unnamed.UninitializedValue;
 
@@ -460,19 +460,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
      */
     public final void updateProgress(int mode, Number number) {
         removeCallbacks(this.gestureTask);
-        this.gestureTask = () -> {
-            if (mode == 1) {
-                setVolume(ClampUtils.clamp(number.floatValue(), 0.0f, 1.0f));
-            } else if (mode == 2 && window != null) {
-                // The 0.01 floor keeps brightness positive; a negative value hands control back to
-                // the system setting.
-                WindowManager.LayoutParams attributes = window.getAttributes();
-                attributes.screenBrightness = ClampUtils.clamp(number.floatValue(), 0.01f, 1.0f);
-                window.setAttributes(attributes);
-            } else if (mode == 3 && getPlayer() != null) {
-                getPlayer().seekTo(number.longValue());
-            }
-        };
+        this.gestureTask = new TaskRunnable4(mode, this, number);
         postDelayed(this.gestureTask, 20L);
     }
 

@@ -63,7 +63,7 @@ import unnamed.ItemStyle;
 import unnamed.TextLayoutResult;
 import android.content.Intent;
 import android.graphics.RectF;
-import android.media.MediaMetadataRetriever;
+import unnamed.TaskRunnable4;
 import com.bumptech.glide.Glide;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -434,7 +434,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             int position = videoView.getCurrentPosition();
             videoView.pause();
             if (uri != null) {
-                (new Thread(() -> captureFrame(mapView, uri, position))).start();
+                (new Thread(new TaskRunnable4(mapView, uri, position, 0))).start();
             }
         }
     }
@@ -1293,29 +1293,5 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
         ActivityLauncher.start(this, new Intent(this, BiologyBigWorldDetailActivity.class)
                 .putExtra("extra_id", hotspot.getOriginal().getId()));
         return Unit.INSTANCE;
-    }
-
-    /** Grabs the paused frame of the map video off the main thread (TaskRunnable4 case 0). */
-    private static void captureFrame(BiologyInfiniteMapView biologyInfiniteMapView, Uri uri, int frameIntervalMs) {
-        Bitmap frameAtTime;
-        try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            // Content URIs need the Context form of setDataSource. Other URIs are passed
-            // as a string path.
-            if (ObjectsUtil.areEqual(uri.getScheme(), "content")) {
-                mediaMetadataRetriever.setDataSource(biologyInfiniteMapView.getContext(), uri);
-            } else {
-                mediaMetadataRetriever.setDataSource(uri.toString());
-            }
-            // getFrameAtTime takes microseconds, so 1500 ms becomes 1500000. Option 2 is
-            // the closest sync frame.
-            frameAtTime = mediaMetadataRetriever.getFrameAtTime(frameIntervalMs * 1000L, 2);
-            mediaMetadataRetriever.release();
-        } catch (Throwable e) {
-            frameAtTime = null;
-        }
-        Bitmap bitmap = frameAtTime;
-        // View.post applies the bitmap on the view's UI thread.
-        biologyInfiniteMapView.post(() -> biologyInfiniteMapView.overlayBitmap = bitmap);
     }
 }
