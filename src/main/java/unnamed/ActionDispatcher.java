@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
+
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -416,7 +418,7 @@ public final class ActionDispatcher implements Callback1 {
                 return Unit.INSTANCE;
             }
             case 25:
-                // HtmlTipsDialog's countdown tick, updateButtonText(arg); the dialog is left out.
+                ((HtmlTipsDialog) target).updateButtonText((Integer) arg);
                 return Unit.INSTANCE;
             case 26:
                 // A library lambda numbering entries as "index:label" (IntRef counter; the entry type is found nowhere).

@@ -59,6 +59,7 @@ import com.fenrovio.mingchang.databinding.ActivityQuestionCardBinding;
 import com.fenrovio.mingchang.databinding.DialogAppVersionUpdateBinding;
 import com.fenrovio.mingchang.databinding.DialogChooseAvatarBinding;
 import com.fenrovio.mingchang.databinding.DialogHtmlTipsBinding;
+import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
 import com.fenrovio.mingchang.databinding.DialogImageTipsBinding;
 import com.fenrovio.mingchang.databinding.DialogPrivacyBinding;
 import com.fenrovio.mingchang.databinding.FragmentHomeBinding;
@@ -1202,8 +1203,7 @@ public final class ClickLambda implements Callback {
             }
             case 18: {
                 DialogHtmlTipsBinding htmlBinding = (DialogHtmlTipsBinding) this.owner;
-                // HtmlTipsDialog is still left out of the build; its click needs only its AppDialogFragment members.
-                AppDialogFragment htmlDialog = (AppDialogFragment) this.payload;
+                HtmlTipsDialog htmlDialog = (HtmlTipsDialog) this.payload;
 
                 View target14 = (View) value;
                 target14.getClass();

@@ -1,19 +1,24 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.session.MediaController;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.motion.MaterialBackOrchestrator;
 import com.fenrovio.mingchang.cast.lebo.LeboCastActivity;
+import com.fenrovio.mingchang.databinding.DialogHtmlTipsBinding;
 import com.fenrovio.mingchang.databinding.FragmentRankWallBinding;
 import com.fenrovio.mingchang.ui.phone.fra.RankWallFragment;
+import com.fenrovio.mingchang.ui.pop.HtmlTipsDialog;
 import com.fenrovio.mingchang.view.HonorCarouselView;
 import com.fenrovio.mingchang.view.ScientistCardCarouselView;
 
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import www.linwg.org.lib.LCardView;
@@ -46,7 +51,27 @@ public final class RunnableTask implements Runnable {
                 honorCarouselView.recenterIfNeeded(honorCarouselView.selectedPosition);
                 return;
             case 3:
-                // HtmlTipsDialog (left out) set its content on htmlView and put HtmlTipsScrollListener (in no source) on scrollView.
+                // The HTML is set on the view first; the scroll listener is attached only after
+                // the content is in place.
+                HtmlTipsDialog htmlTipsDialog = (HtmlTipsDialog) this.target;
+                String str = htmlTipsDialog.content;
+                StringUtils2.take(100, str);
+                ViewBinding vb = htmlTipsDialog.binding;
+                ((DialogHtmlTipsBinding) vb).htmlView.setHtml(str);
+                ViewBinding vb2 = htmlTipsDialog.binding;
+                ((DialogHtmlTipsBinding) vb2).htmlView.getHeight();
+                ViewBinding vb3 = htmlTipsDialog.binding;
+                CharSequence text = ((DialogHtmlTipsBinding) vb3).htmlView.getText();
+                // only the first 80 characters of the rendered text are looked at
+                CharSequence head = text != null ? text.subSequence(0, Math.min(80, text.length())) : null;
+                Objects.toString(head);
+                ViewBinding vb4 = htmlTipsDialog.binding;
+                View nestedScrollView = ((DialogHtmlTipsBinding) vb4).scrollView;
+                ViewBinding vb5 = htmlTipsDialog.binding;
+                View htmlTextView = ((DialogHtmlTipsBinding) vb5).htmlView;
+                htmlTextView.getHeight();
+                nestedScrollView.getHeight();
+                // Its scroll listener (HtmlTipsScrollListener) is in no source.
                 return;
             case 4:
                 // camera-core ImageCapture's callback step (camera-core is not on the class path).

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.ActionDispatcher;
 import unnamed.AppHelpers;
+import unnamed.DispatchingCallback;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -64,9 +65,8 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
         recyclerView.setNestedScrollingEnabled(false);
         SubjectHorizontalAdapter subjectHorizontalAdapter2 = adapter;
         if (subjectHorizontalAdapter2 != null) {
-            // Item clicks hand the clicked item to the ActionDispatcher, as DispatchingCallback 22 (left out) did.
-            ActionDispatcher onSubjectClick = new ActionDispatcher(this, 23);
-            subjectHorizontalAdapter2.setOnItemClickListener((a, view, position) -> onSubjectClick.invoke(a.getItem(position)));
+            // Item clicks reach the ActionDispatcher through a DispatchingCallback.
+            subjectHorizontalAdapter2.setOnItemClickListener(new DispatchingCallback(new ActionDispatcher(this, 23), 22));
         } else {
             ObjectsUtil.throwUninitialized("mAdapter");
             throw null;
