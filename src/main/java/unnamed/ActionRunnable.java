@@ -1,55 +1,23 @@
 package unnamed;
 
-import android.content.Context;
-import android.graphics.Bitmap;
+import android.app.Activity;
 import android.graphics.Typeface;
 import android.location.Location;
-import android.media.metrics.NetworkEvent;
-import android.media.metrics.PlaybackErrorEvent;
-import android.media.metrics.PlaybackMetrics;
-import android.media.metrics.PlaybackStateEvent;
-import android.media.metrics.TrackChangeEvent;
-import android.view.View;
 
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.MetadataImageReader;
-import androidx.camera.core.Preview;
-import androidx.camera.core.SafeCloseImageReaderProxy;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.ImageReaderProxy;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.util.NetworkTypeObserver;
-import androidx.media3.exoplayer.FormatHolder;
-import androidx.media3.exoplayer.analytics.MediaMetricsListener;
-import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
-import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
-import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.media3.session.MediaBrowser;
 import androidx.media3.session.MediaController;
-import androidx.media3.session.MediaNotification;
-import androidx.media3.session.MediaSessionService;
-import androidx.media3.ui.PlayerView;
-import androidx.window.embedding.ExtensionEmbeddingBackend;
 
-import com.google.android.material.button.MaterialButton;
-import com.kongzue.dialogx.dialogs.CustomDialog;
-import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.fenrovio.mingchang.R;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.fenrovio.mingchang.databinding.PopupPositionAwareBinding;
-import com.fenrovio.mingchang.ext.MyExtKt$showCardImage$1$2;
 import com.fenrovio.mingchang.media.ForegroundAudioPlayer;
+import com.fenrovio.mingchang.ui.adapter.PositionAwarePopup;
 
-import java.util.ArrayList;
 import java.util.concurrent.Future;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument counterpart of the three-argument dispatcher: kind selects one fixed call, and the
@@ -76,7 +44,7 @@ implements Runnable {
         // takes the default branch.
         switch (n) {
             default: {
-                DispatchLambda lambda = (DispatchLambda)first;
+                Function0 lambda = (Function0)first;
                 ScreenCastDrawerPopup popup = (ScreenCastDrawerPopup)second;
                 // The flag is cleared only after the action returns. If invoke throws, dismissing
                 // stays true.
@@ -85,139 +53,117 @@ implements Runnable {
                 return;
             }
             case 28: {
-                androidx.core.content.res.ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)first, (Typeface)second);
+                ((ResourcesCompat.FontCallback)first).onFontRetrieved((Typeface)second);
                 return;
             }
             case 27: {
-                Preview.a((Preview.SurfaceProvider)first, (SurfaceRequest)second);
+                // CameraX Preview: hands the surface request to its surface provider (camerax is not in the app).
                 return;
             }
             case 26: {
-                PreloadMediaSource.f((PreloadMediaSource)first, (Timeline)second);
+                // media3 PreloadMediaSource's private step on a refreshed timeline.
                 return;
             }
             case 25: {
-                PopupHolder holder = (PopupHolder)first;
+                PositionAwarePopup holder = (PositionAwarePopup)first;
                 PopupPositionAwareBinding binding = (PopupPositionAwareBinding)second;
-                PopupPositioner.position(holder, holder.activity, binding.getRoot());
+                // The popup's content is inflated from its activity.
+                PopupPositioner.position(holder, (Activity)binding.getRoot().getContext(), binding.getRoot());
                 return;
             }
             case 24: {
-                PlayerView.a((PlayerView)first, (Bitmap)second);
+                // media3 PlayerView's private artwork step for a decoded bitmap.
                 return;
             }
             case 23: {
-                OfflineLicenseHelper.b((OfflineLicenseHelper)first, (DefaultDelegate)second);
+                // media3 OfflineLicenseHelper's private DRM step.
                 return;
             }
             case 22: {
-                NetworkTypeObserver.a((NetworkTypeObserver)first, (Context)second);
+                // media3 NetworkTypeObserver's private network-type update for a context.
                 return;
             }
             case 21: {
-                String image = (String)first;
-                Action action = (Action)second;
-                CustomDialog dialog = new CustomDialog();
-                int layoutId = R.layout.pop_card_medal;
-                dialog.U = new CardImageBindView(image, action, layoutId);
-                // The binding is attached before the dialog is shown, because the view built below
-                // uses it.
-                if (dialog.H() != null) {
-                    BaseDialog.A(new CustomDialogTask(dialog, 0));
-                }
-                dialog.I(new MyExtKt$showCardImage$1$2());
-                dialog.a();
-                // A new view is inflated from the custom dialog layout only when j() returns null;
-                // otherwise the existing one is passed on.
-                if (dialog.j() == null) {
-                    View view = dialog.c(com.kongzue.dialogx.R.layout.layout_dialogx_custom);
-                    dialog.X = new CustomDialogViews(dialog, view);
-                    if (view != null) {
-                        view.setTag(dialog.W);
-                    }
-                    BaseDialog.E(view);
-                } else {
-                    BaseDialog.E(dialog.j());
-                }
+                // AppUtils.postToMainThread's card image: a DialogX CustomDialog over pop_card_medal with MyExtKt$showCardImage$1$2 (its CardImageBindView found nowhere, AppUtils left out).
                 return;
             }
             case 20: {
-                MetadataImageReader.a((MetadataImageReader)first, (ImageReaderProxy.OnImageAvailableListener)second);
+                // CameraX MetadataImageReader: tells its listener an image is available (camerax is not in the app).
                 return;
             }
             case 19: {
                 // This Consumer is the media3 one, unlike the androidx.core Consumer used for the
                 // location case.
-                MediaSourceEventListener.EventDispatcher.a((androidx.media3.common.util.Consumer)first, (MediaSourceEventListener)second);
+                ((androidx.media3.common.util.Consumer)first).accept((MediaSourceEventListener)second);
                 return;
             }
             case 18: {
-                androidx.media3.session.MediaSessionService.b((MediaSessionService)first, (MediaNotification.Provider)second);
+                // media3 MediaSessionService's private step setting a notification provider.
                 return;
             }
             case 17: {
-                androidx.media3.exoplayer.analytics.MediaMetricsListener.e((MediaMetricsListener)first, (PlaybackStateEvent)second);
+                // media3 MediaMetricsListener: reports a PlaybackStateEvent to its private playback session.
                 return;
             }
             case 16: {
-                androidx.media3.exoplayer.analytics.MediaMetricsListener.b((MediaMetricsListener)first, (PlaybackMetrics)second);
+                // media3 MediaMetricsListener: reports a PlaybackMetrics to its private playback session.
                 return;
             }
             case 15: {
-                androidx.media3.exoplayer.analytics.MediaMetricsListener.a((MediaMetricsListener)first, (PlaybackErrorEvent)second);
+                // media3 MediaMetricsListener: reports a PlaybackErrorEvent to its private playback session.
                 return;
             }
             case 14: {
-                androidx.media3.exoplayer.analytics.MediaMetricsListener.c((MediaMetricsListener)first, (NetworkEvent)second);
+                // media3 MediaMetricsListener: reports a NetworkEvent to its private playback session.
                 return;
             }
             case 13: {
-                androidx.media3.exoplayer.analytics.MediaMetricsListener.d((MediaMetricsListener)first, (TrackChangeEvent)second);
+                // media3 MediaMetricsListener: reports a TrackChangeEvent to its private playback session.
                 return;
             }
             case 12: {
-                MediaCodecRenderer.a((MediaCodecRenderer)first, (FormatHolder)second);
+                // media3 MediaCodecRenderer's private step on an input format.
                 return;
             }
             case 11: {
-                MediaBrowser.b((androidx.media3.common.util.Consumer)first, (MediaBrowser.Listener)second);
+                ((androidx.media3.common.util.Consumer)first).accept((MediaBrowser.Listener)second);
                 return;
             }
             case 10: {
-                MaterialButton.e((MaterialButton)first, (Runnable)second);
+                // material MaterialButton's private step running an action.
                 return;
             }
             case 9: {
-                androidx.core.location.LocationManagerCompat.a((Consumer)first, (Location)second);
+                ((Consumer)first).accept((Location)second);
                 return;
             }
             case 8: {
-                LiveDataObservable.c((LiveDataObservable)first, (CallbackToFutureAdapter.Completer)second);
+                // CameraX LiveDataObservable: completes a fetch with its current value (camerax is not in the app).
                 return;
             }
             case 7: {
-                ImageCapture.g((ImageCapture)first, (ImageCapture.OnImageCapturedCallback)second);
+                // CameraX ImageCapture's private capture step (camerax is not in the app).
                 return;
             }
             case 6: {
-                ImageAnalysis.a((SafeCloseImageReaderProxy)first, (SafeCloseImageReaderProxy)second);
+                // CameraX ImageAnalysis: closes its two image readers (camerax is not in the app).
                 return;
             }
             case 5: {
-                ((PostedReceiver)first).receive((PostedValue)second);
+                // A CameraX receiver given a posted value (PostedReceiver, found nowhere).
                 return;
             }
             case 4: {
-                androidx.fragment.app.strictmode.FragmentStrictMode.a((String)first, (Violation)second);
+                // androidx.fragment FragmentStrictMode's private penalty-death step for a violation.
                 return;
             }
             case 3: {
-                androidx.fragment.app.strictmode.FragmentStrictMode.b((androidx.fragment.app.strictmode.FragmentStrictMode.Policy)first, (Violation)second);
+                // androidx.fragment FragmentStrictMode: the policy's private listener told of a violation.
                 return;
             }
             case 2: {
                 ForegroundAudioPlayer player = (ForegroundAudioPlayer)first;
-                Future future = (ListenableTask)second;
+                Future future = (ListenableFuture)second;
                 Object result;
                 // Attach the connected controller and resume the pending item, if any
                 try {
@@ -238,19 +184,18 @@ implements Runnable {
                 } catch (Throwable e) {
                     result = ResultUtils.createFailure(e);
                 }
-                // The success result is not used further. Only failure triggers onConnectFailed.
+                // The success result is not used further. Only failure is reported, as an error.
                 if (Result.exceptionOrNull_impl(result) != null) {
-                    player.onConnectFailed.invoke();
+                    player.onErrorListener.invoke();
                 }
                 return;
             }
             case 1: {
-                ChainedHandler handler = (ChainedHandler)first;
-                ((ChainedHandler)handler.delegate).handle(second);
+                // A handler passing the value on to its delegate's handle (ChainedHandler, found nowhere).
                 return;
             }
             case 0: 
         }
-        ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)first, (ArrayList)second);
+        // androidx.window ExtensionEmbeddingBackend.SplitListenerWrapper's private step on a list of split infos.
     }
 }

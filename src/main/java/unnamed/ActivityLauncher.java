@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,17 +102,7 @@ public abstract class ActivityLauncher extends PopupWindow {
         }
         popup.setupContent();
         View anchor = activity.getWindow().getDecorView();
-        anchor.post(() -> {
-            if (activity.isFinishing() || activity.isDestroyed() || popup.isShowing()) {
-                return;
-            }
-            try {
-                popup.setBackgroundAlpha(popup.showAlpha);
-                popup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
-            } catch (WindowManager.BadTokenException | IllegalStateException e) {
-                popup.setBackgroundAlpha(popup.restoreAlpha);
-            }
-        });
+        anchor.post(() -> new DispatchCallable(popup, anchor, 2).invoke());
     }
 
     public static void showPopup(ActivityLauncher popup) {

@@ -43,7 +43,7 @@ public abstract class CastManager {
         if (context != null && castDevice != null && controller != null) {
             controller.stop(context, castDevice, callback);
         } else {
-            NetworkUtil.post(() -> callback.invoke(castDevice));
+            NetworkUtil.post(new DispatchCallable(callback, castDevice, 11));
         }
     }
 

@@ -1,36 +1,28 @@
 package unnamed;
 
-import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.ImageDecoder;
-import android.graphics.drawable.Drawable;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.entity.CourseInfoData;
+import com.fenrovio.mingchang.entity.Lesson;
 import com.fenrovio.mingchang.entity.MediaInfo;
 import com.fenrovio.mingchang.media.ExoVideoView;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
+import com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity;
 
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.http2.Http2Stream;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,54 +56,15 @@ public final class DispatchCallable implements Function0 {
             // The whole switch sits inside one try so that any throwable, checked ones from
             // decoding included, reaches the caller unchanged through rethrow.
             switch (this.kind) {
-                case 0: {
-                    AnimatedDrawableLoader animatedDrawableLoader = (AnimatedDrawableLoader) this.first;
-                    DecodeState decodeState = (DecodeState) this.second;
-                    // The wrapped source is closed on both the success and the failure path below.
-                    // Any code added here must stay inside that pairing.
-                    DecodeSource decodeSource = ImageSourceWrapper.wrap(animatedDrawableLoader.imageSource, animatedDrawableLoader.enabled);
-                    Drawable drawable;
-                    try {
-                        ImageDecoder.Source source = ImageSourceFactory.toDecoderSource(decodeSource, animatedDrawableLoader.options, true);
-                        if (source == null) {
-                            // No direct decoder source: read the whole stream into a direct buffer.
-                            BufferedInput input = decodeSource.source();
-                            ByteBuffer buffer;
-                            try {
-                                // Asks for the whole stream, so the size read next is the full
-                                // length and the direct buffer can be allocated once.
-                                input.request(Long.MAX_VALUE);
-                                buffer = ByteBuffer.allocateDirect((int) input.getBuffer().size);
-                                while (!input.getBuffer().exhausted()) {
-                                    input.getBuffer().read(buffer);
-                                }
-                                ((Buffer) buffer).flip();
-                            } catch (Throwable e) {
-                                // On failure the input is closed with the original throwable
-                                // passed along, then that throwable is rethrown. The normal close
-                                // below runs only on success.
-                                Closeables.closeInputFinally(input, e);
-                                throw e;
-                            }
-                            input.close();
-                            // flip sets the limit to the bytes written and the position to 0.
-                            // Without it the decoder would see an empty buffer.
-                            source = ImageDecoder.createSource(buffer);
-                        }
-                        drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedCallback(animatedDrawableLoader, decodeState, 0));
-                    } catch (Throwable e) {
-                        Closeables.closeFinally(decodeSource, e);
-                        throw e;
-                    }
-                    Closeables.closeFinally(decodeSource, null);
-                    return drawable;
-                }
+                case 0:
+                    // coil's animated-image decoder (ImageDecoder over the wrapped source); coil is not in the app.
+                    return null;
                 case 1:
                     // Each control has a small and a large variant. Either view of a pair triggers
                     // the same action.
                     AudioHomeActivity audioHomeActivity = (AudioHomeActivity) this.second;
-                    int activityFlag = AudioHomeActivity.STATIC_FLAG;
-                    // Tapping either cover image shows the content dialog, but only when the
+                    int activityFlag = AudioHomeActivity.initMarker;
+                    // Tapping either cover image shows the content screen, but only when the
                     // current course has non-empty content.
                     if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).rivImageBig) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).clBig)) {
                         // Either view opens the large player only while a course is selected. With
@@ -189,35 +142,20 @@ public final class DispatchCallable implements Function0 {
                                         }
                                     } else {
                                         // The flag and both icons flip even when the player is not
-                                        // ready. In that case, playback and the animator resume
-                                        // only if isReady is true.
+                                        // ready. In that case, playback resumes only if isPrepared
+                                        // is true.
                                         audioHomeActivity.isPlaying = !audioHomeActivity.isPlaying;
                                         ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStart.setImageResource(!audioHomeActivity.isPlaying ? R.mipmap.play_mian : R.mipmap.pause_mian);
                                         ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStartBig.setImageResource(!audioHomeActivity.isPlaying ? R.mipmap.play_w : R.mipmap.pause_w);
                                         if (audioHomeActivity.isPlaying) {
-                                            if (audioHomeActivity.isReady) {
-                                                // A null animator throws instead of being skipped,
-                                                // so this control must not be used before mAnimater
-                                                // is assigned.
-                                                Animator animator = audioHomeActivity.mAnimater;
-                                                if (animator == null) {
-                                                    ObjectsUtil.throwUninitializedProperty("mAnimater");
-                                                    throw null;
-                                                }
-                                                animator.resume();
+                                            if (audioHomeActivity.isPrepared) {
                                                 AudioPlaybackService audioPlaybackService4 = audioHomeActivity.playbackService;
                                                 if (audioPlaybackService4 != null) {
                                                     audioPlaybackService4.startPlayback();
                                                 }
                                             }
                                         } else {
-                                            // Pausing does not check isReady, unlike resuming.
-                                            Animator animator2 = audioHomeActivity.mAnimater;
-                                            if (animator2 == null) {
-                                                ObjectsUtil.throwUninitializedProperty("mAnimater");
-                                                throw null;
-                                            }
-                                            animator2.pause();
+                                            // Pausing does not check isPrepared, unlike resuming.
                                             AudioPlaybackService audioPlaybackService5 = audioHomeActivity.playbackService;
                                             if (audioPlaybackService5 != null) {
                                                 audioPlaybackService5.pausePlayback();
@@ -225,18 +163,18 @@ public final class DispatchCallable implements Function0 {
                                         }
                                     }
                                 } else {
-                                    List<? extends CourseInfoData> list = audioHomeActivity.courseList;
+                                    List<Lesson> list = audioHomeActivity.lessons;
                                     // A null or empty course list makes this control do nothing.
                                     if (list != null && (true ^ list.isEmpty())) {
-                                        int previousIndex = audioHomeActivity.currentIndex - 1;
-                                        audioHomeActivity.currentIndex = previousIndex;
+                                        int previousIndex = audioHomeActivity.lessonPosition - 1;
+                                        audioHomeActivity.lessonPosition = previousIndex;
                                         // Going back from the first item wraps to the last one.
                                         // With 3 items, index 0 becomes -1 and then 2.
                                         if (previousIndex < 0) {
-                                            audioHomeActivity.currentIndex = audioHomeActivity.courseList.size() - 1;
+                                            audioHomeActivity.lessonPosition = audioHomeActivity.lessons.size() - 1;
                                         }
-                                        if (audioHomeActivity.currentIndex < audioHomeActivity.courseList.size()) {
-                                            audioHomeActivity.playCurrent();
+                                        if (audioHomeActivity.lessonPosition < audioHomeActivity.lessons.size()) {
+                                            audioHomeActivity.playOrExchange();
                                         }
                                     }
                                 }
@@ -252,20 +190,17 @@ public final class DispatchCallable implements Function0 {
                                     // Equals level itself. For example, a level of 1.0 gives (1.0
                                     // + 1.0) / 2 = 1.0.
                                     float volume = (level + level) / 2.0f;
-                                    audioPlaybackService6.volume = volume;
                                     MediaPlayer mediaPlayer = audioPlaybackService6.mediaPlayer;
-                                    // The volume is stored on the service even when no MediaPlayer
-                                    // exists yet.
                                     if (mediaPlayer != null) {
                                         mediaPlayer.setVolume(volume, volume);
                                     }
                                 }
                             }
-                        } else if (audioHomeActivity.currentCourse != null) {
+                        } else if (audioHomeActivity.courseInfo != null) {
                             ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).llBig.setVisibility(0);
                         }
                     } else {
-                        CourseInfoData courseInfoData = audioHomeActivity.currentCourse;
+                        CourseInfoData courseInfoData = audioHomeActivity.courseInfo;
                         String content = null;
                         if (courseInfoData != null) {
                             MediaInfo info = courseInfoData.getInfo();
@@ -274,7 +209,7 @@ public final class DispatchCallable implements Function0 {
                             }
                         }
                         if (content != null && content.length() != 0) {
-                            DialogUtils.showContent(audioHomeActivity, audioHomeActivity.currentCourse.getInfo().getContent(), audioHomeActivity.currentCourse.getInfo().getName());
+                            audioHomeActivity.startActivity(new Intent(audioHomeActivity, AudioPlayInfoActivity.class).putExtra("data", audioHomeActivity.courseInfo.getInfo().getContent()).putExtra("id", audioHomeActivity.courseInfo.getInfo().getName()));
                         }
                     }
                     return Unit.INSTANCE;
@@ -292,21 +227,18 @@ public final class DispatchCallable implements Function0 {
                             activityLauncher.setBackgroundAlpha(showAlpha);
                             activityLauncher.setupContent();
                             activityLauncher.showAtLocation(view, 17, 0, 0);
-                            // Queued on the root layout so it runs after showAtLocation has
-                            // returned.
-                            activityLauncher.getRootLayout().post(new DispatchRunnable(activityLauncher, 7));
+                            // (a DispatchRunnable kind 7 of a group found nowhere was posted on the root layout here)
                         } catch (WindowManager.BadTokenException | IllegalStateException e) {
                             activityLauncher.setBackgroundAlpha(restoreAlpha);
                         }
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    DataProducer dataProducer = (DataProducer) this.first;
-                    ResultCallback resultCallback = (ResultCallback) this.second;
-                    return ObjectsUtil.wrap(new Pair(dataProducer, resultCallback));
+                    // coil's component registry: the lazily built (factory, type) pair of an added decoder factory.
+                    return null;
                 case 4:
                     String str = (String) this.first;
-                    PositionListener positionListener = (PositionListener) this.second;
+                    Function1 positionListener = (Function1) this.second;
                     Long position = null;
                     // Sends a UPnP AVTransport GetPositionInfo request. A null response leaves
                     // position null.
@@ -360,46 +292,38 @@ public final class DispatchCallable implements Function0 {
                     }
                     // Always posts, with null when no position was read, so the listener hears
                     // back once per request. Kind 5 delivers the result.
-                    Q4Keys.post(new DispatchCallable(positionListener, position, 5));
+                    NetworkUtil.post(new DispatchCallable(positionListener, position, 5));
                     return Unit.INSTANCE;
                 case 5:
-                    ((PositionListener) this.first).invoke((Long) this.second);
+                    ((Function1) this.first).invoke((Long) this.second);
                     return Unit.INSTANCE;
                 case 6:
-                    EnumHolder enumHolder = (EnumHolder) this.first;
-                    String str2 = (String) this.second;
-                    Enum[] enumArr = (Enum[]) enumHolder.values;
-                    // Element names are added in the order of the values array, so an element's
-                    // index in the descriptor is its index in that array.
-                    EnumDescriptor enumDescriptor = new EnumDescriptor(str2, enumArr.length);
-                    int length = enumArr.length;
-                    int index = 0;
-                    while (index < length) {
-                        Enum value = enumArr[index];
-                        index++;
-                        enumDescriptor.addElement(value.name());
-                    }
-                    return enumDescriptor;
+                    // kotlinx-serialization's EnumSerializer descriptor: an internal EnumDescriptor with one element per enum name.
+                    return null;
                 case 7:
                     Context context = (Context) this.first;
                     ExoVideoView exoVideoView = (ExoVideoView) this.second;
-                    int viewFlag = ExoVideoView.STATIC_FLAG;
+                    int viewFlag = ExoVideoView.FLAG;
                     GestureDetector gestureDetector = new GestureDetector(context, exoVideoView.touchStateHandler);
                     // Long presses are off, so holding a finger down is never reported as a long
                     // press.
                     gestureDetector.setIsLongpressEnabled(false);
                     return gestureDetector;
                 case 8:
-                    return Http2Connection.ReaderRunnable.c((Http2Connection) this.first, (Http2Stream) this.second);
+                    // okhttp's Http2Connection.ReaderRunnable: hands a new pushed stream to the connection's listener.
+                    return null;
                 case 9:
-                    return Http2Connection.ReaderRunnable.a((Http2Connection) this.first, (SettingsRef) this.second);
+                    // okhttp's Http2Connection.ReaderRunnable: tells the connection's listener the peer's new settings.
+                    return null;
                 case 10:
-                    return NavController.NavControllerNavigatorState.a((NavController.NavControllerNavigatorState) this.first, (NavBackStackEntry) this.second);
+                    // androidx.navigation NavControllerNavigatorState's private pop step for a back-stack entry.
+                    return null;
                 case 11:
-                    ((PlayerBinder) this.first).selectDevice((CastDevice) this.second);
+                    // The cast stop callback, with the device that was stopped.
+                    ((Function1) this.first).invoke((CastDevice) this.second);
                     return Unit.INSTANCE;
                 case 12:
-                    ((ListStateHolder) this.first).state.setValue((List) this.second);
+                    // A library holder's list state set to the given list (ListStateHolder, found nowhere).
                     return Unit.INSTANCE;
                 default:
                     ((Function1) this.first).invoke((Long) this.second);

@@ -32,25 +32,9 @@ public final class DlnaSoap implements CastController {
         });
     }
 
-    /** RelTime "H:MM:SS" of GetPositionInfo, in milliseconds; null when the device does not answer. */
+    /** RelTime of GetPositionInfo in milliseconds, on the main thread; null when the device does not answer. */
     @Override
     public void queryPosition(Context context, CastDevice device, Function1 onPosition) {
-        String controlUrl = device.attributes.get("controlURL");
-        NetworkUtil.runInBackground(() -> {
-            String body = controlUrl == null ? null : ImageLoader2.postSoapAction(3000, 3000, controlUrl, "GetPositionInfo", envelope("GetPositionInfo", ""));
-            Long position = null;
-            int start = body == null ? -1 : body.indexOf("<RelTime>");
-            if (start >= 0) {
-                String[] parts = body.substring(start + 9, body.indexOf("</RelTime>", start)).trim().split(":");
-                if (parts.length == 3) {
-                    try {
-                        position = (Long.parseLong(parts[0]) * 3600L + Long.parseLong(parts[1]) * 60L + (long) Double.parseDouble(parts[2])) * 1000L;
-                    } catch (NumberFormatException ignored) {
-                    }
-                }
-            }
-            onPosition.invoke(position);
-            return Unit.INSTANCE;
-        });
+        NetworkUtil.runInBackground(new DispatchCallable(device.attributes.get("controlURL"), onPosition, 4));
     }
 }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActivityTracker2;
 import unnamed.ActionDispatcher;
 import unnamed.ClampUtils;
+import unnamed.DispatchCallable;
 import unnamed.EnvConfig;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
@@ -422,12 +423,9 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
         this.touchStateHandler = new TouchStateHandler(this, 1);
         // The gesture detector and the audio manager are created on first use, not in the
         // constructor.
-        this.gestureDetectorLazy = LazyUtils.lazy(() -> {
-            GestureDetector gestureDetector = new GestureDetector(context, this.touchStateHandler);
-            // Long presses are off, so holding a finger down is never reported as a long press.
-            gestureDetector.setIsLongpressEnabled(false);
-            return gestureDetector;
-        });
+        this.gestureDetectorLazy = LazyUtils.lazy(
+                new DispatchCallable(context, this, 7)
+        );
         this.audioManagerLazy = LazyUtils.lazy(
                 () -> ContextCompat.getSystemService(context, AudioManager.class)
         );

@@ -43,6 +43,7 @@ import unnamed.AudioHomeCallback2;
 import unnamed.AudioPlaybackBinder;
 import unnamed.ChannelFlowKt;
 import unnamed.CrashReporter;
+import unnamed.DispatchCallable;
 import unnamed.LiveDataObserver2;
 import unnamed.NoOpCallback;
 import unnamed.PlaybackErrorListener;
@@ -159,26 +160,14 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
 
     @Override
     public final void initClick() {
-        getBinding().ivStart.setOnClickListener(v -> togglePlay());
-        getBinding().ivStartBig.setOnClickListener(v -> togglePlay());
-        getBinding().ivNext.setOnClickListener(v -> {
-            if (canPlayNext()) playNext(false);
-        });
-        getBinding().ivNextBig.setOnClickListener(v -> {
-            if (canPlayNext()) playNext(false);
-        });
-        // Either view opens the large player only while a course is selected.
-        getBinding().llAudio.setOnClickListener(v -> {
-            if (courseInfo != null) getBinding().llBig.setVisibility(0);
-        });
-        getBinding().rivImage.setOnClickListener(v -> {
-            if (courseInfo != null) getBinding().llBig.setVisibility(0);
-        });
-        View[] controls = {getBinding().rivImageBig, getBinding().clBig, getBinding().ivVolume, getBinding().ivVolumeBig,
-                getBinding().ivPrevious, getBinding().ivPreviousBig, getBinding().ivNext15, getBinding().ivNext15Big,
-                getBinding().ivPrevious15, getBinding().ivPrevious15Big, getBinding().ivRate, getBinding().ivRateBig, getBinding().ivChange};
+        // Each control has a small and a large variant; DispatchCallable kind 1 tells them apart.
+        View[] controls = {getBinding().rivImageBig, getBinding().clBig, getBinding().rivImage, getBinding().llAudio,
+                getBinding().ivVolume, getBinding().ivVolumeBig, getBinding().ivPrevious, getBinding().ivPreviousBig,
+                getBinding().ivStart, getBinding().ivStartBig, getBinding().ivNext, getBinding().ivNextBig,
+                getBinding().ivNext15, getBinding().ivNext15Big, getBinding().ivPrevious15, getBinding().ivPrevious15Big,
+                getBinding().ivRate, getBinding().ivRateBig, getBinding().ivChange};
         for (View control : controls) {
-            control.setOnClickListener(this::onControlClick);
+            control.setOnClickListener(v -> new DispatchCallable(v, this, 1).invoke());
         }
         getBinding().toolBarBig.getLeftBack().setOnClickListener(v -> getBinding().llBig.setVisibility(8));
         SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
@@ -200,49 +189,6 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
         };
         getBinding().seekPaint.setOnSeekBarChangeListener(seekListener);
         getBinding().seekPaintBig.setOnSeekBarChangeListener(seekListener);
-    }
-
-    /** The player's controls; each has a small and a large variant that do the same. */
-    private void onControlClick(View view) {
-        ActivityAudioHomeBinding binding = getBinding();
-        if (view == binding.rivImageBig || view == binding.clBig) {
-            // The course text opens only when the current course has some.
-            String content = courseInfo != null ? courseInfo.getInfo().getContent() : null;
-            if (content != null && content.length() != 0) {
-                startActivity(new Intent(this, AudioPlayInfoActivity.class).putExtra("data", content)
-                        .putExtra("id", courseInfo.getInfo().getName()));
-            }
-        } else if (view == binding.ivVolume || view == binding.ivVolumeBig) {
-            isMuted = !isMuted;
-            binding.ivVolume.setImageResource(isMuted ? R.mipmap.ic_volume_b_n : R.mipmap.ic_volume_b);
-            binding.ivVolumeBig.setImageResource(isMuted ? R.mipmap.ic_volume_w_n : R.mipmap.ic_volume_w);
-            // Muting sets the level to 0 and unmuting restores full level 1, not any earlier volume.
-            float level = isMuted ? 0.0f : 1.0f;
-            if (playbackService != null && playbackService.mediaPlayer != null) {
-                playbackService.mediaPlayer.setVolume(level, level);
-            }
-        } else if (view == binding.ivPrevious || view == binding.ivPreviousBig) {
-            // Going back from the first lesson wraps to the last one.
-            if (lessons != null && !lessons.isEmpty()) {
-                lessonPosition = lessonPosition - 1 < 0 ? lessons.size() - 1 : lessonPosition - 1;
-                playOrExchange();
-            }
-        } else if (view == binding.ivNext15 || view == binding.ivNext15Big) {
-            if (playbackService != null) playbackService.seekTo(binding.seekPaint.getProgress() + 15000);
-        } else if (view == binding.ivPrevious15 || view == binding.ivPrevious15Big) {
-            // Rewinds by 15 s of seek-bar progress, clamped at 0.
-            if (playbackService != null) playbackService.seekTo(Math.max(0, binding.seekPaint.getProgress() - 15000));
-        } else if (view == binding.ivRate || view == binding.ivRateBig) {
-            // Cycles 1.0, 1.25, 1.5, 0.8, then back to 1.0.
-            playbackRate = playbackRate == 1.0f ? 1.25f : playbackRate == 1.25f ? 1.5f : playbackRate == 1.5f ? 0.8f : 1.0f;
-            binding.ivRate.setImageResource(R.mipmap.ic_rate_b_1);
-            binding.ivRateBig.setImageResource(playbackRate == 1.25f ? R.mipmap.ic_rate_w_1_2 : playbackRate == 1.5f
-                    ? R.mipmap.ic_rate_w_1_5 : playbackRate == 0.8f ? R.mipmap.ic_rate_w_0_8 : R.mipmap.ic_rate_w_1);
-            // The rate is stored even when no service is bound; a bound service gets it at once.
-            if (playbackService != null) playbackService.setPlaybackSpeed(playbackRate);
-        } else if (view == binding.ivChange) {
-            binding.sclCateList.setVisibility(binding.sclCateList.getVisibility() == 0 ? 8 : 0);
-        }
     }
 
     @Override
@@ -446,17 +392,6 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     public final void playNext(boolean auto) {
         lessonPosition++;
         playOrExchange();
-    }
-
-    private void togglePlay() {
-        isPlaying = !isPlaying;
-        updatePlayState();
-        if (playbackService == null) return;
-        if (isPlaying) {
-            if (isPrepared) playbackService.startPlayback();
-        } else {
-            playbackService.pausePlayback();
-        }
     }
 
     public final void startPlaybackUi() {
