@@ -20,6 +20,7 @@ import unnamed.LiveDataObserver2;
 import unnamed.ObjectsUtil;
 import unnamed.MathUtils2;
 import kotlin.LazyKt;
+import unnamed.LazyProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.RankClickListener;
 
@@ -29,7 +30,7 @@ import unnamed.RankClickListener;
 public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding, UserViewModel> {
     public RankAdapter rankAdapter;
     // Lazily created shared instance
-    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, RankWallFragment::new);
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(12));
 
     public RankWallFragment() {
         super();

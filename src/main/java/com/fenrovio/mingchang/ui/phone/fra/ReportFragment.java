@@ -20,6 +20,7 @@ import unnamed.ReportClickListener;
 import unnamed.LiveDataObserver2;
 import unnamed.MathUtils2;
 import kotlin.LazyKt;
+import unnamed.LazyProvider;
 
 /**
  * Three tabs: 1 is video, 2 is audio and 3 is class. Switching only restyles the tabs and loads no
@@ -31,7 +32,7 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
      */
     public int selectedTab = -1;
     // Lazily created shared instance
-    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ReportFragment::new);
+    public static final Lazy lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyProvider(15));
     /** The photo slot (0 to 2) the picker fills. */
     public int photoSlot;
     public final ActivityResultLauncher<String> photoLauncher =
