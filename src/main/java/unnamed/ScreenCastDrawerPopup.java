@@ -22,6 +22,9 @@ import com.fenrovio.mingchang.cast.ui.ScreenCastDrawer$wifiReceiver$1;
 import com.fenrovio.mingchang.databinding.LayoutScreenCastDrawerBinding;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-screen popup listing cast devices. It observes the shared cast state and Wi-Fi broadcasts
  * from construction on, so release() must run to undo those registrations.
@@ -237,11 +240,15 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         // The flag is set before the animations start, so repeated calls while they run are
         // ignored.
         if (!this.dismissing) {
+            Function0 onEnd = () -> {
+                superDismissCallback(this);
+                return Unit.INSTANCE;
+            };
             this.dismissing = true;
             // Slides the panel right by its own width over 220 ms. A panel not yet laid out (width
             // 0) gets no translation.
             int targetX = this.binding.panel.getWidth() > 0 ? this.binding.panel.getWidth() : 0;
-            this.binding.panel.animate().translationX((float) targetX).setDuration(220).withEndAction(this::superDismiss).start();
+            this.binding.panel.animate().translationX((float) targetX).setDuration(220).withEndAction(new ActionRunnable(onEnd, this, 29)).start();
             this.binding.vDim.animate().alpha(0.0f).setDuration(220).start();
         }
     }
@@ -254,7 +261,6 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
 
     private void superDismiss() {
         super.dismiss();
-        this.dismissing = false;
     }
 
     /** Searches again: the list and row states are cleared and discovery restarts. */

@@ -36,7 +36,7 @@ import unnamed.NoOpCallback;
 import unnamed.ObjectsUtil;
 import unnamed.PlayerFactory;
 import unnamed.Result;
-import unnamed.ResultUtils;
+import unnamed.ActionRunnable;
 import kotlin.Unit;
 
 /**
@@ -99,7 +99,7 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
             ListenableFuture<MediaController> future = (new MediaController.Builder(context, token)).buildAsync();
             this.controllerFuture = future;
             future.addListener(
-                    () -> onControllerReady(future),
+                    new ActionRunnable(this, future, 2),
                     MoreExecutors.directExecutor()
             );
         }
@@ -333,32 +333,6 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
 
     /** The player's own empty-source reaction; the screen sets it. */
     public Function0<Unit> onEmptySourceListener = new NoOpCallback(20);
-
-    /** Attaches the connected controller and resumes the pending item, if any. */
-    private void onControllerReady(ListenableFuture<MediaController> future) {
-        Object result;
-        try {
-            // get() blocks until the connection resolves. A failed or cancelled connection
-            // throws here and is caught below.
-            MediaController controller = future.get();
-            this.controller = controller;
-            // The listener is added before any media loads, so the player sees events from
-            // the first load onward.
-            controller.addListener(this);
-            String url = this.currentUrl;
-            // Media is loaded only if a url was set before the controller connected.
-            if (url != null) {
-                loadMedia(controller, url, this.title);
-            }
-            result = Result.constructor_impl(controller);
-        } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
-        }
-        // Only failure is reported, as an error.
-        if (Result.exceptionOrNull_impl(result) != null) {
-            this.onErrorListener.invoke();
-        }
-    }
 
     /** Reads the media duration off the main thread; a result for a released item is dropped. */
     private void probeDuration(String playPath, int token) {
