@@ -164,12 +164,7 @@ public final class TaskRunnable4 implements Runnable {
                     CrashReporter.report(e);
                 }
                 if (duration > 0) {
-                    // DeferredAction kind 0 (left out): only applies if the player was not released since.
-                    foregroundAudioPlayer.mainHandler.post(() -> {
-                        if (token == foregroundAudioPlayer.releaseCount) {
-                            foregroundAudioPlayer.updateDuration(duration);
-                        }
-                    });
+                    foregroundAudioPlayer.mainHandler.post(new DeferredAction(token, foregroundAudioPlayer, duration));
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import unnamed.ClampUtils;
 import unnamed.CrashReporter;
-import unnamed.DeferredAction;
+import unnamed.TaskRunnable4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.NoOpCallback;
@@ -203,7 +203,7 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
         // url.
         int expectedReleaseCount = this.releaseCount;
         // Probes the media duration in the background.
-        Thread thread = new Thread(() -> probeDuration(url, expectedReleaseCount));
+        Thread thread = new Thread(new TaskRunnable4(this, url, expectedReleaseCount, 7));
         thread.setName("audio-duration-probe");
         // A daemon thread does not keep the process alive if the probe is still running at exit.
         thread.setDaemon(true);
@@ -333,27 +333,4 @@ public final class ForegroundAudioPlayer implements Player.Listener, DefaultLife
 
     /** The player's own empty-source reaction; the screen sets it. */
     public Function0<Unit> onEmptySourceListener = new NoOpCallback(20);
-
-    /** Reads the media duration off the main thread; a result for a released item is dropped. */
-    private void probeDuration(String playPath, int token) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        int duration = 0;
-        try {
-            retriever.setDataSource(playPath, new HashMap<>());
-            // Key 9 is METADATA_KEY_DURATION, given in milliseconds as text.
-            String durationText = retriever.extractMetadata(9);
-            duration = toClampedInt(durationText != null ? Long.parseLong(durationText) : null);
-        } catch (Throwable e) {
-            duration = 0;
-        }
-        try {
-            retriever.release();
-        } catch (Throwable e) {
-            CrashReporter.report(e);
-        }
-        int probed = duration;
-        if (probed > 0) {
-            this.mainHandler.post(new DeferredAction(token, this, probed));
-        }
-    }
 }
