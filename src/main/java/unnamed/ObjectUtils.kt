@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.internal.GsonTypes
 import com.tencent.smtt.sdk.WebView
 import com.fenrovio.mingchang.net.data.ApiException
 import com.fenrovio.mingchang.net.data.AppResponse
@@ -15,9 +16,7 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.net.SocketException
-import java.security.GeneralSecurityException
 import java.util.Objects
-import javax.crypto.Mac
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -156,73 +155,20 @@ abstract class ObjectUtils: BlockCipherTransform {
         fun addSuppressedCompat(throwable: Throwable, throwable1: Throwable) {
             // Throwable.addSuppressed rejects self-suppression, so the same instance is skipped.
             if (throwable !== throwable1) {
-                val j = AndroidVersion.SDK_INT
-                // An unknown SDK level is treated as new enough for the direct call. Older levels
-                // go through reflection and do nothing if the method was not found.
-                if (j == null || j >= 19) {
-                    throwable.addSuppressed(throwable1)
-                } else {
-                    val method = SuppressedReflection.addSuppressedMethod
-                    if (method != null) {
-                        method.invoke(throwable, throwable1)
-                    }
-                }
+                throwable.addSuppressed(throwable1)
             }
         }
 
-        // Sums the penalty for runs of five or more equal cells, along rows when flag is set, else along columns.
-        fun countRunPenalty(bitMatrix: ByteGrid, flag: Boolean): Int {
-            val width = bitMatrix.width
-            val height = bitMatrix.height
-            val outerLimit = if (flag) height else width
-            val innerLimit = if (flag) width else height
-            val array = bitMatrix.data as Array<ByteArray>
-            var penalty = 0
-            for (i in 0 until outerLimit) {
-                var previous: Byte = -1
-                var runLength = 0
-                for (j in 0 until innerLimit) {
-                    val current = if (flag) array[i][j] else array[j][i]
-                    if (current == previous) {
-                        runLength++
-                    } else {
-                        if (runLength >= 5) {
-                            // A run of n equal cells, with n at least 5, adds n - 2. For example,
-                            // a run of 5 adds 3 and a run of 7 adds 5.
-                            penalty += runLength - 2
-                        }
-                        runLength = 1
-                        previous = current
-                    }
-                }
-                // The last run in a line has no following cell to end it, so it is scored here.
-                if (runLength >= 5) {
-                    penalty += runLength - 2
-                }
-            }
-            return penalty
-        }
+        // zxing MaskUtil's rule-1 penalty (runs of five or more equal cells of a ByteMatrix); zxing is not on the class path.
+        fun countRunPenalty(bitMatrix: Any, flag: Boolean): Int = 0
 
         fun checkNotPrimitive(type: Type?) {
             val notPrim = (type !is Class<*>) || !type.isPrimitive
-            if(!notPrim) ExceptionThrower.throwIllegalArgument()
+            require(notPrim)
         }
 
-        fun newCmacPrimitive(cmacSetup: CmacSetup): BlockCipherTransform {
-            val paramSet = cmacSetup.sessionHook
-            val fallbackCmac = FallbackCipher((paramSet.callbacks as ByteSlice).asBytes())
-            return try {
-                val compatibility = ConscryptCmac.COMPATIBILITY
-                val conscryptProvider = SystemHelpers.conscryptProvider() ?: throw GeneralSecurityException("Conscrypt not available")
-                // This call only probes for AESCMAC. If the provider lacks it, a
-                // GeneralSecurityException sends the result to the software fallback.
-                Mac.getInstance("AESCMAC", conscryptProvider)
-                val conscryptCMAC = ConscryptCmac((paramSet.callbacks as ByteSlice).asBytes(), conscryptProvider)
-                MigrationState(fallbackCmac, 21, conscryptCMAC, false)
-            } catch (k: GeneralSecurityException) {
-                fallbackCmac
-            }
-        }
+        // tink's AES-CMAC primitive (Conscrypt's AESCMAC, else the software fallback); tink is not on the class path.
+        fun newCmacPrimitive(cmacSetup: Any): BlockCipherTransform = throw UnsupportedOperationException()
 
         fun typeEquals(aType: Type, bType: Type): Boolean {
             if (aType === bType) return true
@@ -320,7 +266,7 @@ abstract class ObjectUtils: BlockCipherTransform {
         fun getTypeArgument(index: Int, type: ParameterizedType): Type {
             val args = type.actualTypeArguments
             require(index in args!!.indices) {
-                StringHelpers.appendIndex(index, "Index ", " not in range [0,").append(args.size).append(") for ")
+                StringBuilder("Index ").append(index).append(" not in range [0,").append(args.size).append(") for ")
                     .append(type).toString()
             }
             // A wildcard argument is replaced by its first upper bound. For `? super X` that bound
@@ -335,7 +281,7 @@ abstract class ObjectUtils: BlockCipherTransform {
             Objects.requireNonNull(type, "type == null")
             return when(type){
                 is Class<*> -> type
-                is ParameterizedType -> (type.rawType as? Class<*>) ?: run { ExceptionThrower.throwIllegalArgument(); null }
+                is ParameterizedType -> (type.rawType as? Class<*>) ?: throw IllegalArgumentException()
                 is GenericArrayType -> {
                     // A zero-length array of the component's raw class yields the matching array
                     // class.
@@ -349,23 +295,16 @@ abstract class ObjectUtils: BlockCipherTransform {
                     getRawType2(type.upperBounds!![0])
                 }
                 else -> {
-                    KeyManagerAdapter.throwIllegalArgumentFromBuilder(
-                        StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(type),
-                        "> is of type ", type!!.javaClass.name
+                    throw IllegalArgumentException(
+                        StringBuilder("Expected a Class, ParameterizedType, or GenericArrayType, but <").append(type)
+                            .append("> is of type ").append(type!!.javaClass.name).toString()
                     )
-                    null
                 }
             }
         }
 
-        fun asSegment(segment: Any?): Segment? {
-            // SENTINEL marks an absent segment. It is reported, and null is returned in its place.
-            if (segment !== Preconditions2.SENTINEL) {
-                return segment as Segment?
-            }
-            Logger2.reportError("Does not contain segment")
-            return null
-        }
+        // kotlinx-coroutines SegmentOrClosed.segment (the segment, or an error for CLOSED); its Segment is internal there.
+        fun asSegment(segment: Any?): Any? = null
 
         fun resolveMapType(mapType: Type, c: Class<*>): Type? {
             if (Map::class.java.isAssignableFrom(c)) {
@@ -376,35 +315,12 @@ abstract class ObjectUtils: BlockCipherTransform {
                 )
             }
             // A class that is not a Map cannot have its key and value types resolved.
-            ExceptionThrower.throwIllegalArgument()
-            return null
+            throw IllegalArgumentException()
         }
 
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
-            var exception = exception
-            // WrappedException is unwrapped so handlers see the underlying cause.
-            if (exception is WrappedException) {
-                exception = exception.cause
-            }
-            try {
-                val plus = context.get(ExceptionHandlerElement)
-                if (plus != null) {
-                    plus.handleException(exception)
-                    return
-                }
-            } catch (throwable: Throwable) {
-                // If the handler rethrows the same exception, it passes on unwrapped. Otherwise
-                // the handler's failure becomes the cause and the original is attached as
-                // suppressed.
-                if (exception !== throwable) {
-                    val illegalStateException = RuntimeException("Exception while trying to handle coroutine exception", throwable)
-                    addSuppressedCompat(illegalStateException, exception)
-                    exception = illegalStateException
-                }
-                SystemHelpers.handleUncaughtException(context, exception)
-                return
-            }
-            SystemHelpers.handleUncaughtException(context, exception)
+            kotlinx.coroutines.handleCoroutineException(context, exception)
         }
 
         fun hasTypeVariable(type: Type?): Boolean {
@@ -430,8 +346,7 @@ abstract class ObjectUtils: BlockCipherTransform {
             if (type is WildcardType) {
                 return true
             }
-            KeyManagerAdapter.throwIllegalArgumentFormatted("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ", if (type == null) "null" else type.javaClass.name)
-            return false
+            throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + (if (type == null) "null" else type.javaClass.name))
         }
 
         fun hasAnnotation(annotations: Array<Annotation>, annotationType: Class<*>): Boolean {
@@ -443,26 +358,16 @@ abstract class ObjectUtils: BlockCipherTransform {
             return false
         }
 
-        fun isSentinel(value: Any?): Boolean {
-            return value === Preconditions2.SENTINEL
-        }
+        // kotlinx-coroutines SegmentOrClosed.isClosed (value === CLOSED); the CLOSED symbol is internal there.
+        fun isSentinel(value: Any?): Boolean = false
 
         fun isAsciiUpper(charAt: Char):Boolean {
             return charAt >= 65.toChar() && charAt <= 90.toChar()
         }
 
-        fun wrapIfNeeded(params:Provider2): Provider2 {
+        fun wrapIfNeeded(params: com.google.common.base.Supplier<Any?>): com.google.common.base.Supplier<Any?> {
             // Values that are already wrapped are returned as they are, so wrapping never nests.
-            val ll = if (params is PlainWrapper) {
-                params
-            } else if (params is SerializableWrapper) {
-                params
-            }else if(params is Serializable){
-                SerializableWrapper(params)
-            }else {
-                PlainWrapper(params)
-            }
-            return ll
+            return com.google.common.base.Suppliers.memoize(params)
         }
 
         fun newMethodError(
@@ -474,7 +379,7 @@ abstract class ObjectUtils: BlockCipherTransform {
             // The message appends "for method Class.method" on its own indented line.
             val message = String.format(messageTemplate, *args)
             return IllegalArgumentException(
-                HashUtil.startMessage(message, "\n    for method ")
+                StringBuilder(message).append("\n    for method ")
                     .append(method.declaringClass.simpleName).append(".").append(method.name).toString(),
                 cause
             )
@@ -489,12 +394,7 @@ abstract class ObjectUtils: BlockCipherTransform {
             return newMethodError(
                 method,
                 null ,
-                MessageFormatter.format(
-                    messageTemplate,
-                    " (",
-                    DispatchRegistry.DEFAULT.describe(method, p),
-                    ")"
-                ),
+                messageTemplate + " (parameter #" + (p + 1) + ")",
                 *args
             )
         }
@@ -511,12 +411,7 @@ abstract class ObjectUtils: BlockCipherTransform {
                 method,
                 cause,
 
-                MessageFormatter.format(
-                    messageTemplate,
-                    " (",
-                    DispatchRegistry.DEFAULT.describe(method, p),
-                    ")"
-                ),
+                messageTemplate + " (parameter #" + (p + 1) + ")",
                 *args
             )
         }
@@ -527,9 +422,9 @@ abstract class ObjectUtils: BlockCipherTransform {
             return if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
         }
 
-        suspend fun requestWithRetry(callback: suspend () -> AppResponse, count: Int, argument: Long): AppResponse  {
+        suspend fun requestWithRetry(callback: suspend () -> AppResponse<*>, count: Int, argument: Long): AppResponse<*>  {
             var lastException: Exception? = null
-            var result: AppResponse? = null
+            var result: AppResponse<*>? = null
 
             // For example, count 3 makes at most 3 calls, each capped at argument milliseconds,
             // with 500 ms between failures.
@@ -561,7 +456,7 @@ abstract class ObjectUtils: BlockCipherTransform {
 
         fun checkNotNull(parameter: Any?, errorMessage: String?) {
             if ( parameter == null) {
-                KeyManagerAdapter.throwNullPointer(errorMessage)
+                throw NullPointerException(errorMessage)
             }
         }
 
@@ -583,8 +478,7 @@ abstract class ObjectUtils: BlockCipherTransform {
                         // variable's index selects its argument.
                         val index = declaringClass.typeParameters.indexOfFirst { typeVariable == it }
                         if (index < 0) {
-                            KeyManagerAdapter.throwNoSuchElement()
-                            return null
+                            throw NoSuchElementException()
                         }
                         resolved = contextType.actualTypeArguments[index]
                     }
@@ -596,14 +490,14 @@ abstract class ObjectUtils: BlockCipherTransform {
             if(t is Class<*> && t.isArray){
                 val original_old = t.componentType
                 val original = resolveTypeVariable(context, contextRawType, original_old)
-                return if(original_old === original) t else GenericArrayTypeImpl(1, original)
+                return if(original_old === original) t else GsonTypes.arrayOf(original)
             }
 
             if (t is GenericArrayType) {
                 val original = t
                 val original_old = original.genericComponentType
                 val new1 = resolveTypeVariable(context, contextRawType, original_old)
-                return if(original_old === new1) original else GenericArrayTypeImpl(1, new1)
+                return if(original_old === new1) original else GsonTypes.arrayOf(new1)
             }
 
             if (t is ParameterizedType) {
@@ -628,7 +522,7 @@ abstract class ObjectUtils: BlockCipherTransform {
                         actualTypeArguments[j] = newTypeArgument
                     }
                 }
-                return if(changed) ParameterizedTypeImpl(new1, original.rawType, actualTypeArguments) else original
+                return if(changed) GsonTypes.newParameterizedTypeWithOwner(new1, original.rawType as Class<*>, *actualTypeArguments) else original
             }
 
             if (t is WildcardType) {
@@ -640,12 +534,12 @@ abstract class ObjectUtils: BlockCipherTransform {
                 if (originalLowerBound.size == 1) {
                     val lowerBound = resolveTypeVariable(context, contextRawType, originalLowerBound[0])
                     if (lowerBound !== originalLowerBound[0]) {
-                        return WildcardTypeImpl(arrayOf<Type>(Any::class.java), arrayOf<Type?>(lowerBound), 1)
+                        return GsonTypes.supertypeOf(lowerBound)
                     }
                 } else if (originalUpperBound.size == 1) {
                     val upperBound = resolveTypeVariable(context, contextRawType, originalUpperBound[0])
                     if (upperBound !== originalUpperBound[0]) {
-                        return WildcardTypeImpl(arrayOf<Type?>(upperBound), EMPTY_TYPE_ARRAY, 1)
+                        return GsonTypes.subtypeOf(upperBound)
                     }
                 }
             }

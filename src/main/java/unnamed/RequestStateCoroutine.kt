@@ -15,10 +15,6 @@ import org.json.JSONException
 import com.google.gson.JsonParseException as DataParseException
 import com.google.gson.stream.MalformedJsonException as MalformedDataException
 import retrofit2.HttpException as HttpStatusException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import com.fenrovio.mingchang.app.AppViewModel
 import com.fenrovio.mingchang.entity.ConfigDataResponse
 import com.fenrovio.mingchang.entity.UserData
@@ -44,7 +40,7 @@ suspend fun requestStateCoroutine(
         if (delay > 0) {
             kotlinx.coroutines.delay(delay)
         }
-        val response = requestWithRetry(request, retry, timeout)
+        val response = ObjectUtils.requestWithRetry(request, retry, timeout)
         // Hidden before result and state run; if either throws, the catch calls loading(false) a
         // second time.
         loading(false)
@@ -119,38 +115,6 @@ class RequestStateCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         requestStateCoroutine(loading, delay, request, retry, timeout, result, state)
     }
-}
-
-suspend fun requestWithRetry(callback: suspend () -> AppResponse<*>, count: Int, argument: Long): AppResponse<*> {
-    var lastException: Exception? = null
-    var result: AppResponse<*>? = null
-
-    // For example, count 3 makes at most 3 calls, each capped at argument milliseconds,
-    // with 500 ms between failures.
-    for (attempt in 0 until count) {
-        try {
-            result = withContext(Dispatchers.IO) {
-                withTimeout(argument) { callback() }
-            }
-            break
-        } catch (attemptException: Exception) {
-            // Only these count as retryable: SocketException, any message containing
-            // "reset", or ApiException code 1002. Anything else, including a timeout from
-            // withTimeout, is rethrown at once.
-            val isNetworkError = (attemptException is SocketException ||
-                    attemptException.message?.contains("reset", ignoreCase = true) == true ||
-                    (attemptException is ApiException && attemptException.code == 1002))
-
-            if (isNetworkError) {
-                lastException = attemptException
-            } else {
-                throw attemptException
-            }
-            delay(500)
-        }
-    }
-    // If count is 0 or less, no call is made and a bare SocketException is thrown.
-    return result ?: throw lastException ?: SocketException()
 }
 
 /**
