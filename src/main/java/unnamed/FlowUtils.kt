@@ -1,3 +1,5 @@
+@file:JvmName("FlowUtils")
+
 package unnamed
 
 import android.content.Context
@@ -11,10 +13,28 @@ import com.fenrovio.mingchang.cast.CastService
 import javax.crypto.KeyGenerator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted as createUnintercepted
+import kotlin.coroutines.intrinsics.intercepted as interceptedContinuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.first as firstElement
+import kotlinx.coroutines.flow.firstOrNull as firstElementOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.findPolymorphicSerializer as findRegisteredSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
 var flag: Boolean = false
 var rawValue: SessionHook? = null
@@ -29,7 +49,7 @@ fun addSaturated(left: Long, right: Long): Long {
     if (left != 4611686018427387903L && left != -4611686018427387903L) {
         if (right != 4611686018427387903L && right != -4611686018427387903L) {
             // Only this branch adds. An infinite operand is returned as is.
-            return RangeHelper.coerceIn(left + right, -4611686018427387903L, 4611686018427387903L)
+            return (left + right).coerceIn(-4611686018427387903L, 4611686018427387903L)
         }
         return right
     }
@@ -60,17 +80,7 @@ fun <R, T> (Function2<R, Continuation<T>, Any?>).createCoroutineUnintercepted(
     receiver: R,
     completion: Continuation<T>
 ): Continuation<Unit> =
-    // A lambda that can create its own continuation does so; otherwise wrap it
-    if (this is CreateCapable)
-        create(receiver, completion)
-    else {
-        val context = completion.context
-        // The wrapper is chosen by whether the completion carries an empty context.
-        if (context === EmptyCoroutineContext)
-            UnconfinedCreateContinuation(completion as Continuation<Any?>, this, receiver)
-        else
-            InlinedSuspendLambda(completion as Continuation<Any?>, context, this, receiver)
-    }
+    (this as suspend R.() -> T).createUnintercepted(receiver, completion)
 
 // Encodes a millisecond count as a raw duration (tag bit set)
 fun toRawDuration(millis: Long): Long {
@@ -78,94 +88,37 @@ fun toRawDuration(millis: Long): Long {
     return (millis shl 1) + 1L
 }
 
-fun findPolymorphicSerializer(
-    key: SerializerKey,
-    decoder: Decoder,
+// A serializer registered under serialName takes precedence over the default provider.
+@OptIn(InternalSerializationApi::class)
+fun <T : Any> findPolymorphicSerializer(
+    key: AbstractPolymorphicSerializer<T>,
+    decoder: CompositeDecoder,
     serialName: String
-): DeserializationStrategy {
-    val serializersModule = decoder.serializersModule
-    val baseClass = key.baseClass
-    val module = serializersModule as SerializersModuleImpl
-    val namedSerializers = module.polyBase2NamedSerializers.get(baseClass) as Map<*, *>?
-    val serializer = namedSerializers?.get(serialName) as? KSerializer
-    // A serializer registered under serialName takes precedence over the default provider.
-    val strategy: DeserializationStrategy? = if (serializer != null) {
-        serializer as DeserializationStrategy
-    } else {
-        val provider = module.polyBase2DefaultProvider.get(baseClass)
-        @Suppress("UNCHECKED_CAST")
-        val providerFunction = if (RuntimeChecks.isFunctionOfArity(1, provider)) {
-            provider as Function1<String, Any?>
-        } else {
-            null
-        }
-        providerFunction?.invoke(serialName) as DeserializationStrategy?
-    }
-    if (strategy == null) {
-        RuntimeChecks.throwSubtypeNotRegistered(serialName, baseClass)
-        throw NullPointerException()
-    }
-    return strategy
-}
+): DeserializationStrategy<T> = key.findRegisteredSerializer(decoder, serialName)
 
-@Suppress("UNCHECKED_CAST")
-suspend fun <T> Flow2<T>.firstOrNull(): T? {
-    // The marker separates "no element yet" from a collected null element.
-    val nullMarker = FlowSymbols.NULL
-    val result = ObjectRef<Any?>()
-    result.element = nullMarker
-    val collector = FirstValueCollector(result)
-    try {
-        collect(collector)
-    } catch (e: AbortFlowException) {
-        // An abort raised for a different collector belongs to an outer operator and must keep
-        // propagating.
-        if (e.owner !== collector) {
-            throw e
-        }
-        // The abort was this collector's own early stop, so collection ends here normally.
-        MathUtils2.ensureActive(coroutineContext)
-    }
-    val element = result.element
-    if (element !== nullMarker) {
-        return element as T?
-    }
-    ExceptionThrower.throwNoSuchElement("Expected at least one element")
-    return null
-}
+// kotlinx Flow.first: throws NoSuchElementException "Expected at least one element" for an empty flow.
+suspend fun <T> Flow<T>.firstOrNull(): T? = firstElement()
 
-@Suppress("UNCHECKED_CAST")
-suspend fun <T> Flow2<T>.singleOrNull(): T? {
-    val result = ObjectRef<Any?>()
-    val collector = SingleValueCollector(result)
-    try {
-        collect(collector)
-    } catch (e: AbortFlowException) {
-        if (e.owner !== collector) {
-            throw e
-        }
-        MathUtils2.ensureActive(coroutineContext)
-    }
-    // Without any emission the element stays null.
-    return result.element as T?
-}
+// kotlinx Flow.firstOrNull: without any emission the result is null.
+suspend fun <T> Flow<T>.singleOrNull(): T? = firstElementOrNull()
 
 /**
  * Returns this flow itself for the default capacity with suspending overflow,
  * otherwise wraps it with the given context, capacity and overflow behaviour.
  */
-fun <T> ChannelSource<T>.ensureChannelFlow(
+fun <T> Flow<T>.ensureChannelFlow(
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: BufferOverflowMode
-): Flow2<T> {
+    onBufferOverflow: BufferOverflow
+): Flow<T> {
     // For capacity 0 or -3 with SUSPEND, the same flow is returned without adding an operator.
     if (capacity == 0 || capacity == -3) {
-        if (onBufferOverflow == BufferOverflowMode.SUSPEND) {
+        if (onBufferOverflow == BufferOverflow.SUSPEND) {
             return this
         }
     }
-    return ChannelFlowOperator(this, context, capacity, onBufferOverflow)
+    // -3 (OPTIONAL_CHANNEL) has no public buffer, so only the context is applied for it.
+    return (if (capacity == -3) this else buffer(capacity, onBufferOverflow)).flowOn(context)
 }
 
 /**
@@ -194,19 +147,15 @@ fun generateAesKey(keyAlias: String) {
 /**
  * Returns the class captured by this descriptor, unwrapping nullable wrappers.
  */
-fun extractClassId(descriptor: TypeDescriptor): ClassId? =
-    when (descriptor) {
-        is ClassIdDescriptor -> descriptor.classId
-        is NullableDescriptor -> extractClassId(descriptor.original)
-        else -> null
-    }
+@OptIn(ExperimentalSerializationApi::class)
+fun extractClassId(descriptor: SerialDescriptor): KClass<*>? = descriptor.capturedKClass
 
 /**
  * Intercept the continuation when it supports interception, otherwise return it unchanged.
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Continuation<T>.interceptedOrSelf(): Continuation<T> =
-    ((this as? ContinuationImpl)?.intercepted() ?: this) as Continuation<T>
+    interceptedContinuation()
 
 /**
  * Returns true when the string is null or consists only of whitespace.
@@ -229,250 +178,12 @@ fun String?.isNullOrBlank(): Boolean {
  * Weeks, months and years are not supported.
  */
 fun parseIsoDuration(value: String): Long {
-    if (value.length == 0) {
-        Logger2.illegalArgument("The string is empty")
-        return 0L
-    }
-
-    var index: Int
-    val isNegative: Boolean
-    // The leading sign applies to the whole duration and is applied once after all components are
-    // summed.
-    when (value[0]) {
-        '+' -> {
-            isNegative = false
-            index = 1
-        }
-        '-' -> {
-            isNegative = true
-            index = 1
-        }
-        else -> {
-            isNegative = false
-            index = 0
-        }
-    }
-
-    if (value.length <= index) {
-        Logger2.illegalArgument("No components")
-        return 0L
-    }
-    if (value[index] != 'P') {
-        Logger2.illegalArgument("")
-        return 0L
-    }
-    // "P" with nothing after it is rejected.
-    index++
-    if (index == value.length) {
-        Logger2.illegalArgument("")
-        return 0L
-    }
-
-    var isTimeComponent = false
-    var prevUnit: DurationUnit? = null
-    var totalMillis = 0L
-    var fractionNanos = 0L
-    while (index < value.length) {
-        // 'T' switches to time components. A second 'T', or a 'T' at the end of the string, is
-        // rejected.
-        if (value[index] == 'T') {
-            if (!isTimeComponent) {
-                index++
-                if (index != value.length) {
-                    isTimeComponent = true
-                    continue
-                }
-            }
-            Logger2.illegalArgument("")
-            return 0L
-        }
-
-        val limits = LongLimits.MAX_LONG
-        val signChar = value[index]
-        var pos: Int
-        val sign: Int
-        when (signChar) {
-            '+' -> {
-                pos = index + 1
-                sign = 1
-            }
-            '-' -> {
-                pos = index + 1
-                sign = -1
-            }
-            else -> {
-                pos = index
-                sign = 1
-            }
-        }
-        // numberStart is the first position after any component sign. It is used to detect a
-        // component that has no digits.
-        val numberStart = index + (if (signChar == '+' || signChar == '-') 1 else 0)
-
-        // skip leading zeros
-        while (pos < value.length && value[pos] == '0') {
-            pos++
-        }
-
-        var number = 0L
-        var overflowed = false
-        while (pos < value.length && value[pos].code >= 48 && value[pos].code < 58) {
-            val digit = value[pos].code - 48
-            val limit = limits.quotient
-            // The digit is appended only while the result stays within the limits pair. After that
-            // the component saturates to the infinite value.
-            if (number <= limit && (number != limit || digit <= limits.remainder)) {
-                number = number * 10 + digit
-                pos++
-            } else {
-                // skip remaining digits, the number saturates
-                while (pos < value.length && value[pos] >= '0' && value[pos] <= '9') {
-                    pos++
-                }
-                if (pos == value.length || pos == numberStart) {
-                    Logger2.illegalArgument("")
-                    return 0L
-                }
-                number = 4611686018427387903L
-                overflowed = true
-                break
-            }
-        }
-        // A component without digits, or one that ends the string without a unit letter, is
-        // rejected.
-        if (!overflowed && (pos == value.length || pos == numberStart)) {
-            Logger2.illegalArgument("")
-            return 0L
-        }
-
-        if (value[pos] == '.') {
-            val fractionStart = pos + 1
-            // Up to six fraction digits go into micros and are padded to six places, so ".5" gives
-            // micros 500000.
-            val microsEnd = Math.min(pos + 7, value.length)
-            var fractionPos = fractionStart
-            var micros = 0
-            while (fractionPos < microsEnd) {
-                val code = value[fractionPos].code
-                if (code < 48 || code >= 58) {
-                    break
-                }
-                micros = (code - 48) + micros * 10
-                fractionPos++
-            }
-            repeat(6 - (fractionPos - fractionStart)) {
-                micros *= 10
-            }
-            // Up to nine further digits go into nanos and are padded the same way. Any digits
-            // after that are skipped without affecting the value.
-            val nanosEnd = Math.min(fractionPos + 9, value.length)
-            pos = fractionPos
-            var nanos = 0
-            while (pos < nanosEnd) {
-                val code = value[pos].code
-                if (code < 48 || code >= 58) {
-                    break
-                }
-                nanos = (code - 48) + nanos * 10
-                pos++
-            }
-            repeat(9 - (pos - fractionPos)) {
-                nanos *= 10
-            }
-            while (pos < value.length && value[pos] >= '0' && value[pos] <= '9') {
-                pos++
-            }
-            // A fraction is accepted only on a seconds component, and it needs at least one digit.
-            if (pos == fractionStart || pos == value.length || value[pos] != 'S') {
-                Logger2.illegalArgument("")
-                return 0L
-            }
-
-            val fractionUnit = DurationUnit.SECONDS
-            // For ".5", micros 500000 and nanos 0 give 5e14, and the SECONDS factor 1e-06 turns
-            // that into 500000000 ns, i.e. 0.5 s.
-            val fractionValue = (micros * 1000000000L + nanos).toDouble()
-            val rounded: Long = run {
-                val factor = when (fractionUnit) {
-                    DurationUnit.MICROSECONDS -> 1e-12
-                    DurationUnit.NANOSECONDS -> 1e-15
-                    DurationUnit.MILLISECONDS -> 1e-09
-                    DurationUnit.SECONDS -> 1e-06
-                    DurationUnit.MINUTES -> 6e-05
-                    DurationUnit.HOURS -> 0.0036
-                    DurationUnit.DAYS -> 0.0864
-                    else -> {
-                        ErrorReporter.fail(fractionUnit, "Unknown unit: ")
-                        return@run 0L
-                    }
-                }
-                val scaled = fractionValue * factor
-                if (!scaled.isNaN()) {
-                    return@run Math.round(scaled)
-                }
-                Logger2.illegalArgument("Cannot round NaN value.")
-                0L
-            }
-            // The fraction takes the sign of its own component.
-            fractionNanos = rounded * sign.toLong()
-        }
-
-        val unit: DurationUnit? = when (value[pos]) {
-            'D' -> DurationUnit.DAYS
-            'H' -> DurationUnit.HOURS
-            'M' -> DurationUnit.MINUTES
-            'S' -> DurationUnit.SECONDS
-            else -> null
-        }
-        if (unit == null) {
-            throw IllegalArgumentException("Unknown duration unit short name: " + value[pos])
-        }
-        // Units must strictly descend from D to H to M to S, so a repeated or reordered unit is
-        // rejected.
-        if (prevUnit != null && prevUnit.compareTo(unit) <= 0) {
-            Logger2.illegalArgument("Unexpected order of duration components")
-            return 0L
-        }
-
-        // Days may appear only before 'T', and H, M and S only after it.
-        if (unit == DurationUnit.DAYS) {
-            if (isTimeComponent) {
-                Logger2.illegalArgument("")
-                return 0L
-            }
-            totalMillis = DurationConversions.reduceTimeUnitToMillis(number, unit) * sign
-        } else {
-            if (!isTimeComponent) {
-                Logger2.illegalArgument("")
-                return 0L
-            }
-            // This sum saturates. Opposite infinite components produce the error marker, which is
-            // rejected below.
-            totalMillis = addSaturated(totalMillis, DurationConversions.reduceTimeUnitToMillis(number, unit) * sign)
-            if (totalMillis == 9223372036854759646L) {
-                Logger2.illegalArgument("")
-                return 0L
-            }
-        }
-        // This skips the unit letter.
-        index = pos + 1
-        prevUnit = unit
-    }
-
-    val result = DurationRaw.plusRaw(
-        durationOfUnit(totalMillis, DurationUnit.MILLISECONDS),
-        durationOfUnit(fractionNanos, DurationUnit.NANOSECONDS)
-    )
-    if (isNegative) {
-        // Zero is returned unchanged rather than negated.
-        if (result == DurationRaw.ZERO) {
-            return result
-        }
-        // Negating keeps the low tag bit. For example, raw 3001 (1500 ms) gives -(1500) shl 1 =
-        // -3000, plus 1 = -2999, which decodes to -1500 ms.
-        return ((-(result shr 1)) shl 1) + (result.toInt() and 1)
-    }
-    return result
+    val duration = Duration.parseIsoString(value)
+    // Durations within the nanosecond range keep nanoseconds; larger ones are stored as milliseconds.
+    return if (duration.absoluteValue.inWholeNanoseconds <= 4611686018426999999L)
+        durationOfUnit(duration.inWholeNanoseconds, DurationUnit.NANOSECONDS)
+    else
+        durationOfUnit(duration.inWholeMilliseconds, DurationUnit.MILLISECONDS)
 }
 
 fun readOptionalBundle(parcel: Parcel): Any? {
@@ -492,17 +203,8 @@ fun readOptionalBundle(parcel: Parcel): Any? {
 fun <R, T> (Function2<R, Continuation<T>, Any?>).startCoroutineUndispatched(
     receiver: R,
     completion: Continuation<T>
-): Any? {
-    val context = completion.context
-    val wrapped: CreateCapable = if (context === EmptyCoroutineContext) {
-        UnconfinedCompletion(completion)
-    } else {
-        ContextCompletion(completion, context)
-    }
-    // The arity check runs before the lambda is invoked with the wrapped completion.
-    RuntimeChecks.checkFunctionArity(2, this)
-    return invoke(receiver, wrapped as Continuation<T>)
-}
+): Any? =
+    (this as suspend R.() -> T).startCoroutineUninterceptedOrReturn(receiver, completion)
 
 fun writeOptionalBundle(parcel: Parcel, bundle: Bundle?, flags: Int) {
     // The presence flag is written before the bundle so that readOptionalBundle can tell null
@@ -542,33 +244,30 @@ fun stopCastService(context: Context) {
 fun durationOfUnit(value: Long, unit: DurationUnit): Long {
     val nanosUnit = DurationUnit.NANOSECONDS
     // This is the largest magnitude, in the given unit, that still fits the nanosecond encoding.
-    val maxInUnit = unit.timeUnit.convert(4611686018426999999L, nanosUnit.timeUnit)
+    val maxInUnit = unit.toTimeUnit().convert(4611686018426999999L, nanosUnit.toTimeUnit())
     if (-maxInUnit <= value && value <= maxInUnit) {
         // Nanoseconds are stored with tag bit 0, so 5 SECONDS becomes 5000000000 shl 1 =
         // 10000000000.
-        return nanosUnit.timeUnit.convert(value, unit.timeUnit) shl 1
+        return nanosUnit.toTimeUnit().convert(value, unit.toTimeUnit()) shl 1
     }
     val millisUnit = DurationUnit.MILLISECONDS
     if (unit >= millisUnit) {
         // Long.MIN_VALUE is pulled up by one first, because Math.abs of it stays negative.
         val sign = java.lang.Long.signum(value).toLong()
         return toRawDuration(
-            DurationConversions.reduceTimeUnitToMillis(
+            TimeUnit.MILLISECONDS.convert(
                 Math.abs(if (value < -9223372036854775807L) -9223372036854775807L else value),
-                unit
+                unit.toTimeUnit()
             ) * sign
         )
     }
     // Units finer than milliseconds are converted down and clamped to the infinite bounds.
     return toRawDuration(
-        RangeHelper.coerceIn(
-            millisUnit.timeUnit.convert(value, unit.timeUnit),
-            -4611686018427387903L,
-            4611686018427387903L
-        )
+        millisUnit.toTimeUnit().convert(value, unit.toTimeUnit())
+            .coerceIn(-4611686018427387903L, 4611686018427387903L)
     )
 }
 
-fun clearSubscriber(mk: SubscriberHolder) {
-    (mk as SubscriberImpl).cancel(null)
+// Cancelled a library subscriber (SubscriberImpl.cancel(null)); its types are found nowhere and nothing calls this.
+fun clearSubscriber(mk: Any?) {
 }

@@ -10,6 +10,6 @@ public final class MiscUtils {
 
     /** Stops the casting foreground service (CastService). */
     public static void stopCastService(android.content.Context context) {
-        context.stopService(new android.content.Intent().setClassName(context, "com.fenrovio.mingchang.cast.CastService"));
+        FlowUtils.stopCastService(context);
     }
 }

@@ -9,9 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ProtocolLoadTask(private val activity: ProtocolActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for (key in arrayOf("token", "user_id", "user_is_vip", "is_set_pw", "is_real_name")) {
-            KvStorage.defaultStore().removeValueForKey(key)
-        }
+        clearUserSession(false)
         activity.startActivity(
             Intent().setClassName(activity, "com.fenrovio.mingchang.ui.LoginActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -9,9 +9,7 @@ import android.content.Intent;
 public final class TokenHandler {
 
     public static void handleInvalid() {
-        for (String key : new String[]{"token", "user_id", "user_is_vip", "is_set_pw", "is_real_name"}) {
-            KvStorage.defaultStore().removeValueForKey(key);
-        }
+        FlowUtils.clearUserSession(false);
         Application app = MiscUtils.holder.value;
         app.startActivity(new Intent().setClassName(app, "com.fenrovio.mingchang.ui.LoginActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
