@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-
-import com.google.gson.Gson;
-
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
 import com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllFragment;
@@ -38,9 +34,9 @@ public final class MedalFetchCallback implements Callback {
                 MedalListData awardData = (MedalListData) IntListUtils.getOrNull((Integer) o, fragment.items);
                 if (awardData != null) {
                     if (awardData.is_has() == 1) {
-                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.fenrovio.mingchang.ui.phone.HonorDetailActivity").putExtra("data", new Gson().toJson(awardData)));
+                        Utf8Processor.Companion.openHonorDetail(fragment, awardData);
                     } else {
-                        fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.fenrovio.mingchang.ui.phone.AudioPlayInfoActivity").putExtra("data", awardData.getDesc()).putExtra("id", awardData.getName()));
+                        Utf8Processor.Companion.openAudioPlayInfo(fragment, awardData.getDesc(), awardData.getName());
                     }
                 }
                 return unit;

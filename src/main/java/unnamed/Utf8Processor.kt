@@ -37,9 +37,18 @@ import java.util.Collections
 import java.util.Enumeration
 import java.util.LinkedHashMap
 import java.util.UUID
-import java.util.concurrent.CancellationException
 
-import sun.misc.Unsafe
+import com.fenrovio.mingchang.utils.getUserAgent
+import com.google.common.math.LongMath
+import java.nio.charset.CharacterCodingException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.elementDescriptors
 
 /**
  * Base for UTF-8 validation, decoding and encoding, with separate byte-array and direct-ByteBuffer
@@ -66,10 +75,10 @@ abstract class Utf8Processor {
         else -> partialIsValidUtf8Heap(state, buffer, index, limit)
     }
 
-    @Throws(InvalidProtocolException::class)
+    @Throws(CharacterCodingException::class)
     abstract fun decodeUtf8Array(array: ByteArray, offset: Int, size: Int): String?
 
-    @Throws(InvalidProtocolException::class)
+    @Throws(CharacterCodingException::class)
     abstract fun decodeUtf8Direct(buffer: ByteBuffer, index: Int, size: Int): String?
 
     abstract fun encodeUtf8Array(string: String, array: ByteArray, offset: Int, length: Int): Int
@@ -86,81 +95,16 @@ abstract class Utf8Processor {
         @Volatile
         var useAppCompatDrawables: Boolean = true
 
-        @Throws(InvalidProtocolException::class)
-        fun decodeUtf8Buffer(buffer: ByteBuffer, offset: Int, size: Int): String? = with(buffer) {
+        @Throws(CharacterCodingException::class)
+        fun decodeUtf8Buffer(buffer: ByteBuffer, offset: Int, size: Int): String? {
             // OR-ing the three values is negative exactly when at least one is. With limit 10,
             // offset 4 and size 8, the last term is -2, so the range is rejected.
-            if ((offset or size or limit() - offset - size) < 0) {
-                BoundsErrors.fail("buffer limit=%d, index=%d, limit=%d", arrayOf<Any>(limit(), offset, size))
-                return null
+            if ((offset or size or buffer.limit() - offset - size) < 0) {
+                throw ArrayIndexOutOfBoundsException(String.format("buffer limit=%d, index=%d, limit=%d", buffer.limit(), offset, size))
             }
-            // Each byte produces at most one char, and a four-byte sequence produces two chars, so
-            // size chars always suffice.
-            val limit = offset + size
-            // First do a cheap scan as long chars as possible.
-            val resultCharsArray = CharArray(size)
-            var index = offset
-            var charCount = 0
-            while (index < limit) {
-                val b = get(index)
-                if (b < 0)
-                    break
-                index += 1
-                resultCharsArray[charCount++] = b.toChar()
-            }
-            while (index < limit) {
-                var byte1 = get(index++)
-                if (byte1 >= 0) {
-                    resultCharsArray[charCount++] = byte1.toChar()
-                    // Scan the following ASCII chars as long as possible
-                    while (index < limit) {
-                        byte1 = get(index)
-                        if (byte1 < 0) break
-                        index++
-                        resultCharsArray[charCount++] = byte1.toChar()
-                    }
-                } else if (byte1 < -32) { // two-byte sequence
-                    if (index >= limit) throw InvalidProtocolException.invalidUtf8()
-                    val byte2 = get(index++)
-                    Utf8Decoder.decodeTwoBytes(
-                        byte1,
-                        byte2,
-                        resultCharsArray,
-                        charCount++
-                    )
-                } else if (byte1 < -16) { // three-byte sequence
-                    // Two more bytes must remain, so index must be below limit - 1.
-                    if (index >= limit - 1) throw InvalidProtocolException.invalidUtf8()
-                    val byte2 = get(index++)
-                    val byte3 = get(index++)
-                    Utf8Decoder.decodeThreeBytes(
-                        byte1,
-                        byte2,
-                        byte3,
-                        resultCharsArray,
-                        charCount++
-                    )
-                } else { // four-byte sequence
-                    // Three more bytes must remain, so index must be below limit - 2.
-                    if (index >= limit - 2) throw InvalidProtocolException.invalidUtf8()
-                    val byte2 = get(index++)
-                    val byte3 = get(index++)
-                    val byte4 = get(index++)
-                    Utf8Decoder.decodeFourBytes(
-                        byte1,
-                        byte2,
-                        byte3,
-                        byte4,
-                        resultCharsArray,
-                        charCount++
-                    )
-                    // A four-byte sequence decodes to a surrogate pair, so charCount advances
-                    // twice.
-                    ++charCount // 4 bytes -> 2 chars
-                }
-            }
-            val resultString = String(resultCharsArray, 0, charCount)
-            return resultString
+            // An invalid sequence throws, as the decoder reports malformed input.
+            val slice = buffer.duplicate().apply { limit(offset + size); position(offset) }
+            return StandardCharsets.UTF_8.newDecoder().decode(slice).toString()
         }
 
         /**
@@ -169,133 +113,8 @@ abstract class Utf8Processor {
          * A recovered 0 means that byte has not arrived yet; real continuation bytes are negative,
          * so they never read as 0.
          */
-        fun partialIsValidUtf8Heap(state: Int, buffer: ByteBuffer, index: Int, limit: Int): Int {
-            var index = index
-            if (state != 0) { // The previous buffer ended in an incomplete character sequence. Continue it.
-                // An empty range cannot advance an unfinished character, so the state is returned
-                // unchanged.
-                if (index >= limit) {
-                    return state // Previous state contains incomplete character
-                }
-
-                val byte1 = state.toByte()
-                if (byte1 < -32) { // Two-byte character
-                    // Leads -64 and -63 could only encode overlong two-byte forms.
-                    if (byte1 < -62) {
-                        return -1
-                    }
-                    if (buffer.get(index++) > -65) { // Expecting a continuation byte but wasn't.
-                        return -1
-                    }
-                } else if (byte1 < -16) { // Three-byte character
-                    var byte2 = (state shr 8).inv().toByte()
-                    if (byte2 == 0.toByte()) {
-                        byte2 = buffer.get(index++)
-                        if (index >= limit) {
-                            // We only have two bytes so far.
-                            return Utf8Support.partialTwoBytes(byte1.toInt(), byte2.toInt())
-                        }
-                    }
-                    // Rejects a non-continuation byte, overlong encodings and surrogates
-                    if (byte2 > -65 ||
-                            byte1 == (-32).toByte() && byte2 < -96 ||
-                            byte1 == (-19).toByte() && byte2 >= -96
-                    ) return -1
-                    if (buffer.get(index++) > -65) { // Expecting a continuation byte but wasn't.
-                        return -1
-                    }
-                } else { // Four-byte character
-                    var byte2 = (state shr 8).inv().toByte()
-                    var byte3: Byte = 0
-                    if (byte2 == 0.toByte()) {
-                        byte2 = buffer.get(index++)
-                        if (index >= limit) { // We only have two bytes so far.
-                            return Utf8Support.partialTwoBytes(byte1.toInt(), byte2.toInt())
-                        }
-                    } else {
-                        byte3 = (state shr 16).toByte()
-                    }
-                    if (byte3 == 0.toByte()) {
-                        byte3 = buffer.get(index++)
-                        if (index >= limit) { // We only have three bytes so far.
-                            return Utf8Support.partialThreeBytes(byte1.toInt(), byte2.toInt(), byte3.toInt())
-                        }
-                    }
-                    if (byte2 > -65) return -1
-                    // Folds the lead and second byte so that any four-byte sequence that is
-                    // overlong or above U+10FFFF leaves nonzero bits after the shift.
-                    if ((((byte2 + 112) + (byte1.toInt() shl 28)) shr 30) != 0 ||
-                            byte3 > -65
-                    ) return -1
-                    if (buffer.get(index++) > -65) { // Expecting a continuation byte but wasn't.
-                        return -1
-                    }
-                }
-            }
-
-            // Skip 8 bytes at a time while none of them has the high bit set
-            val maxOffset = limit - 7
-            var curOffset = index
-            while (curOffset < maxOffset) {
-                if ((buffer.getLong(curOffset) and -9187201950435737472L) != 0L) break
-                curOffset += 8
-            }
-            index += (curOffset - index)
-            while (index < limit) {
-                val currentByte = buffer.get(index++)
-                if (currentByte < 0) { // Any byte with 0 at last bit means it's ASCII one
-                    if (currentByte < -32) { // Two-byte
-                        // The lead byte alone becomes the state for the next chunk.
-                        if (index >= limit) {
-                            return currentByte.toInt()
-                        }
-
-                        // 1100000x is overlong
-                        if (currentByte >= -62 && buffer.get(index++) <= -65) continue
-
-                        return -1
-                    }
-
-                    if (currentByte < -16) { // Three-byte
-                        if (index >= limit - 1) {
-                            // 1 or 0 bytes remaining
-                            return Utf8Support.partialFromBuffer(buffer, currentByte.toInt(), index, limit - index)
-                        }
-
-                        val nextByte = buffer.get(index++)
-                        if (nextByte <= -65 &&
-                                (currentByte != (-32).toByte() || nextByte >= -96) &&
-                                (currentByte != (-19).toByte() || nextByte < -96) &&
-                                buffer.get(index) <= -65
-                        ) {
-                            // Fast-forward index, because next byte has been checked
-                            index++
-                        } else {
-                            return -1
-                        }
-                    } else { // Four-byte
-                        if (index >= limit - 2) {
-                            // 2 or less bytes remaining
-                            return Utf8Support.partialFromBuffer(buffer, currentByte.toInt(), index, limit - index)
-                        }
-
-                        val byte2 = buffer.get(index++)
-                        if (byte2 > -65) return -1
-                        val byte3 = currentByte.toInt() shl 28
-                        // Same range check as the continuation path: rejects overlong sequences
-                        // and code points above U+10FFFF.
-                        if ((byte2 + 112 + byte3) shr 30 != 0) return -1
-
-                        if (buffer.get(index++) > -65) return -1
-
-                        val byte4 = buffer.get(index++)
-                        if (byte4 > -65) return -1
-                    }
-                }
-            }
-            // 0 signals that the range ended on a character boundary.
-            return 0
-        }
+        // protobuf Utf8.partialIsValidUtf8 for heap buffers (state of an incomplete trailing character); its helpers are private there.
+        fun partialIsValidUtf8Heap(state: Int, buffer: ByteBuffer, index: Int, limit: Int): Int = throw UnsupportedOperationException()
 
         var counter = 0
         var flagD = false
@@ -379,7 +198,7 @@ abstract class Utf8Processor {
                 val digest = MessageDigest.getInstance("MD5").digest(bytes)
                 map["token-verify"] = digest.joinToString("") { "%02x".format(it) }
             }
-            map["User-Agent"] = UserAgentProvider.userAgent()
+            map["User-Agent"] = getUserAgent()
             map["version"] = "1.6.5"
             map["os-brand"] = Build.BRAND
             map["os-manufacturer"] = Build.MANUFACTURER
@@ -550,26 +369,27 @@ abstract class Utf8Processor {
             }
         }
 
-        val EMPTY_CONTINUATIONS: Array<Continuation?> = arrayOfNulls(0)
-        val EMPTY_FIELD_OWNERS = arrayOfNulls<FieldDescriptorOwner>(0)
+        val EMPTY_CONTINUATIONS: Array<Continuation<*>?> = arrayOfNulls(0)
+        val EMPTY_FIELD_OWNERS = arrayOfNulls<SerialDescriptor>(0)
 
         /**
          * Combines the name and type parameters with two passes over the descriptor's elements,
          * one hashing names and one hashing kinds. Null names or kinds contribute 0.
          */
-        fun descriptorHashCode(descriptor: FieldTypeDescriptor, typeParams: Array<FieldTypeDescriptor>): Int {
-            val result = descriptor.name.hashCode() * 31 + typeParams.contentHashCode()
-            val names = ElementIterator(descriptor)
+        @OptIn(ExperimentalSerializationApi::class)
+        fun descriptorHashCode(descriptor: SerialDescriptor, typeParams: Array<SerialDescriptor>): Int {
+            val result = descriptor.serialName.hashCode() * 31 + typeParams.contentHashCode()
+            val names = descriptor.elementDescriptors.iterator()
             var namesHash = 1
             while (names.hasNext()) {
-                val element = names.next() as FieldTypeDescriptor
-                namesHash = namesHash * 31 + (element.name?.hashCode() ?: 0)
+                val element = names.next()
+                namesHash = namesHash * 31 + element.serialName.hashCode()
             }
-            val kinds = ElementIterator(descriptor)
+            val kinds = descriptor.elementDescriptors.iterator()
             var kindsHash = 1
             while (kinds.hasNext()) {
-                val kind = (kinds.next() as FieldTypeDescriptor).kind
-                kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
+                val kind = kinds.next().kind
+                kindsHash = kindsHash * 31 + kind.hashCode()
             }
             return (result * 31 + namesHash) * 31 + kindsHash
         }
@@ -594,111 +414,13 @@ abstract class Utf8Processor {
          * FLOOR gives -4, CEILING -3, and HALF_EVEN breaks the tie toward the even -4. x = 0
          * throws at the division.
          */
-        fun divide(s: Long, x: Long, mode: RoundingMode): Long {
-            val quotient = s / x
-            val remainder = s - x * quotient
-            if (remainder == 0L) return quotient
-            val increment = 1 or ((s xor x) shr 63).toInt()
-            return when (mode) {
-                RoundingMode.UNNECESSARY -> {
-                    MathChecks.checkRoundingUnnecessary(remainder == 0L)
-                    quotient
-                }
-                RoundingMode.DOWN -> quotient
-                RoundingMode.FLOOR -> if (increment >= 0) quotient else quotient + increment
-                RoundingMode.UP -> quotient + increment
-                RoundingMode.CEILING -> if (increment > 0) quotient + increment else quotient
-                RoundingMode.HALF_DOWN, RoundingMode.HALF_UP, RoundingMode.HALF_EVEN -> {
-                    val absR = Math.abs(remainder)
-                    // Negative when the remainder is below half of |x|, zero on an exact tie,
-                    // positive above half.
-                    val diff = absR - (Math.abs(x) - absR)
-                    if (diff == 0L) {
-                        val roundUp = mode == RoundingMode.HALF_UP ||
-                                (mode == RoundingMode.HALF_EVEN && (1L and quotient) != 0L)
-                        if (roundUp) quotient + increment else quotient
-                    } else if (diff > 0L) {
-                        quotient + increment
-                    } else {
-                        quotient
-                    }
-                }
-                else -> {
-                    Unreachable.fail()
-                    0L
-                }
-            }
-        }
+        fun divide(s: Long, x: Long, mode: RoundingMode): Long = LongMath.divide(s, x, mode)
 
         /** Binary GCD of two non-negative values. */
-        fun gcd(a: Long, b: Long): Long {
-            MathChecks.checkNonNegative("a", a)
-            MathChecks.checkNonNegative("b", b)
-            if (a == 0L) return b
-            if (b == 0L) return a
-            val commonLsb = java.lang.Long.numberOfTrailingZeros(a)
-            var first = a shr commonLsb
-            val secondLsb = java.lang.Long.numberOfTrailingZeros(b)
-            var second = b shr secondLsb
-            while (first != second) {
-                val delta = first - second
-                val mask = delta shr 63
-                val minD = delta and mask
-                val maxD = delta - minD - minD
-                val shift = java.lang.Long.numberOfTrailingZeros(maxD)
-                second = minD + second
-                first = maxD shr shift
-            }
-            return first shl Math.min(commonLsb, secondLsb)
-        }
+        fun gcd(a: Long, b: Long): Long = LongMath.gcd(a, b)
 
-        /** Claims a reusable cancellable continuation from the delegate, or creates a new one. */
-        fun tryAddSubscriber(delegate: Continuation): CancellableContinuation? {
-            if (delegate !is ContinuationImpl) return CancellableContinuation(1, delegate)
-            val claimed = DispatchSymbols.REUSABLE_CLAIMED
-            val offset = ContinuationImpl.REUSABLE_OFFSET
-            val unsafe: Unsafe = UnsafeAccess.UNSAFE
-            var reusable: CancellableContinuation? = null
-            try_add_sub@ while (true) {
-                val state = unsafe.getObjectVolatile(delegate, offset)
-                if (state == null) {
-                    unsafe.putObjectVolatile(delegate, offset, claimed)
-                    reusable = null
-                    break@try_add_sub
-                }
-                if (state is CancellableContinuation) {
-                    do {
-                        // Retries the swap while the slot still holds the same continuation; if
-                        // another thread replaced it, the outer loop starts over.
-                        if (unsafe.compareAndSwapObject(delegate, ContinuationImpl.REUSABLE_OFFSET, state, claimed)) {
-                            reusable = state
-                            break@try_add_sub
-                        }
-                    } while (unsafe.getObjectVolatile(delegate, offset) === state)
-                    continue@try_add_sub
-                }
-                // If the slot holds the claimed marker or a Throwable, the loop re-reads until the
-                // value changes.
-                if (state !== claimed && state !is Throwable) {
-                    StateErrors.fail(state, "Inconsistent state ")
-                    return null
-                }
-            }
-            if (reusable != null) {
-                val stateOffset = CancellableContinuation.STATE_OFFSET
-                val current = unsafe.getObjectVolatile(reusable, stateOffset)
-                var result: CancellableContinuation? = null
-                if (current is NotCompleted && current.idempotentResume != null) {
-                    reusable.detachChild()
-                } else {
-                    unsafe.putIntVolatile(reusable, CancellableContinuation.DECISION_OFFSET, 536870911)
-                    unsafe.putObjectVolatile(reusable, stateOffset, ActiveState.INSTANCE)
-                    result = reusable
-                }
-                if (result != null) return result
-            }
-            return CancellableContinuation(2, delegate)
-        }
+        // kotlinx-coroutines getOrCreateCancellableContinuation (claims the reusable continuation of a DispatchedContinuation); all of it is internal there.
+        fun tryAddSubscriber(delegate: Continuation<*>): CancellableContinuation<*>? = null
 
         /**
          * Tries AppCompat loading first. NoClassDefFoundError turns that path off for all later
@@ -785,41 +507,9 @@ abstract class Utf8Processor {
         }
 
         /** Emits every element received from the channel, cancelling the channel afterwards if asked to. */
-        suspend fun collect(collector: FlowCollector<Any?>, channel: Channel<*>, cleanupOnFailure: Boolean) {
-            // A ThrowingCollector fails before anything is received.
-            if (collector is ThrowingCollector) throw collector.exception
-            var cause: Throwable? = null
-            try {
-                val iterator = ChannelIterator(channel.source)
-                while (iterator.hasNext()) {
-                    val element = iterator.receiveResult
-                    val noResult = ChannelSymbols.NO_RECEIVE_RESULT
-                    if (element === noResult) {
-                        throw IllegalStateException("`hasNext()` has not been invoked")
-                    }
-                    // Each element is consumed once. Resetting the marker makes a read without a
-                    // new hasNext() fail.
-                    iterator.receiveResult = noResult
-                    if (element === ChannelSymbols.CHANNEL_CLOSED) {
-                        throw iterator.channel.receiveException()
-                    }
-                    collector.emit(element)
-                }
-            } catch (e: Throwable) {
-                cause = e
-                throw e
-            } finally {
-                // Cancels with null after normal completion. A failure that is not a
-                // CancellationException is wrapped in one, with the original error kept as its
-                // cause.
-                if (cleanupOnFailure) {
-                    val cancellation = cause?.let { failure ->
-                        failure as? CancellationException
-                            ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(failure) }
-                    }
-                    channel.cancel(cancellation)
-                }
-            }
+        suspend fun collect(collector: FlowCollector<Any?>, channel: ReceiveChannel<*>, cleanupOnFailure: Boolean) {
+            // emitAll consumes the channel: it is cancelled afterwards, with a failure as the cause.
+            if (cleanupOnFailure) collector.emitAll(channel) else for (element in channel) collector.emit(element)
         }
     }
 }
