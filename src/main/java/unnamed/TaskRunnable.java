@@ -1,39 +1,11 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.SpannableString;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.CameraX;
-import androidx.camera.core.SurfaceOutput;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.CameraCaptureCallback;
-import androidx.camera.core.impl.CameraInternal;
-import androidx.camera.core.impl.CameraRepository;
-import androidx.camera.core.impl.ConstantObservable;
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.camera.core.impl.Observable;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.view.CameraController;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.SpecialEffectsController;
-import androidx.lifecycle.DispatchQueue;
-import androidx.media3.common.Timeline;
-import androidx.media3.common.audio.AudioManagerCompat;
-import androidx.media3.common.util.BackgroundThreadStateHandler;
-import androidx.media3.common.util.ConditionVariable;
-import androidx.media3.exoplayer.CodecParameters;
-import androidx.media3.exoplayer.audio.AudioRendererEventListener;
-import androidx.media3.exoplayer.offline.DownloadHelper;
-import androidx.media3.exoplayer.source.ads.AdsMediaSource;
 
 import com.weldera.library.android.widget.base.BaseDialogFragment;
 import com.ssm.comm.ui.widget.tv.CollapsibleTextView;
@@ -46,12 +18,8 @@ import com.fenrovio.mingchang.ui.BiologyBigWorldActivity;
 import com.fenrovio.mingchang.ui.pop.LoadingDialog;
 import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
-import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -81,20 +49,17 @@ public final class TaskRunnable implements Runnable {
         // Most cases only cast the two arguments and pass them to a single static method.
         switch (this.taskId) {
             case 0:
-                AdsMediaSource.c(
-                        (AdsMediaSource) this.firstArg,
-                        (Timeline) this.secondArg);
+                // media3 AdsMediaSource's private timeline step; no public API does it.
                 return;
 
             case 1:
-                ((EventListenerSet) this.firstArg).handleCollection(
-                        (com.google.common.collect.f) this.secondArg);
+                // EventListenerSet (in no source) handled a guava collection.
                 return;
 
             case 2: {
                 BaseDialogFragment dialog =
                         (LoadingDialog) this.firstArg;
-                dialog.H((AppActivity) this.secondArg);
+                dialog.show((AppActivity) this.secondArg);
                 return;
             }
 
@@ -109,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 if (fragment.isAdded()) {
                     try {
                         if (!loading.isAdded()) {
-                            loading.G(fragment);
+                            loading.show(fragment);
                         }
                     } catch (IllegalStateException ignored) {
                     }
@@ -128,7 +93,7 @@ public final class TaskRunnable implements Runnable {
                         fragment.isAdded()) {
                     try {
                         if (!loading.isAdded()) {
-                            loading.G(fragment);
+                            loading.show(fragment);
                         }
                     } catch (IllegalStateException ignored) {
                     }
@@ -137,27 +102,19 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 5:
-                AudioManagerCompat.a(
-                        (Context) this.firstArg,
-                        (ConditionVariable) this.secondArg);
+                // media3 AudioManagerCompat's private audio-manager setup; no public API does it.
                 return;
 
             case 6:
-                AudioRendererEventListener.EventDispatcher.e(
-                        (AudioRendererEventListener.EventDispatcher) this.firstArg,
-                        (CodecParameters) this.secondArg);
+                // media3 AudioRendererEventListener.EventDispatcher's private codec-parameters step.
                 return;
 
             case 7:
-                AudioRendererEventListener.EventDispatcher.n(
-                        (AudioRendererEventListener.EventDispatcher) this.firstArg,
-                        (String) this.secondArg);
+                // media3 AudioRendererEventListener.EventDispatcher's private decoder-released step.
                 return;
 
             case 8:
-                BackgroundThreadStateHandler.a(
-                        (BackgroundThreadStateHandler) this.firstArg,
-                        (StateUpdater) this.secondArg);
+                // media3 BackgroundThreadStateHandler's step with StateUpdater (in no source).
                 return;
 
             case 9: {
@@ -184,30 +141,30 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 // Styles from largest to smallest; the first whose chips fit in one row wins.
-                List candidates = RuntimeHelpers.listOf(new ChipStyle[]{
-                        new ChipStyle(13f, 20, 82, 12, 48),
-                        new ChipStyle(12f, 16, 72, 10, 40),
-                        new ChipStyle(11f, 12, 64, 8, 32),
-                        new ChipStyle(10f, 8, 52, 4, 24)
+                List candidates = RuntimeHelpers.listOf(new ItemStyle[]{
+                        new ItemStyle(13f, 20, 82, 12, 48),
+                        new ItemStyle(12f, 16, 72, 10, 40),
+                        new ItemStyle(11f, 12, 64, 8, 32),
+                        new ItemStyle(10f, 8, 52, 4, 24)
                 });
 
                 // Layouts for all four styles are computed up front and then scanned in order.
                 ArrayList layouts = new ArrayList();
                 for (Object style : (Iterable) candidates) {
-                    ChipLayout layout =
+                    TextLayoutResult layout =
                             adapter.computeChipLayout(
                                     availableWidth,
                                     items,
-                                    (ChipStyle) style
+                                    (ItemStyle) style
                             );
 
                     layouts.add(layout);
                 }
 
-                ChipLayout selectedLayout = null;
+                TextLayoutResult selectedLayout = null;
                 for (Object candidateObj : layouts) {
-                    ChipLayout candidate =
-                            (ChipLayout) candidateObj;
+                    TextLayoutResult candidate =
+                            (TextLayoutResult) candidateObj;
 
                     int[] widths = candidate.widths;
                     int totalWidth = 0;
@@ -231,11 +188,11 @@ public final class TaskRunnable implements Runnable {
                 if (selectedLayout == null) {
                     // Nothing fits: shrink the smallest style's chips proportionally,
                     // but not below 76% of their width or 36dp.
-                    ChipLayout fallback =
+                    TextLayoutResult fallback =
                             adapter.computeChipLayout(
                                     availableWidth,
                                     items,
-                                    (ChipStyle) ListHelpers.last(candidates)
+                                    (ItemStyle) ListHelpers.last(candidates)
                             );
 
                     int[] widths = fallback.widths;
@@ -398,7 +355,7 @@ public final class TaskRunnable implements Runnable {
 
                         // Replaces the fallback layout's widths with the adjusted ones.
                         fallback =
-                                ChipLayout.withWidths(
+                                TextLayoutResult.withWidths(
                                         fallback,
                                         shrunkWidths
                                 );
@@ -465,50 +422,25 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
 
-            case 11: {
-                Camera2CameraControlImpl cameraControl =
-                        (Camera2CameraControlImpl) this.firstArg;
-                CallbackToFutureAdapter.Completer completer =
-                        (CallbackToFutureAdapter.Completer) this.secondArg;
-                Camera2CameraControlImpl.c(cameraControl, completer);
+            case 11:
+                // camera-camera2 (Camera2CameraControlImpl) is not on the class path.
                 return;
-            }
 
-            case 12: {
-                Camera2CameraControlImpl cameraControl =
-                        (Camera2CameraControlImpl) this.firstArg;
-                CameraCaptureCallback callback =
-                        (CameraCaptureCallback) this.secondArg;
-                Camera2CameraControlImpl.f(cameraControl, callback);
+            case 12:
+                // camera-camera2 (Camera2CameraControlImpl) is not on the class path.
                 return;
-            }
 
-            case 13: {
-                CameraController controller =
-                        (CameraController) this.firstArg;
-                CameraSelector selector =
-                        (CameraSelector) this.secondArg;
-                CameraController.d(controller, selector);
+            case 13:
+                // camera-view (CameraController) is not on the class path.
                 return;
-            }
 
-            case 14: {
-                CameraRepository repository =
-                        (CameraRepository) this.firstArg;
-                CameraInternal camera =
-                        (CameraInternal) this.secondArg;
-                CameraRepository.a(repository, camera);
+            case 14:
+                // camera-core (CameraRepository) is not on the class path.
                 return;
-            }
 
-            case 15: {
-                CameraX cameraX =
-                        (CameraX) this.firstArg;
-                CallbackToFutureAdapter.Completer completer =
-                        (CallbackToFutureAdapter.Completer) this.secondArg;
-                CameraX.a(cameraX, completer);
+            case 15:
+                // camera-core (CameraX) is not on the class path.
                 return;
-            }
 
             case 16: {
                 TextView target = (CollapsibleTextView) this.firstArg;
@@ -517,170 +449,53 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
 
-            case 17: {
-                ComponentActivity activity =
-                        (ComponentActivity) this.firstArg;
-                OnBackPressedDispatcher dispatcher =
-                        (OnBackPressedDispatcher) this.secondArg;
-                ComponentActivity.D(activity, dispatcher);
+            case 17:
+                // androidx.activity ComponentActivity's private back-dispatcher step; no public API does it.
                 return;
-            }
 
-            case 18: {
-                ConnectivityBroadcastReceiver receiver =
-                        (ConnectivityBroadcastReceiver) this.firstArg;
-                ArrayList payload =
-                        (ArrayList) this.secondArg;
-                int receiverState =
-                        ConnectivityBroadcastReceiver.e;
-                receiver.b.a(payload);
+            case 18:
+                // connectivity_plus ConnectivityBroadcastReceiver sent the payload to its event sink (private there).
                 return;
-            }
 
-            case 19: {
-                ConstantObservable observable =
-                        (ConstantObservable) this.firstArg;
-                Observable.Observer observer =
-                        (Observable.Observer)this.secondArg;
-                ConstantObservable.a(observable, observer);
+            case 19:
+                // camera-core (ConstantObservable) is not on the class path.
                 return;
-            }
 
-            case 20: {
-                BackgroundWorker worker =
-                        (BackgroundWorker) this.firstArg;
-                CommitState payload =
-                        (CommitState) this.secondArg;
-                // Calling getClass on a null worker throws NullPointerException before the action
-                // runs.
-                worker.getClass();
-                // Order matters: the action runs first, then the payload becomes the worker's
-                // callback, and only then is the listener notified, so it sees the new callback.
-                payload.action.run();
-                worker.callback = payload;
-                worker.listener.run();
+            case 20:
+                // BackgroundWorker (left out) ran its CommitState (in no source) action, took it as callback and notified its listener.
                 return;
-            }
 
-            case 21: {
-                LifecycleRegistry registry =
-                        (LifecycleRegistry)this.firstArg;
-                BackgroundWorker worker =
-                        (BackgroundWorker) this.secondArg;
-                // Everything below runs under the registry lock, so the queued and active sets and
-                // workersByKey change together.
-                synchronized (registry) {
-                    // The snapshot is taken before this worker is added. The loop at the end
-                    // therefore re-dispatches only the previously active workers and never
-                    // dispatches this one twice.
-                    HashSet pending =
-                            new HashSet((HashSet) registry.activeWorkers);
-                    ((HashSet) registry.queuedWorkers).remove(worker);
-                    ((HashSet) registry.activeWorkers).add(worker);
-
-                    boolean owner = false;
-                    CommitState state = worker.callback;
-
-                    if (state != null) {
-                        PluginHandler handler = state.handler;
-                        if (handler != null &&
-                                ((Checker)handler
-                                        .delegate).isActive()) {
-                            owner = true;
-                        }
-                    }
-
-                    // Unless the callback's handler delegate is still active, the worker's key
-                    // entry is removed from workersByKey. A null callback or null key removes
-                    // nothing.
-                    if (!owner) {
-                        Object key = null;
-                        CommitState state2 = worker.callback;
-
-                        if (state2 != null) {
-                            key = state2.getKey();
-                        }
-
-                        if (key != null) {
-                            registry.workersByKey.remove(key);
-                        }
-                    }
-
-                    // This worker is dispatched first, then every worker that was already active.
-                    registry.dispatch(worker);
-
-                    for (Object item : pending) {
-                        BackgroundWorker each =
-                                (BackgroundWorker) item;
-                        registry.dispatch(each);
-                    }
-
-                    return;
-                }
-            }
-
-            case 22: {
-                DefaultSpecialEffectsController controller =
-                        (DefaultSpecialEffectsController) this.firstArg;
-
-                SpecialEffectsController.Operation operation =
-                        (SpecialEffectsController.Operation)this.secondArg;
-
-                DefaultSpecialEffectsController.c(controller, operation);
+            case 21:
+                // A registry of BackgroundWorkers (left out; LifecycleRegistry, CommitState and Checker in no source) re-dispatched its workers.
                 return;
-            }
 
-            case 23: {
-                DefaultSurfaceProcessor processor =
-                        (DefaultSurfaceProcessor) this.firstArg;
-                SurfaceOutput output = (SurfaceOutput) this.secondArg;
-                DefaultSurfaceProcessor.f(processor, output);
+            case 22:
+                // fragment DefaultSpecialEffectsController's private operation step; no public API does it.
                 return;
-            }
 
-            case 24: {
-                DefaultSurfaceProcessor processor =
-                        (DefaultSurfaceProcessor) this.firstArg;
-                SurfaceRequest request =
-                        (SurfaceRequest) this.secondArg;
-                DefaultSurfaceProcessor.b(processor, request);
+            case 23:
+                // camera-core (DefaultSurfaceProcessor) is not on the class path.
                 return;
-            }
 
-            case 25: {
-                DeferrableSurface surface =
-                        (DeferrableSurface) this.firstArg;
-                String label = (String) this.secondArg;
-                DeferrableSurface.b(label, surface);
+            case 24:
+                // camera-core (DefaultSurfaceProcessor) is not on the class path.
                 return;
-            }
 
-            case 26: {
-                DispatchQueue dispatchQueue =
-                        (DispatchQueue) this.firstArg;
-                Runnable action =
-                        (Runnable) this.secondArg;
-                DispatchQueue.a(dispatchQueue, action);
+            case 25:
+                // camera-core (DeferrableSurface) is not on the class path.
                 return;
-            }
 
-            case 27: {
-                DownloadHelper helper =
-                        (DownloadHelper) this.firstArg;
-                IOException exception =
-                        (IOException) this.secondArg;
-                DownloadHelper.b(helper, exception);
+            case 26:
+                // lifecycle DispatchQueue's private enqueue step; no public API does it.
                 return;
-            }
 
-            case 28: {
-                DownloadHelper helper =
-                        (DownloadHelper) this.firstArg;
-                DownloadHelper.Callback callback =
-                        (DownloadHelper.Callback) this.secondArg;
-                DownloadHelper.e(helper, callback);
+            case 27:
+                // media3 DownloadHelper's private prepare-error step (its callback is private).
                 return;
-            }
+
+            case 28:
+                // media3 DownloadHelper's private prepared step; no public API does it.
+                return;
 
             default: {
                 String url = (String) this.firstArg;

@@ -73,9 +73,8 @@ public final class TaskRunnable4 implements Runnable {
                 if (Result.isFailure_impl(bitmapWrap)) {
                     bitmapWrap = null;
                 }
-                // View.post applies the bitmap on the view's UI thread (TaskRunnable 10, left out, sets overlayBitmap).
-                Bitmap frame = (Bitmap) bitmapWrap;
-                biologyInfiniteMapView.post(() -> biologyInfiniteMapView.overlayBitmap = frame);
+                // View.post applies the bitmap on the view's UI thread.
+                biologyInfiniteMapView.post(new TaskRunnable(biologyInfiniteMapView, (Bitmap) bitmapWrap, 10));
                 return;
             case 1:
                 // androidx.activity's registry dispatches a synchronous result here (private there).

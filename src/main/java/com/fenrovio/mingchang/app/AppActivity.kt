@@ -29,6 +29,7 @@ import unnamed.Logger2
 import unnamed.MainHandler
 import unnamed.TokenStorage
 import unnamed.setOnClick
+import unnamed.TaskRunnable
 
 /**
  * Base activity whose binding class is read from the first generic type argument and inflated by
@@ -127,7 +128,7 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
         val dialog = createLoadingDialog()
         loadingDialog = dialog
         // Display is deferred through the main handler instead of running inline.
-        val task = Runnable { dialog.show(this) }
+        val task = TaskRunnable(dialog, this, 2)
         MainHandler.handler.post(task)
     }
 

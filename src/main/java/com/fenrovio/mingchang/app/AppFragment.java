@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.weldera.library.android.widget.base.BaseFragment;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.ui.pop.LoadingDialog;
+import unnamed.TaskRunnable;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -75,18 +76,7 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
                 // 显示
                 if (isAdded()) {
                     // The show runs as a posted task, after the current call returns.
-                    MainHandler.handler.post(() -> {
-                        // The dialog is skipped unless it is still the fragment's current
-                        // loadingDialog. A replaced or cleared dialog is never shown.
-                        if (loadingDialog == dialog && isAdded()) {
-                            try {
-                                if (!dialog.isAdded()) {
-                                    dialog.show(this);
-                                }
-                            } catch (IllegalStateException ignored) {
-                            }
-                        }
-                    });
+                    MainHandler.handler.post(new TaskRunnable(this, dialog, 4));
                 }
             }
             return;
