@@ -193,15 +193,7 @@ public final class ActionDispatcher implements Callback1 {
                     if (Integer.parseInt(PracticeListHelpersKt.getConfigData().getQrcode_type()) == 1) {
                         String qrcode_image_download = PracticeListHelpersKt.getConfigData().getQrcode_image_download();
                         CallbackDispatcher callback = new CallbackDispatcher(14);
-                        // The download TaskRunnable 29 (left out) ran: any failure hands on a null bitmap.
-                        new Thread(() -> {
-                            Bitmap bitmap = null;
-                            try (InputStream in = new URL(qrcode_image_download).openStream()) {
-                                bitmap = BitmapFactory.decodeStream(in);
-                            } catch (Exception e) {
-                            }
-                            callback.invoke(bitmap);
-                        }).start();
+                        new Thread(new TaskRunnable(qrcode_image_download, callback, 29)).start();
                     }
                 } else if (view.equals(((PopExchangeContactBinding) activityRouter.getPopupBinding()).tvCopyDeviceId)) {
                     // The install ID is created on first use and stored under app_install_id, so
