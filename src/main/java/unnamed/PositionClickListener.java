@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * 列表项上的点击，带着该项的位置；kind 1 交给适配器的 itemListener
+ * 列表项上的点击，带着该项的位置；kind 0、1 交给适配器的 itemListener
  */
 public final class PositionClickListener implements Function1<View, Unit> {
     public final Object target;
@@ -24,6 +24,7 @@ public final class PositionClickListener implements Function1<View, Unit> {
     @Override
     public Unit invoke(View view) {
         switch (kind) {
+            case 0:
             case 1: {
                 BaseAdapter adapter = (BaseAdapter) target;
                 ItemListener listener = adapter.itemListener;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MathUtils2;
-import unnamed.PositionClickHandler;
+import unnamed.PositionClickListener;
 
 public final class ChooseAvatarAdapter extends BaseAdapter<TabBean> {
     public int selectedIndex;
@@ -27,6 +27,6 @@ public final class ChooseAvatarAdapter extends BaseAdapter<TabBean> {
         TabBean tabBean = (TabBean) o;
         ((ImageView) baseViewHolder.getView(R.id.ivAvatar)).setImageResource(tabBean.getId());
         // The click handler receives the bound position.
-        MathUtils2.setClickListener(baseViewHolder.itemView, new PositionClickHandler(this, i, 0));
+        MathUtils2.setClickListener(baseViewHolder.itemView, new PositionClickListener(this, i, 0));
     }
 }
