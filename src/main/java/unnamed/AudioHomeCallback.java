@@ -35,7 +35,7 @@ public final class AudioHomeCallback implements Callback {
                 // Each getClass() call works as a null check: a null argument throws
                 // NullPointerException before any work starts.
                 view.getClass();
-                TaskRunner.run(new ViewTask(view, audioHomeActivity, 1));
+                TaskRunner.run(new DispatchCallable(view, audioHomeActivity, 1));
                 return unit;
             }
             case 5: {
@@ -65,23 +65,23 @@ public final class AudioHomeCallback implements Callback {
                 ResultBuilder resultBuilder = (ResultBuilder)object;
                 int index = AudioHomeActivity.DEFAULT_INDEX;
                 resultBuilder.getClass();
-                Hook hook = Hooks.hook;
+                OnInitListener hook = Hooks.current;
                 // The hook is optional and runs only when set, before the success handler is
                 // registered.
                 if (hook != null) {
-                    hook.run();
+                    hook.init();
                 }
-                resultBuilder.setOnSuccess(new AudioHomeHandler(audioHomeActivity, 0));
+                resultBuilder.setOnSuccess(new AudioHomeResultHandler(audioHomeActivity, 0));
                 return unit;
             }
             case 1: {
                 ResultBuilder resultBuilder = (ResultBuilder)object;
                 int index = AudioHomeActivity.DEFAULT_INDEX;
                 resultBuilder.getClass();
-                resultBuilder.setOnSuccess(new AudioHomeHandler(audioHomeActivity, 2));
-                resultBuilder.setOnFailed(new AudioHomeHandler(audioHomeActivity, 3));
+                resultBuilder.setOnSuccess(new AudioHomeResultHandler(audioHomeActivity, 2));
+                resultBuilder.setOnFailed(new AudioHomeResultHandler(audioHomeActivity, 3));
                 resultBuilder.setOnError(new AudioHomeCallback(audioHomeActivity, 4));
-                resultBuilder.setOnDataEmpty(new AudioHomeAction(audioHomeActivity, 3));
+                resultBuilder.setOnDataEmpty(new AudioHomeCallback2(audioHomeActivity, 3));
                 return unit;
             }
             case 0: 
@@ -89,8 +89,8 @@ public final class AudioHomeCallback implements Callback {
         ResultBuilder resultBuilder = (ResultBuilder)object;
         int index = AudioHomeActivity.DEFAULT_INDEX;
         resultBuilder.getClass();
-        resultBuilder.setOnSuccess(new AudioHomeHandler(audioHomeActivity, 1));
-        resultBuilder.setOnComplete(new AudioHomeAction(audioHomeActivity, 0));
+        resultBuilder.setOnSuccess(new AudioHomeResultHandler(audioHomeActivity, 1));
+        resultBuilder.setOnComplete(new AudioHomeCallback2(audioHomeActivity, 0));
         return unit;
     }
 }

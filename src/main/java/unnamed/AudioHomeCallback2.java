@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.ui.phone.AudioHomeActivity;
@@ -29,7 +31,9 @@ public final class AudioHomeCallback2 implements NoArgCallback {
                 return unit;
             case 1:
                 int marker2 = AudioHomeActivity.initMarker;
-                audioHomeActivity.getViewBinding();
+                // The locked lesson's exchange popup, its contact button: the exchange screen, where
+                // a redeem code unlocks the course.
+                ActivityTracker.startActivityOnce(audioHomeActivity, new Intent().setClassName(audioHomeActivity, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
                 return unit;
             case 2:
                 int marker3 = AudioHomeActivity.initMarker;

@@ -2,13 +2,19 @@ package unnamed;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.MediaMetadata;
 import android.media.MediaPlayer;
 import android.media.session.MediaSession;
 import android.os.Build;
 
+import androidx.core.app.ServiceCompat;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.weldera.library.android.widget.image.RoundImageView;
 import com.fenrovio.mingchang.R;
@@ -73,15 +79,15 @@ public final class AudioHomeResultHandler implements BiCallback {
                     if (oldSubjects != null) {
                         oldSubjects.clear();
                     }
-                    audioHomeActivity.subjectAdapter().submitList(EmptyList.INSTANCE, null);
-                    audioHomeActivity.lessonAdapter().submitList(EmptyList.INSTANCE, null);
+                    audioHomeActivity.subjectAdapter().submitList(EmptyList.INSTANCE);
+                    audioHomeActivity.lessonAdapter().submitList(EmptyList.INSTANCE);
                     audioHomeActivity.lessons = null;
                     audioHomeActivity.lastSubjectPosition = 0;
                     audioHomeActivity.updateTitles();
                 } else {
                     // The same list object is stored on the activity and submitted to the adapter.
                     audioHomeActivity.subjects = apiListResponse.getList();
-                    audioHomeActivity.subjectAdapter().submitList(audioHomeActivity.subjects, null);
+                    audioHomeActivity.subjectAdapter().submitList(audioHomeActivity.subjects);
                     List allSubjects = apiListResponse.getList();
                     allSubjects.getClass();
                     if (allSubjects.size() > 0) {
@@ -134,7 +140,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                         } else {
                             lessons = null;
                         }
-                        lessonAdapter.submitList(lessons, null);
+                        lessonAdapter.submitList(lessons);
                         List<LessonSubject> subjectsAgain = audioHomeActivity.subjects;
                         if (subjectsAgain != null) {
                             LessonSubject selectedSubject = subjectsAgain.get(audioHomeActivity.subjectPosition);
@@ -180,7 +186,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                     List newPages = apiListResponse.getList();
                     newPages.getClass();
                     audioHomeActivity.pages = newPages;
-                    audioHomeActivity.pageAdapter().submitList(audioHomeActivity.pages, null);
+                    audioHomeActivity.pageAdapter().submitList(audioHomeActivity.pages);
                     List pages = audioHomeActivity.pages;
                     pages.getClass();
                     if (pages.size() > 0) {
@@ -234,19 +240,17 @@ public final class AudioHomeResultHandler implements BiCallback {
                         String image = courseInfoData.getInfo().getImage();
                         RoundImageView roundImageView = ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImage;
                         int defaultIcon = R.drawable.img_default_icon;
-                        ImageRequest imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(roundImageView)
-                                .load(image).applyBaseOptions()).placeholder(defaultIcon)).error(defaultIcon);
-                        ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-                        transitionOptions.transitionFactory = new CallbackHolder();
-                        ((ImageRequest) imageRequest.transition(transitionOptions).applyExtraOptions()).into(roundImageView);
-                        ImageRequestManager requestManager = Glide.with(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
-                        ImageRequestOptions bigImageOptions = (ImageRequest) ((ImageRequest) ((ImageRequest) requestManager
-                                .load(courseInfoData.getInfo().getImage()).applyBaseOptions())
+                        RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) Glide.with(roundImageView)
+                                .load(image).placeholder(defaultIcon)).error(defaultIcon);
+                        ((RequestBuilder) imageRequest.transition(DrawableTransitionOptions.withCrossFade())).into(roundImageView);
+                        RequestManager requestManager = Glide.with(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
+                        RequestBuilder bigImageOptions = (RequestBuilder) ((RequestBuilder) requestManager
+                                .load(courseInfoData.getInfo().getImage())
                                 .error(R.drawable.img_default_icon)).placeholder(R.drawable.img_default_icon);
-                        ((ImageRequest) bigImageOptions.transform(ScaleStrategy.PRESET, new ImageTransformation()))
-                                .into(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
+                        // The big cover's two transformations (ScaleStrategy.PRESET, ImageTransformation) are found nowhere.
+                        bigImageOptions.into(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
                         // Here selectedPosition receives the lesson id, not a list index.
-                        audioHomeActivity.lessonAdapter().selectedPosition = courseInfoData.getInfo().getId();
+                        audioHomeActivity.lessonAdapter().selectedId = courseInfoData.getInfo().getId();
                         audioHomeActivity.lessonAdapter().notifyDataSetChanged();
                         int position = 0;
                         // Scrolls the list to the row whose lesson id matches the loaded course.
@@ -262,7 +266,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                             position = nextPosition;
                         }
                         audioHomeActivity.updateTitles();
-                        String videoUrl = VideoAesHelper.decryptVideoUrl(courseInfoData.getInfo().getVideoAes());
+                        String videoUrl = Preconditions.toPlayableUrl(courseInfoData.getInfo().getVideoAes());
                         // An empty or null decrypted URL stops any playback in the service and
                         // resets the player instead of starting a new one.
                         if (videoUrl == null || videoUrl.length() == 0) {
@@ -275,8 +279,8 @@ public final class AudioHomeResultHandler implements BiCallback {
                             // Each playback request gets a new token. The listeners and the
                             // failure check below compare against it, so events from an earlier
                             // request can be ignored.
-                            int playToken = audioHomeActivity.playToken + 1;
-                            audioHomeActivity.playToken = playToken;
+                            int playToken = audioHomeActivity.currentIndex + 1;
+                            audioHomeActivity.currentIndex = playToken;
                             audioHomeActivity.completed = false;
                             audioHomeActivity.autoPlay = true;
                             audioHomeActivity.startPlaybackUi();
@@ -294,16 +298,16 @@ public final class AudioHomeResultHandler implements BiCallback {
                                 // Releases any previous player first, so only one MediaPlayer
                                 // belongs to the service at a time.
                                 audioPlaybackService.releasePlayer();
-                                audioPlaybackService.playToken = playToken;
-                                audioPlaybackService.title = title;
+                                audioPlaybackService.errorCount = playToken;
+                                audioPlaybackService.mediaTitle = title;
                                 // Foreground mode is entered once per service instance. API 34 and
-                                // above go through ForegroundServiceHelper; older releases use
+                                // above name the media-playback service type; older releases use
                                 // notification id 2001 directly.
-                                if (!audioPlaybackService.foregroundStarted) {
-                                    audioPlaybackService.foregroundStarted = true;
+                                if (!audioPlaybackService.foregroundActive) {
+                                    audioPlaybackService.foregroundActive = true;
                                     Notification notification = audioPlaybackService.buildNotification(false);
                                     if (Build.VERSION.SDK_INT >= 34) {
-                                        ForegroundServiceHelper.startForeground(audioPlaybackService, notification);
+                                        ServiceCompat.startForeground(audioPlaybackService, 2001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
                                     } else {
                                         audioPlaybackService.startForeground(2001, notification);
                                     }
@@ -322,10 +326,10 @@ public final class AudioHomeResultHandler implements BiCallback {
                                 player.setWakeMode(audioPlaybackService.getApplicationContext(), 1);
                                 // Every listener captures this token, together with the start
                                 // offset for the prepared one.
-                                player.setOnPreparedListener(new PlayerPreparedListener(player, audioPlaybackService, playToken, startAt));
+                                player.setOnPreparedListener(new PlaybackPreparedListener(player, audioPlaybackService, playToken, startAt));
                                 player.setOnCompletionListener(new PlayerCompletionListener(player, audioPlaybackService, playToken));
-                                player.setOnErrorListener(new PlayerErrorListener(player, audioPlaybackService, playToken));
-                                audioPlaybackService.player = player;
+                                player.setOnErrorListener(new PlaybackErrorListener(player, audioPlaybackService, playToken));
+                                audioPlaybackService.mediaPlayer = player;
                                 Object outcome;
                                 // prepareAsync returns at once. Errors from setDataSource or
                                 // prepareAsync are captured as a failure outcome rather than
@@ -338,14 +342,14 @@ public final class AudioHomeResultHandler implements BiCallback {
                                     outcome = FailureFactory.createFailure(e);
                                 }
                                 // A failed start is reported only while this request is still the current one
-                                if (Outcome.exceptionOrNull_impl(outcome) != null && audioPlaybackService.playToken == playToken) {
-                                    CallbackHolder listener = audioPlaybackService.listener;
+                                if (Outcome.exceptionOrNull_impl(outcome) != null && audioPlaybackService.errorCount == playToken) {
+                                    AudioHomeActivity listener = audioPlaybackService.listener;
                                     if (listener != null) {
-                                        AudioHomeActivity owner = (AudioHomeActivity) listener.owner;
+                                        AudioHomeActivity owner = listener;
                                         // The activity's own token must match too, so a newer
                                         // request in the activity is not reset by an older
                                         // failure.
-                                        if (playToken == owner.playToken) {
+                                        if (playToken == owner.currentIndex) {
                                             owner.resetPlayer();
                                             owner.onPlaybackFailed();
                                         }

@@ -37,6 +37,7 @@ import java.time.Duration;
 import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,8 +94,12 @@ public class AudioJobTest {
 
     /** The physics home tile opens the screen by class name with page_type. */
     private static ActivityController<AudioHomeActivity> openPhysicsAudio() throws Exception {
+        return openAudio("physics");
+    }
+
+    private static ActivityController<AudioHomeActivity> openAudio(String pageType) throws Exception {
         Intent fromTile = new Intent().setClassName(ApplicationProvider.getApplicationContext(), "com.fenrovio.mingchang.ui.phone.AudioHomeActivity")
-                .putExtra("page_type", "physics");
+                .putExtra("page_type", pageType);
         ActivityController<AudioHomeActivity> controller = Robolectric.buildActivity(AudioHomeActivity.class, fromTile).setup();
         settle();
         return controller;
@@ -104,8 +109,9 @@ public class AudioJobTest {
     public void lockedAudioCourseIsListedButShowsTheExchangeConfirmInsteadOfPlaying() throws Exception {
         ActivityController<AudioHomeActivity> controller = openPhysicsAudio();
         AudioHomeActivity home = controller.get();
+        assertEquals("物理故事", home.pageAdapter().getItem(0).getName());
         assertEquals(1, home.subjectAdapter().getItemCount());
-        assertEquals("物理故事", home.subjectAdapter().getItem(0).getName());
+        assertEquals("物理学家的故事", home.subjectAdapter().getItem(0).getName());
         Lesson lesson = home.lessonAdapter().getItem(0);
         assertEquals("牛顿与苹果", lesson.getName());
         assertEquals(0, lesson.getHas_power());
@@ -115,6 +121,23 @@ public class AudioJobTest {
         assertTrue(exchange.isShowing());
         assertNull("nothing is requested for a locked lesson", home.courseInfo);
         assertNull("nothing plays", service.mediaPlayer);
+        exchange.getContentView().findViewById(R.id.tv_contact).performClick();
+        assertEquals("the popup's button opens the exchange screen", "com.fenrovio.mingchang.ui.phone.ExchangeActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSubjectWithNoAudioCoursesOpensEmptyWithNothingToPlay() throws Exception {
+        ActivityController<AudioHomeActivity> controller = openAudio("history");
+        AudioHomeActivity home = controller.get();
+        assertEquals(0, home.pageAdapter().getItemCount());
+        assertEquals(0, home.subjectAdapter().getItemCount());
+        assertEquals(0, home.lessonAdapter().getItemCount());
+        assertNull("no exchange confirm", shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow());
+        assertNull(home.courseInfo);
+        assertNull(service.mediaPlayer);
+        assertFalse(home.isFinishing());
         controller.pause().stop().destroy();
     }
 

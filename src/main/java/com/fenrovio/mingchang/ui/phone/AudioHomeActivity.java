@@ -1,61 +1,53 @@
 package com.fenrovio.mingchang.ui.phone;
 
-import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
-import android.media.AudioAttributes;
-import android.media.MediaMetadata;
-import android.media.MediaPlayer;
-import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.ssm.comm.response.ResultBuilder;
 import com.ssm.comm.ui.base.BaseActivity;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.AudioHomeCoverAdapter;
 import com.fenrovio.mingchang.adapter.AudioHomeListAdapter;
+import com.fenrovio.mingchang.adapter.CatePhoneAdapter;
 import com.fenrovio.mingchang.databinding.ActivityAudioHomeBinding;
 import com.fenrovio.mingchang.entity.CourseInfoData;
 import com.fenrovio.mingchang.entity.Lesson;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
-import com.fenrovio.mingchang.net.repository.ApiListResponse;
 import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import unnamed.ActivityTracker;
+import unnamed.AudioHomeCallback;
 import unnamed.AudioHomeCallback2;
+import unnamed.AudioHomeResultHandler;
 import unnamed.AudioPlaybackBinder;
 import unnamed.ChannelFlowKt;
-import unnamed.CrashReporter;
-import unnamed.DispatchCallable;
+import unnamed.CoroutineLauncher;
 import unnamed.LiveDataObserver2;
+import unnamed.MathUtils2;
 import unnamed.NoOpCallback;
-import unnamed.PlaybackErrorListener;
-import unnamed.PlaybackPreparedListener;
-import unnamed.PlayerCompletionListener;
-import unnamed.SettingsStore;
+import unnamed.PageLessonsCoroutine;
 import unnamed.TypedPopup;
 
 /**
- * Audio courses of one subject ("page_type" extra): the subjects' covers, the lessons of the
- * selected one, and a player that runs in AudioPlaybackService so it goes on in the background
- * with a notification. A lesson without power shows the exchange confirm instead of playing.
+ * Audio courses of one subject ("page_type" extra): its audio courses as pages (the category list),
+ * the covers of the selected page's quarters, the lessons of the selected one, and a player that
+ * runs in AudioPlaybackService so it goes on in the background with a notification. A lesson
+ * without power shows the exchange confirm instead of playing. The results go to
+ * AudioHomeCallback's handlers (pages 0, course 1, quarters 2), the controls to its default kind.
  */
 public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBinding, UserViewModel> {
     public static final int DEFAULT_INDEX = 0;
@@ -63,9 +55,12 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     public static final int initMarker = 0;
 
     public String pageType = "physics";
-    /** class_subjects of the page type, as on the video home: physics 12, chemistry 13, biology 47. */
+    /** class_subjects of the page type, as on the video home: physics 12, chemistry 13, biology 47, history 15. */
     public int subjectCode = 12;
+    /** Id of the page whose quarters were requested last; AudioHomeResultHandler 0 drops other answers. */
     public int subjectId;
+    public List<LessonSubject> pages;
+    public int pagePosition;
     public List<LessonSubject> subjects;
     public List<Lesson> lessons;
     public int subjectPosition;
@@ -84,6 +79,7 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     public float playbackRate = 1.0f;
     public boolean isMuted;
 
+    private CatePhoneAdapter pageAdapter;
     private AudioHomeCoverAdapter subjectAdapter;
     private AudioHomeListAdapter lessonAdapter;
     private final Handler progressHandler = new Handler(Looper.getMainLooper());
@@ -109,7 +105,7 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
             playbackService.setListener(AudioHomeActivity.this);
             // A course that arrived before the service was bound starts now.
             if (autoPlay && courseInfo != null && playbackService.mediaPlayer == null) {
-                showCourse(courseInfo);
+                new AudioHomeResultHandler(AudioHomeActivity.this, 2).invoke(courseInfo, "");
             }
         }
 
@@ -129,6 +125,10 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
         return R.layout.activity_audio_home;
     }
 
+    public final CatePhoneAdapter pageAdapter() {
+        return pageAdapter;
+    }
+
     public final AudioHomeCoverAdapter subjectAdapter() {
         return subjectAdapter;
     }
@@ -141,8 +141,17 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     public final void initView() {
         String type = getIntent() != null ? getIntent().getStringExtra("page_type") : null;
         this.pageType = type == null ? "physics" : type;
-        this.subjectCode = "chemistry".equals(pageType) ? 13 : "biology".equals(pageType) ? 47 : 12;
+        this.subjectCode = "chemistry".equals(pageType) ? 13 : "biology".equals(pageType) ? 47 : "history".equals(pageType) ? 15 : 12;
+        pageAdapter = new CatePhoneAdapter();
         subjectAdapter = new AudioHomeCoverAdapter();
+        getBinding().reCateList.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().reCateList.setAdapter(pageAdapter);
+        // A page picked in the category list closes the list and loads its quarters.
+        pageAdapter.setOnItemClickListener((adapter, view, position) -> {
+            pagePosition = position;
+            getBinding().sclCateList.setVisibility(8);
+            loadPageLessons();
+        });
         lessonAdapter = new AudioHomeListAdapter();
         getBinding().reList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         getBinding().reList.setAdapter(subjectAdapter);
@@ -154,21 +163,30 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
             playOrExchange();
         });
         bindService(new Intent(this, AudioPlaybackService.class), connection, Context.BIND_AUTO_CREATE);
-        // Group 2 holds the audio courses.
+        // Group 2 holds the audio courses; the loading goes away with the answer (AudioHomeCallback2 0).
+        showLoading();
         getViewModel().fetchBySpan(2, subjectCode);
+    }
+
+    /** Requests the quarters, with their lessons, of the page at pagePosition. */
+    public final void loadPageLessons() {
+        subjectId = pages.get(pagePosition).getId();
+        pageAdapter.selectedPosition = pagePosition;
+        pageAdapter.notifyDataSetChanged();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(getViewModel()), null, null, new PageLessonsCoroutine(getViewModel(), subjectId), 3);
     }
 
     @Override
     public final void initClick() {
-        // Each control has a small and a large variant; DispatchCallable kind 1 tells them apart.
+        // Each control has a small and a large variant; AudioHomeCallback's default kind hands them
+        // to DispatchCallable kind 1, which tells them apart.
         View[] controls = {getBinding().rivImageBig, getBinding().clBig, getBinding().rivImage, getBinding().llAudio,
                 getBinding().ivVolume, getBinding().ivVolumeBig, getBinding().ivPrevious, getBinding().ivPreviousBig,
                 getBinding().ivStart, getBinding().ivStartBig, getBinding().ivNext, getBinding().ivNextBig,
                 getBinding().ivNext15, getBinding().ivNext15Big, getBinding().ivPrevious15, getBinding().ivPrevious15Big,
                 getBinding().ivRate, getBinding().ivRateBig, getBinding().ivChange};
-        for (View control : controls) {
-            control.setOnClickListener(v -> new DispatchCallable(v, this, 1).invoke());
-        }
+        MathUtils2.setClickListener(controls, new AudioHomeCallback(this, 6));
+        MathUtils2.setClickListener(getBinding().questionReport, new AudioHomeCallback(this, 5));
         getBinding().toolBarBig.getLeftBack().setOnClickListener(v -> getBinding().llBig.setVisibility(8));
         SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -193,67 +211,9 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(getViewModel().lessonSubjectsData, this, false, builder -> {
-            ((ResultBuilder) builder).setOnSuccess((data, msg) -> {
-                onSubjects((ApiListResponse) data);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-        LiveDataObserver2.observeWithCallback(getViewModel().courseInfoData, this, false, builder -> {
-            ((ResultBuilder) builder).setOnSuccess((data, msg) -> {
-                onCourseInfo((CourseInfoData) data);
-                return Unit.INSTANCE;
-            });
-            // The error case always resets the player; code and text are not used.
-            ((ResultBuilder) builder).setOnFailed((code, msg) -> {
-                resetPlayer();
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** The subject list: restores the last played lesson ("audio_play_id") and plays it, or the first one. */
-    private void onSubjects(ApiListResponse response) {
-        List list = response != null ? response.getList() : null;
-        // An empty or missing subject list empties both adapters and drops the lessons.
-        if (list == null || list.isEmpty()) {
-            if (subjects != null) subjects.clear();
-            subjectAdapter.submitList(EmptyList.INSTANCE);
-            lessonAdapter.submitList(EmptyList.INSTANCE);
-            lessons = null;
-            lastSubjectPosition = 0;
-            updateTitles();
-            return;
-        }
-        subjects = list;
-        subjectAdapter.submitList(subjects);
-        subjectPosition = 0;
-        lastSubjectPosition = 0;
-        lessonPosition = 0;
-        int saved = SettingsStore.instance().decodeInt("audio_play_id", 0);
-        for (int s = 0; s < subjects.size(); s++) {
-            List<Lesson> ls = subjects.get(s).getLessons();
-            for (int l = 0; l < ls.size(); l++) {
-                // There is no break, so if the saved id occurs in several subjects, the last match wins.
-                if (ls.get(l).getId() == saved) {
-                    lessonPosition = l;
-                    subjectPosition = s;
-                    lastSubjectPosition = s;
-                }
-            }
-        }
-        subjectAdapter.selectedPosition = subjectPosition;
-        subjectAdapter.notifyDataSetChanged();
-        lessons = subjects.get(subjectPosition).getLessons();
-        lessonAdapter.submitList(lessons);
-        lastSubjectPosition = subjectPosition;
-        updateTitles();
-        // Auto-play only happens when the restored lesson index is within the current subject's lessons.
-        if (lessonPosition < lessons.size()) {
-            playOrExchange();
-        }
+        LiveDataObserver2.observeWithCallback(getViewModel().lessonSubjectsData, this, false, new AudioHomeCallback(this, 0));
+        LiveDataObserver2.observeWithCallback(getViewModel().quarterListData, this, false, new AudioHomeCallback(this, 2));
+        LiveDataObserver2.observeWithCallback(getViewModel().courseInfoData, this, false, new AudioHomeCallback(this, 1));
     }
 
     private void selectSubject(int position) {
@@ -281,94 +241,6 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
         pendingLessonId = lesson.getId();
         lastSubjectPosition = subjectPosition;
         getViewModel().fetchCourseInfo(lesson.getId());
-    }
-
-    private void onCourseInfo(CourseInfoData data) {
-        Integer pendingId = pendingLessonId;
-        // Only the lesson that was last requested is accepted. A mismatch resets the player.
-        if (data == null || (pendingId != null && data.getInfo().getId() != pendingId)) {
-            resetPlayer();
-            return;
-        }
-        pendingLessonId = null;
-        courseInfo = data;
-        SettingsStore.save(data.getInfo().getId(), "audio_play_id");
-        autoPlay = true;
-        showCourse(data);
-    }
-
-    private void showCourse(CourseInfoData courseInfoData) {
-        ActivityAudioHomeBinding binding = getBinding();
-        binding.llAudio.setVisibility(0);
-        binding.tvTitle.setText(courseInfoData.getInfo().getName());
-        binding.tvBigTitle.setText(courseInfoData.getInfo().getName());
-        Glide.with(binding.rivImage).load(courseInfoData.getInfo().getImage()).placeholder(R.drawable.img_default_icon)
-                .error(R.drawable.img_default_icon).transition(DrawableTransitionOptions.withCrossFade()).into(binding.rivImage);
-        Glide.with(binding.rivImageBig).load(courseInfoData.getInfo().getImage()).placeholder(R.drawable.img_default_icon)
-                .error(R.drawable.img_default_icon).into(binding.rivImageBig);
-        lessonAdapter.selectedId = courseInfoData.getInfo().getId();
-        lessonAdapter.notifyDataSetChanged();
-        for (int position = 0; position < lessonAdapter.getItems().size(); position++) {
-            if (courseInfoData.getInfo().getId() == lessonAdapter.getItems().get(position).getId()) {
-                binding.reAudioList.scrollToPosition(position);
-            }
-        }
-        updateTitles();
-        // The stand-in serves the playable address in videoAes as is.
-        String videoUrl = courseInfoData.getInfo().getVideoAes();
-        // An empty URL stops any playback in the service and resets the player.
-        if (videoUrl == null || videoUrl.length() == 0) {
-            if (playbackService != null) playbackService.stopPlayback();
-            resetPlayer();
-            return;
-        }
-        int playToken = currentIndex + 1;
-        currentIndex = playToken;
-        completed = false;
-        startPlaybackUi();
-        // Resume from the last study position unless it is within the final 10 seconds.
-        int startPosition = courseInfoData.getInfo().getStudy_end_second() < courseInfoData.getInfo().getVideo_duration() - 10
-                ? courseInfoData.getInfo().getStudy_end_second() * 1000 : 0;
-        // If playbackService is still null, the service is only started; it plays once bound.
-        startService(new Intent(this, AudioPlaybackService.class));
-        AudioPlaybackService service = playbackService;
-        if (service == null) {
-            return;
-        }
-        String title = courseInfoData.getInfo().getName();
-        // Releases any previous player first, so only one MediaPlayer belongs to the service at a time.
-        service.releasePlayer();
-        service.errorCount = playToken;
-        service.mediaTitle = title;
-        if (!service.foregroundActive) {
-            service.foregroundActive = true;
-            Notification notification = service.buildNotification(false);
-            service.startForeground(2001, notification);
-        }
-        MediaSession session = service.mediaSession;
-        if (session != null) {
-            session.setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title).build());
-        }
-        service.updatePlaybackState(6);
-        MediaPlayer player = new MediaPlayer();
-        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
-                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
-        player.setWakeMode(service.getApplicationContext(), 1);
-        player.setOnPreparedListener(new PlaybackPreparedListener(player, service, playToken, startPosition));
-        player.setOnCompletionListener(new PlayerCompletionListener(player, service, playToken));
-        player.setOnErrorListener(new PlaybackErrorListener(player, service, playToken));
-        service.mediaPlayer = player;
-        try {
-            player.setDataSource(videoUrl);
-            player.prepareAsync();
-        } catch (Throwable e) {
-            CrashReporter.report(e);
-            // A failed start is reported only while this request is still the current one.
-            if (service.errorCount == playToken && playToken == currentIndex) {
-                resetPlayer();
-                onPlaybackFailed();
-            }
-        }
     }
 
     /** The lesson played to its end: the study log gets the whole lesson, then the next one plays. */
@@ -425,6 +297,11 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
 
     public final void onPlaybackFailed() {
         ChannelFlowKt.showToast("播放失败");
+    }
+
+    /** The course request failed on the way (its toast comes from the observer): the player resets. */
+    public final void onRequestError() {
+        resetPlayer();
     }
 
     public final void updateTitles() {
