@@ -126,6 +126,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
             case 3:
                 // Drag detection is left entirely to DragStartHelper.
                 return ((DragStartHelper) obj).onTouch(view, motionEvent);
+            case 4:
+                // The paging helper's list: a drag is measured from the offsets at touch-down.
+                if (motionEvent.getAction() == 0) {
+                    PagingScrollHelper helper = (PagingScrollHelper) obj;
+                    helper.startY = helper.offsetY;
+                    helper.startX = helper.offsetX;
+                }
+                handled = false;
+                break;
             default:
                 // SearchView's content touch listener: with adjustNothing soft input the edit text loses focus.
                 SearchView searchView = (SearchView) obj;

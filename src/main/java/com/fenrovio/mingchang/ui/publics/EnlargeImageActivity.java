@@ -41,7 +41,7 @@ public final class EnlargeImageActivity extends BaseActivity<ActivityEnlargeImag
         this.mAdapter = enlargeImageAdapter;
         ArrayList arrayList = this.mList;
         if (arrayList != null) {
-            enlargeImageAdapter.submitList(arrayList, null);
+            enlargeImageAdapter.submitList(arrayList);
 
             PagingScrollHelper builder = new PagingScrollHelper();
 
@@ -64,7 +64,7 @@ public final class EnlargeImageActivity extends BaseActivity<ActivityEnlargeImag
 
             // Pages are swiped horizontally.
             builder.orientation = ScrollOrientation.HORIZONTAL;
-            final ViewTouchListener touchListener = new ViewTouchListener(1);
+            final ViewTouchListener touchListener = new ViewTouchListener(builder, 4);
 
             ActivityEnlargeImageBinding v = (ActivityEnlargeImageBinding) getBinding();
             RecyclerView reList = v.reList;
@@ -112,6 +112,6 @@ public final class EnlargeImageActivity extends BaseActivity<ActivityEnlargeImag
         super();
         // Each instance creates its own view model and stores it in tag.
         SplashViewModel model = new SplashViewModel();
-        this.tag = model;
+        this.mViewModel = model;
     }
 }
