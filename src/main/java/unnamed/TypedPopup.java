@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaPlayer;
-import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.view.View;
 import android.widget.EditText;
@@ -181,23 +180,7 @@ public final class TypedPopup extends ActivityLauncher {
 
         TextView tvSure = ((PopEditReasonBinding)this.getBinding()).tvSure;
         tvSure.getClass();
-        MathUtils2.setClickListener(new View[]{(View)tvSure}, view -> {
-            // The raw text is tested, not a trimmed one. Whitespace-only input therefore passes and is
-            // handed to the callback.
-            boolean isEmpty = TextUtils.isEmpty(((PopEditReasonBinding) getBinding()).edName.getText().toString());
-            // Empty input shows the field's hint as a toast and keeps the popup open. Only a non-empty
-            // value closes it, after the callback has run.
-            if (isEmpty) {
-                String hintText = ((PopEditReasonBinding) getBinding()).edName.getHint().toString();
-                hintText.getClass();
-                UiHelper.showToast(hintText);
-            } else {
-                String selectedText = ((PopEditReasonBinding) getBinding()).edName.getText().toString();
-                success.invoke(selectedText);
-                dismiss();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        MathUtils2.setClickListener(new View[]{(View)tvSure}, new ClickLambda(this, success, 27));
     }
 
     public void showEmptyState(String title) {

@@ -228,8 +228,8 @@ public final class ViewClickListener implements Callback {
           dlgRef.setSex(dlgRef.getString(R.string.setting_women), true);
         } else if (dialogView.equals(clickBinding.tvAddress)) {
           UserInfoViewModel vmSelect = dlgRef.getViewModel();
-          // If no city data is loaded yet, this click only requests it and no picker opens. The
-          // user has to tap again after it arrives.
+          // If no city data is loaded yet, this click only requests it; the picker opens when it
+          // arrives.
           CityInfo cfgSelect = (CityInfo) vmSelect.userInfoDataAlias.getValue();
           if (cfgSelect == null || cfgSelect.getList().isEmpty()) {
             vmSelect = dlgRef.getViewModel();

@@ -23,8 +23,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.CallbackDispatcher;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoOpCallback;
@@ -44,10 +44,8 @@ public abstract class AppDialogFragment<VB extends ViewBinding>
     public LoadingDialog loadingDialog;
 
     public Function0 onDismiss = new NoOpCallback(1);
-    public Function1 onShow = view -> Unit.INSTANCE;
-    public Function1 onCancel = view -> Unit.INSTANCE;
-    public Function1 onSureClick = view -> Unit.INSTANCE;
-    public Function1 onCancelClick = view -> Unit.INSTANCE;
+    public Function1 onSureClick = new CallbackDispatcher(3);
+    public Function1 onCancelClick = new CallbackDispatcher(4);
 
     public AppDialogFragment() {
         super(6);

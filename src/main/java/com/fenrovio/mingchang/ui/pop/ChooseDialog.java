@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.CallbackDispatcher;
 import unnamed.ListWheelAdapter;
 import unnamed.OptionsUtil;
 
@@ -22,7 +23,7 @@ public final class ChooseDialog extends AppDialogFragment<DialogChooseBinding> {
 
     public final List items;
 
-    public Function1 listener = index -> Unit.INSTANCE;
+    public Function1 listener = new CallbackDispatcher(10);
 
     /**
      * Starts at -1, which is not a valid position in items.

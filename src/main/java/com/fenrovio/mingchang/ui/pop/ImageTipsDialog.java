@@ -15,7 +15,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogImageTipsBinding;
 
-import kotlin.Unit;
+import unnamed.ClickLambda;
 import unnamed.MathUtils2;
 
 /**
@@ -99,19 +99,10 @@ public final class ImageTipsDialog extends AppDialogFragment<DialogImageTipsBind
 
         binding.ivCancel.setVisibility(!"1".equals(null) ? View.VISIBLE : View.GONE);
 
-        // The close icon and both buttons all share this one listener.
+        // The close icon and both buttons all share this one ClickLambda instance.
         MathUtils2.setOnClickListener(
                 new View[]{binding.ivCancel, binding.btSure, binding.btCancel},
-                target -> {
-                    if (target.equals(binding.ivCancel) || target.equals(binding.btCancel)) {
-                        dismiss();
-                        onCancelClick.invoke(target);
-                    } else if (target.equals(binding.btSure)) {
-                        dismiss();
-                        onSureClick.invoke(target);
-                    }
-                    return Unit.INSTANCE;
-                }
+                new ClickLambda(binding, this, 19)
         );
     }
 

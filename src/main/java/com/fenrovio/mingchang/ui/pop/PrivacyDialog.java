@@ -8,11 +8,7 @@ import androidx.annotation.Nullable;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogPrivacyBinding;
 
-import com.fenrovio.mingchang.R;
-
-import kotlin.Unit;
-import unnamed.EnvConfig;
-import unnamed.UninitializedValue;
+import unnamed.ClickLambda;
 import unnamed.MathUtils2;
 
 public final class PrivacyDialog extends AppDialogFragment<DialogPrivacyBinding> {
@@ -29,28 +25,12 @@ public final class PrivacyDialog extends AppDialogFragment<DialogPrivacyBinding>
     @Override
     public final void initView(@Nullable Bundle savedState, @Nullable Bundle arguments) {
 
-        // The two protocol links and both buttons share one click handler.
+        // The two protocol links and both buttons share one ClickLambda built from the binding and
+        // this dialog.
         MathUtils2.setOnClickListener(
                 new View[]{binding.tvProtocolLink1, binding.tvProtocolLink2, binding.btCancel, binding.btSure},
-                this::onClick
+                new ClickLambda(binding, this, 23)
         );
-    }
-
-    private Unit onClick(View view) {
-        if (view.equals(binding.tvProtocolLink1)) {
-            UninitializedValue.openWebPage(requireActivity(), EnvConfig.getBaseUrl() + "/common/Content/info?cat_id=1", getString(R.string.login_protocol_link_1), 24);
-        } else if (view.equals(binding.tvProtocolLink2)) {
-            UninitializedValue.openWebPage(requireActivity(), EnvConfig.getBaseUrl() + "/common/Content/info?cat_id=2", getString(R.string.login_protocol_link_2), 24);
-        } else if (view.equals(binding.btCancel)) {
-            // Here the callback runs before dismiss. The version and image-tips dialogs dismiss
-            // first and call back afterwards.
-            onCancelClick.invoke(view);
-            dismiss();
-        } else if (view.equals(binding.btSure)) {
-            onSureClick.invoke(view);
-            dismiss();
-        }
-        return Unit.INSTANCE;
     }
 
     private PrivacyDialog() {}

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogTipsBinding;
 
-import kotlin.Unit;
 import unnamed.MathUtils2;
+import unnamed.ViewClickListener;
 
 /**
  * Two-button dialog that shows a caller-given title and tips text. Either may be null.
@@ -38,18 +38,7 @@ public final class TipsDialog extends AppDialogFragment<DialogTipsBinding> {
 
         MathUtils2.setOnClickListener(
                 new View[]{binding.btCancel, binding.btSure},
-                viewRef -> {
-                    if (viewRef.equals(binding.btCancel)) {
-                        // Each dialog callback runs after the dialog is dismissed. Clicks on other
-                        // views are ignored.
-                        dismiss();
-                        onCancelClick.invoke(viewRef);
-                    } else if (viewRef.equals(binding.btSure)) {
-                        dismiss();
-                        onSureClick.invoke(viewRef);
-                    }
-                    return Unit.INSTANCE;
-                }
+                new ViewClickListener(binding, this, 4)
         );
     }
 }

@@ -1,18 +1,11 @@
 package com.fenrovio.mingchang.ui.pop;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.ToastUtils;
-import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.app.AppDialogFragmentObserver;
-import unnamed.CityInfoPostCoroutine;
-import unnamed.FetchCityInfoKt;
 import android.view.Gravity;
 import android.view.View;
 
@@ -39,6 +32,7 @@ import unnamed.MessageFormatter;
 import unnamed.ObjectsUtil;
 import unnamed.StringUtils2;
 import unnamed.TextWatcherAdapter;
+import unnamed.ViewClickListener;
 
 /**
  * Profile edit form covering avatar, sex, nickname, address, school and grade. It is prefilled
@@ -159,16 +153,7 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
         dialog.setArguments(bundle);
         dialog.widthRatio = .75f;
         dialog.gravity = Gravity.BOTTOM;
-        dialog.listener = index -> {
-            int selectedIndex = (Integer) index;
-            // An index of -1 means nothing was chosen. Any other index must lie within
-            // `getListArr()`.
-            if (selectedIndex > -1) {
-                binding.tvGrade.setText(info.getListArr().get(selectedIndex));
-                refreshSaveState();
-            }
-            return Unit.INSTANCE;
-        };
+        dialog.listener = new ViewClickListener(this, info, 8);
         dialog.show(this);
     }
 
@@ -179,7 +164,7 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
 
         MathUtils2.setOnClickListener(
                 new View[]{binding.llNv, binding.llNan, binding.tvAddress, binding.tvGrade, binding.tvSave},
-                this::onFormClick
+                new ViewClickListener(binding, this, 9)
         );
     }
 
@@ -243,66 +228,5 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
             builder.append('*');
         }
         return builder.append(text.substring(end)).toString();
-    }
-
-    private Unit onFormClick(View dialogView) {
-        DialogUserInfoBinding clickBinding = binding;
-        if (dialogView.equals(clickBinding.llNan)) {
-            setSex(getString(R.string.setting_man), true);
-        } else if (dialogView.equals(clickBinding.llNv)) {
-            setSex(getString(R.string.setting_women), true);
-        } else if (dialogView.equals(clickBinding.tvAddress)) {
-            UserInfoViewModel vmSelect = getViewModel();
-            // If no city data is loaded yet, this click only requests it; the picker opens when
-            // it arrives.
-            CityInfo cfgSelect = (CityInfo) vmSelect.userInfoDataAlias.getValue();
-            if (cfgSelect == null || cfgSelect.getList().isEmpty()) {
-                AppViewModel.launchRequest(vmSelect, vmSelect, false, false, cont -> FetchCityInfoKt.FetchCityInfo(vmSelect, (Continuation) cont), new CityInfoPostCoroutine(vmSelect), false, null, 243);
-            } else {
-                UserInfoDialog.showAreaPicker(this, cfgSelect);
-            }
-        } else if (dialogView.equals(clickBinding.tvGrade)) {
-            UserInfoViewModel vmGrade = getViewModel();
-            GradeInfo gradeSel = (GradeInfo) vmGrade.userInfoViewAlias.getValue();
-            // Grade options work like the city data: if they are missing, this click only fetches
-            // them.
-            if (gradeSel == null || gradeSel.getListArr().isEmpty()) {
-                UserInfoViewModel.fetchUserInfo(getViewModel());
-            } else {
-                showGradePicker(gradeSel);
-            }
-        } else if (dialogView.equals(clickBinding.tvSave)) {
-            // Name, school and grade are trimmed before validation and sending.
-            String nameText = StringUtils2.trim(clickBinding.etNick.getText().toString()).toString();
-            Object sexTag = clickBinding.llSex.getTag();
-            // A missing or non-String tag on `llSex` is sent as an empty sex value.
-            String sexFinal = sexTag instanceof String ? (String) sexTag : "";
-            String schoolText = StringUtils2.trim(clickBinding.etSchool.getText().toString()).toString();
-            String gradeText = StringUtils2.trim(clickBinding.tvGrade.getText().toString()).toString();
-            if (TextUtils.isEmpty(nameText)) {
-                Toast.makeText(requireContext().getApplicationContext(), "请填写真实姓名", 0).show();
-            } else if (nameText.length() > 6) {
-                Toast.makeText(requireContext().getApplicationContext(), "姓名最多6个字", 0).show();
-            } else {
-                HashMap map2 = new HashMap();
-                // Only the dialog sends an empty `headimg`. The fragment save leaves the key out.
-                map2.put("headimg", "");
-                // Unpicked regions are sent as empty strings, never null.
-                map2.put("province_name", provinceName != null ? provinceName : "");
-                map2.put("city_name", cityName != null ? cityName : "");
-                map2.put("area_name", areaName != null ? areaName : "");
-                map2.put("truename", nameText);
-                map2.put("sex", sexFinal);
-                // The nickname is always the same value as the real name.
-                map2.put("nickname", nameText);
-                map2.put("school_name", schoolText);
-                map2.put("grade_name", gradeText);
-
-                // Set before the request, so it is true even if the update fails.
-                dirtyFlag = true;
-                getViewModel().updateUserInfo(map2);
-            }
-        }
-        return Unit.INSTANCE;
     }
 }
