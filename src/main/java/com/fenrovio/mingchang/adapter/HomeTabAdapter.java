@@ -17,6 +17,7 @@ import unnamed.ArrayUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.IntListUtils;
 import unnamed.TouchListener;
+import unnamed.UiActionDispatcher;
 
 /**
  * Home tab bar. Each row's icon depends on whether it is the selected position, plus an optional
@@ -42,7 +43,9 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
         // unselectedIcons must be at least as long, or binding an unselected row indexes past its
         // end.
         this.submitList(IntListUtils.toList(ArrayUtils.asIterable(selectedIcons)));
-        setOnItemClickListener((adapter, view, position) -> tabListener.invoke(Integer.valueOf(position)));
+        UiActionDispatcher dispatcher = new UiActionDispatcher(this, 4);
+        // ClickBridge 20 (found nowhere) hands the tapped row's position to it.
+        setOnItemClickListener((adapter, view, position) -> dispatcher.invoke(Integer.valueOf(position), view));
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.HomeTabAdapter;
 import com.fenrovio.mingchang.adapter.TabFragmentAdapter;
 import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
-import com.fenrovio.mingchang.config.ConfigApp;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.databinding.DialogHomeAdBinding;
@@ -54,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppHelpers;
 import unnamed.CallbackRouter;
-import unnamed.ActivityTracker;
+import unnamed.ClickLambda;
 import unnamed.ClickUtils;
 import unnamed.CollectionsKt3;
 import unnamed.CryptoBytes;
@@ -71,47 +70,9 @@ import kotlin.Pair;
 import unnamed.PopupPositioner;
 import unnamed.Strings3;
 import unnamed.SwitchCallback;
-import unnamed.UninitializedValue;
-import unnamed.LocalStore;
 import unnamed.PlaybackSpeedOrAdAction;
-import com.google.gson.Gson;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.Unit;
 import unnamed.TouchEffectListener;
-import unnamed.ObjectsUtil;
-import android.app.Activity;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.util.DisplayMetrics;
-import android.view.LayoutInflater;
-import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
-import android.widget.Space;
-import androidx.appcompat.widget.AppCompatTextView;
-import com.fenrovio.mingchang.app.BaseApplication;
-import com.fenrovio.mingchang.databinding.PopupHomeMoreMenuBinding;
-import com.fenrovio.mingchang.flutter.FlutterHostActivity;
-import com.fenrovio.mingchang.ui.phone.KnowledgeHonorActivity;
-import com.fenrovio.mingchang.ui.phone.RankWallActivity;
-import unnamed.ActivityRouter;
-import unnamed.BasePopup;
-import unnamed.ChannelFlowKt;
-import unnamed.EnvConfig;
-import unnamed.EnvironmentHolder;
-import unnamed.ErrorHelper;
 import unnamed.HomeClickHandler;
-import unnamed.HomeEntry;
-import unnamed.HomeMorePopup;
-import unnamed.KeyValueStore;
-import unnamed.MenuItemSpec;
-import unnamed.MessageFormatter;
-import unnamed.MiscUtils;
-import unnamed.Precondition;
-import unnamed.StringUtils2;
-import unnamed.UtilHelper;
 
 public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeViewModel> {
 
@@ -226,7 +187,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             binding.tvEnvChange.setText(getString(LangUtils.areEqual(HostConfig.currentHost, HostConfig.TEST_HOST) ? R.string.env_debug : R.string.env_release));
         }
 
-        ClickUtils.setOnClick(new View[]{binding.tvEnvChange, binding.layTabMore, binding.layTab1, binding.layTab6, binding.ivAd, binding.ivAdclose}, view -> onTopBarClick(binding, (View) view));
+        ClickUtils.setOnClick(new View[]{binding.tvEnvChange, binding.layTabMore, binding.layTab1, binding.layTab6, binding.ivAd, binding.ivAdclose}, new ClickLambda(binding, this, 15));
     }
 
     @Override
@@ -346,10 +307,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         // With no item animator, changing the selection redraws the tabs without the default
         // change cross-fade.
         tabBinding.rvTab.setItemAnimator(null);
-        HomeTabAdapter adapter = new HomeTabAdapter(CollectionsKt3.toIntArray(selectedIcons), CollectionsKt3.toIntArray(normalIcons), badgeMap, intArray, position -> {
-            ((FragmentHomeBinding) getViewBinding()).viewpager.setCurrentItem((Integer) position, true);
-            return Unit.INSTANCE;
-        });
+        HomeTabAdapter adapter = new HomeTabAdapter(CollectionsKt3.toIntArray(selectedIcons), CollectionsKt3.toIntArray(normalIcons), badgeMap, intArray, new HomeClickHandler(this, 1));
         homeTabAdapter = adapter;
         tabBinding.rvTab.setAdapter(adapter);
 
@@ -466,7 +424,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             bundle.putCharSequence("extras_tips", message);
             TipsDialog dialog = new TipsDialog(title, message);
             dialog.setArguments(bundle);
-            dialog.onSureClick = this::openNotificationSettings;
+            dialog.onSureClick = new HomeClickHandler(this, 0);
             dialog.show(this);
         }
     }
@@ -483,10 +441,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                 if (info.getAndroid_code() > 1650 && !activity.versionDialogShown) {
                     activity.versionDialogShown = true;
 
-                    kotlin.jvm.functions.Function1 callback = view -> {
-                        activity.showUserInfoDialog(userInfo);
-                        return Unit.INSTANCE;
-                    };
+                    ClickLambda callback = new ClickLambda(activity, userInfo, 14);
                     String version_description = info.getVersion_description();
                     String android_update = info.getAndroid_update();
                     AppVersionUpdateDialog it = new AppVersionUpdateDialog(version_description, android_update);
@@ -512,374 +467,9 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             // 17 is Gravity.CENTER.
             dialog.gravity = 17;
             dialog.setCancelable(false);
-            dialog.onSelected = result -> {
-                // A true value refreshes the view model and then opens settings at position 0. A
-                // false value does nothing.
-                if ((Boolean) result) {
-                    ((HomeViewModel) getViewModel()).refresh();
-                    //启动SettingTabActivity
-                    startActivity(new Intent().setClassName(this, "com.fenrovio.mingchang.ui.SettingTabActivity").putExtra("position", 0));
-                }
-                return Unit.INSTANCE;
-            };
+            dialog.onSelected = new HomeClickHandler(this, 3);
             dialog.show(this);
         }
     }
 
-    private Unit openNotificationSettings(Object view) {
-        Intent intent = new Intent();
-        // The system settings screen reads the target package from this extra and cannot
-        // tell which app's settings to show without it.
-        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-        intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
-        startActivity(intent);
-        return Unit.INSTANCE;
-    }
-
-    private Unit onTopBarClick(FragmentHomeBinding homeBinding, View target11) {
-        if (target11.equals(homeBinding.tvEnvChange)) {
-            // The stored base URL is swapped: any current value other than the test URL
-            // switches to test, and the test URL switches back to production.
-            KvStore.put(ObjectsUtil.equals(HostConfig.getBaseUrl(), HostConfig.TEST_HOST)
-                    ? HostConfig.RELEASE_HOST
-                    : HostConfig.TEST_HOST, "baseUrl");
-            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-            if (launchIntent != null) {
-                // These flags start the launcher on a cleared task, so none of the old
-                // screens survive into the restarted process.
-                launchIntent.addFlags(335577088);
-                startActivity(launchIntent);
-                android.os.Process.killProcess(android.os.Process.myPid());
-                System.exit(0);
-            }
-        } else if (target11.equals(homeBinding.layTabMore)) {
-            Config config2 = ((HomeViewModel) getViewModel()).getConfig();
-            String afterSaleUrl = null;
-            if (config2 != null) {
-                ConfigData afterSaleInfo = config2.getInfo();
-                if (afterSaleInfo != null) {
-                    afterSaleUrl = afterSaleInfo.getAfter_sales_cs_url();
-                }
-            }
-            HomeMorePopup morePopup = new HomeMorePopup(this, homePageList, afterSaleUrl, new HomeClickHandler(this, 2));
-            Activity popupActivity = morePopup.activity;
-            if (!morePopup.isShowing()) {
-                // Build the menu rows once, sized to the current screen
-                if (!morePopup.layoutBuilt) {
-                    DisplayMetrics metrics = new DisplayMetrics();
-                    popupActivity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
-                    float density = metrics.density;
-                    int widthPixels = metrics.widthPixels;
-                    float widthDp = widthPixels / density;
-                    int heightPixels = metrics.heightPixels;
-                    float heightDp = heightPixels / density;
-                    float shortSideDp = widthDp < heightDp ? widthDp : heightDp;
-                    int shortSidePx = Math.min(widthPixels, heightPixels);
-                    int smallestScreenWidthDp = popupActivity.getResources().getConfiguration().smallestScreenWidthDp;
-                    LayoutInflater inflater = LayoutInflater.from(popupActivity);
-                    ArrayList itemViews = new ArrayList<>();
-                    for (MenuItemSpec item : (List<MenuItemSpec>) morePopup.menuItems) {
-                        HomeEntry itemType = item.type;
-                        String itemColor = item.textColor;
-                        String itemTitle = item.title;
-                        int itemIcon = item.iconRes;
-                        // The after-sales row appears only when the URL is non-empty after
-                        // trimming. A null or blank URL drops the row, whatever alwaysShow
-                        // is set to.
-                        if (itemType == HomeEntry.AFTER_SALES_CONSULT) {
-                            String salesUrl = morePopup.afterSalesUrl;
-                            String trimmedUrl;
-                            if (salesUrl != null) {
-                                trimmedUrl = StringUtils2.trim(salesUrl).toString();
-                            } else {
-                                trimmedUrl = null;
-                            }
-                            if (trimmedUrl == null) {
-                                trimmedUrl = "";
-                            }
-                            if (trimmedUrl.length() != 0) {
-                                View itemView = inflater.inflate(R.layout.item_home_more_menu_single, null, false);
-                                AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R.id.iv_menu_icon);
-                                if (iconView != null) {
-                                    iconView.setImageResource(itemIcon);
-                                }
-                                TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
-                                nameView.setText(itemTitle);
-                                nameView.setTextColor(HomeMorePopup.parseColor(itemColor, "#333333"));
-                                itemView.setOnClickListener(v -> morePopup.onItemClick(item));
-                                itemViews.add(itemView);
-                            }
-                        } else {
-                            HomePageList pageList = morePopup.homePageList;
-                            TopResult result;
-                            if (pageList != null) {
-                                result = (TopResult) item.resultGetter.invoke(pageList);
-                            } else {
-                                result = null;
-                            }
-                            // A non-empty nickname from the page data replaces the
-                            // built-in title. A null or empty nickname keeps the spec's
-                            // title.
-                            if (result != null) {
-                                String nickname = result.getNickname();
-                                if (nickname != null) {
-                                    if (nickname.length() <= 0) {
-                                        nickname = null;
-                                    }
-                                    if (nickname != null) {
-                                        itemTitle = nickname;
-                                    }
-                                }
-                            }
-                            if (itemTitle.length() != 0) {
-                                // Items that are not alwaysShow need a non-empty nickname.
-                                // requiresInfo items also need a non-empty info string, or
-                                // they are skipped.
-                                if (!item.alwaysShow) {
-                                    if (item.requiresInfo) {
-                                        String nickname;
-                                        if (result != null) {
-                                            nickname = result.getNickname();
-                                        } else {
-                                            nickname = null;
-                                        }
-                                        if (nickname == null || nickname.length() == 0
-                                                || result.getInfo().length() <= 0) {
-                                            continue;
-                                        }
-                                    } else {
-                                        String nickname;
-                                        if (result != null) {
-                                            nickname = result.getNickname();
-                                        } else {
-                                            nickname = null;
-                                        }
-                                        if (nickname == null || nickname.length() == 0) {
-                                            continue;
-                                        }
-                                    }
-                                }
-                                View itemView = inflater.inflate(R.layout.item_home_more_menu_single, null, false);
-                                AppCompatImageView iconView = (AppCompatImageView) itemView.findViewById(R.id.iv_menu_icon);
-                                if (iconView != null) {
-                                    iconView.setImageResource(itemIcon);
-                                }
-                                TextView nameView = (AppCompatTextView) itemView.findViewById(R.id.tv_menu_name);
-                                nameView.setText(itemTitle);
-                                // The result's colour is used when it is present, with the
-                                // spec's own colour as the fallback. The after-sales row
-                                // instead falls back to the fixed #333333.
-                                nameView.setTextColor(HomeMorePopup.parseColor(result != null ? result.getColor() : null, itemColor));
-                                itemView.setOnClickListener(v -> morePopup.onItemClick(item));
-                                itemViews.add(itemView);
-                            }
-                        }
-                    }
-                    // When no item passes the filters, the width falls back to 300 dp.
-                    // contentRoot is not cleared in that case, and the logo and shadow
-                    // widths are not set.
-                    if (itemViews.isEmpty()) {
-                        morePopup.popupWidthPx = (int) (density * 300.0F);
-                    } else {
-                        // The wide single-column layout needs all of these: a short side
-                        // over 1150 px, smallestScreenWidthDp of at least 840, and either
-                        // a short side of at least 840 dp or at least 1800 px. Example:
-                        // 2560×1800 px at density 2 gives 900 dp and is wide if
-                        // smallestScreenWidthDp is 840 or more.
-                        boolean wideLayout = !(shortSidePx <= 1150.0F) && !(smallestScreenWidthDp < 840.0F)
-                                && (shortSideDp >= 840.0F || shortSidePx >= 1800);
-                        float targetWidthDp;
-                        if (wideLayout) {
-                            // Wide popups take 55% of the width, clamped to 360–560 dp.
-                            // Example: 1280 dp × 0.55 = 704, clamped to 560 dp, which is
-                            // 1120 px at density 2.
-                            targetWidthDp = widthDp * 0.55F;
-                            if (targetWidthDp < 360.0F) {
-                                targetWidthDp = 360.0F;
-                            } else if (targetWidthDp > 560.0F) {
-                                targetWidthDp = 560.0F;
-                            }
-                        } else {
-                            // Other screens take 90% of the width, clamped to 320–600 dp.
-                            // Example: a 1080 px wide phone at density 2.75 is about 392.7
-                            // dp, which gives about 353.5 dp, or about 972 px.
-                            targetWidthDp = widthDp * 0.9F;
-                            if (targetWidthDp < 320.0F) {
-                                targetWidthDp = 320.0F;
-                            } else if (targetWidthDp > 600.0F) {
-                                targetWidthDp = 600.0F;
-                            }
-                        }
-                        morePopup.popupWidthPx = (int) (targetWidthDp * density);
-                        float rowHeightDp = 48.0F;
-                        // 48 dp is reserved out of the full screen height. Row height
-                        // stays at 48 dp whenever the fitted value comes out below that,
-                        // so many rows can overflow the height instead of shrinking.
-                        float availableHeightDp = heightDp - 48.0F;
-                        int size = itemViews.size();
-                        ViewGroup contentRoot = ((PopupHomeMoreMenuBinding) morePopup.getBinding()).contentRoot;
-                        contentRoot.getClass();
-                        contentRoot.removeAllViews();
-                        if (wideLayout) {
-                            if (size > 0) {
-                                // Each row gets its share of the height after the 14 dp
-                                // gaps, clamped to 48–88 dp. Example: 344.7 dp available
-                                // with 5 rows gives (344.7 − 56) / 5 ≈ 57.7 dp.
-                                float fitted = (availableHeightDp - (size - 1) * 14.0F) / size;
-                                if (!(fitted < 48.0F)) {
-                                    if (fitted > 88.0F) {
-                                        rowHeightDp = 88.0F;
-                                    } else {
-                                        rowHeightDp = fitted;
-                                    }
-                                }
-                            }
-                            LinearLayout column = new LinearLayout(popupActivity);
-                            column.setOrientation(1);
-                            column.setGravity(16);
-                            column.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                            int spacing = (int) (14.0F * density);
-                            int rowHeight = (int) (rowHeightDp * density);
-                            int sideMargin = (int) (density * 8.0F);
-                            int count = itemViews.size();
-                            int index = 0;
-                            int position = 0;
-                            while (position < count) {
-                                Object entry = itemViews.get(position);
-                                position++;
-                                int nextIndex = index + 1;
-                                // index counts up from 0 by one per item, so this branch
-                                // could only be reached after an int overflow.
-                                if (index < 0) {
-                                    ObjectsUtil.throwIndexOverflow();
-                                    throw null;
-                                }
-                                View itemView = (View) entry;
-                                if (index > 0) {
-                                    View gap = new Space(popupActivity);
-                                    gap.setLayoutParams(new LinearLayout.LayoutParams(-1, spacing));
-                                    column.addView(gap);
-                                }
-                                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, rowHeight);
-                                params.setMarginStart(sideMargin);
-                                params.setMarginEnd(sideMargin);
-                                itemView.setLayoutParams(params);
-                                column.addView(itemView);
-                                index = nextIndex;
-                            }
-                            contentRoot.addView(column);
-                        } else {
-                            // Rows are half the item count rounded up. Items are placed
-                            // column-first: row r holds item r on the left and item r +
-                            // rows on the right. Example: 5 items give 3 rows, [0,3],
-                            // [1,4] and [2, filler].
-                            int rows = (size + 1) / 2;
-                            if (rows > 0) {
-                                float fitted = (availableHeightDp - (rows - 1) * 14.0F) / rows;
-                                if (!(fitted < 48.0F)) {
-                                    if (fitted > 88.0F) {
-                                        rowHeightDp = 88.0F;
-                                    } else {
-                                        rowHeightDp = fitted;
-                                    }
-                                }
-                            }
-                            int spacing = (int) (density * 14.0F);
-                            int rowHeight = (int) (rowHeightDp * density);
-                            int columnGap = (int) (12.0F * density);
-                            int sideMargin = (int) (density * 8.0F);
-                            LinearLayout column = new LinearLayout(popupActivity);
-                            column.setOrientation(1);
-                            column.setGravity(16);
-                            column.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                            for (int row = 0; row < rows; row++) {
-                                if (row > 0) {
-                                    View gap = new Space(popupActivity);
-                                    gap.setLayoutParams(new LinearLayout.LayoutParams(-1, spacing));
-                                    column.addView(gap);
-                                }
-                                int rightIndex = row + rows;
-                                LinearLayout rowLayout = new LinearLayout(popupActivity);
-                                rowLayout.setOrientation(0);
-                                rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
-                                View leftView = (View) itemViews.get(row);
-                                ViewGroup.MarginLayoutParams leftParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-                                leftParams.setMarginStart(sideMargin);
-                                leftView.setLayoutParams(leftParams);
-                                rowLayout.addView(leftView);
-                                View middleGap = new Space(popupActivity);
-                                middleGap.setLayoutParams(new LinearLayout.LayoutParams(columnGap, -1));
-                                rowLayout.addView(middleGap);
-                                // With an odd count the last row has no right item. A
-                                // weighted Space keeps the left item at half width instead
-                                // of stretching across the row.
-                                if (rightIndex < size) {
-                                    View rightView = (View) itemViews.get(rightIndex);
-                                    ViewGroup.MarginLayoutParams rightParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-                                    rightParams.setMarginEnd(sideMargin);
-                                    rightView.setLayoutParams(rightParams);
-                                    rowLayout.addView(rightView);
-                                } else {
-                                    View filler = new Space(popupActivity);
-                                    filler.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1.0F));
-                                    rowLayout.addView(filler);
-                                }
-                                column.addView(rowLayout);
-                            }
-                            contentRoot.addView(column);
-                        }
-                        ViewGroup.LayoutParams logoParams = ((PopupHomeMoreMenuBinding) morePopup.getBinding()).ivBottomLogo
-                                .getLayoutParams();
-                        logoParams.getClass();
-                        logoParams.width = (int) (density * 64.0F);
-                        ViewGroup.LayoutParams shadowParams = ((PopupHomeMoreMenuBinding) morePopup.getBinding()).vLeftShadow
-                                .getLayoutParams();
-                        shadowParams.getClass();
-                        shadowParams.width = (int) (density * 20.0F);
-                    }
-                    morePopup.layoutBuilt = true;
-                }
-                int popupWidth = morePopup.popupWidthPx;
-                // A width of 0 or less, for example from a truncated float, makes the
-                // popup wrap its content instead of having no width.
-                morePopup.setWidth(popupWidth <= 0 ? -2 : popupWidth);
-                morePopup.setHeight(-1);
-                morePopup.setSoftInputMode(3);
-                morePopup.prepareWindow();
-                morePopup.getPopupView().startAnimation(AnimationUtils.loadAnimation(popupActivity, R.anim.slide_in_right));
-                // 8388661 is Gravity.TOP | Gravity.END. The popup is pinned to the top end
-                // corner of the decor view and fills the height, matching the
-                // slide-in-from-right animation.
-                morePopup.showAtLocation(popupActivity.getWindow().getDecorView(), 8388661, 0, 0);
-                // Once the rows are laid out the window is updated to its final size.
-                morePopup.getPopupView().post(morePopup::update);
-            }
-        } else if (target11.equals(homeBinding.layTab1)) {
-            ActivityTracker.startActivityOnce(this, new Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"));
-        } else if (target11.equals(homeBinding.layTab6)) {
-            Intent intent9 = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.SettingTabActivity")
-                    .putExtra("position", 0);
-            ActivityTracker.startActivityOnce(this, intent9);
-        } else if (target11.equals(homeBinding.ivAd)) {
-            Config config3 = ((HomeViewModel) getViewModel()).getConfig();
-            if (config3 != null) {
-                ConfigData adConfig = config3.getInfo();
-                if (adConfig != null) {
-                    String adLink = adConfig.getHome_ad_link();
-                    if (adLink != null) {
-                        UninitializedValue.openWebPage(this, adLink, getString(R.string.home_detail), 24);
-                    }
-                }
-            }
-        } else if (target11.equals(homeBinding.ivAdclose)) {
-            // LiveData notifies observers on every setValue, even when the value is the
-            // same. The equality check skips the notification when the flag is already
-            // TRUE.
-            MutableLiveData closeAdState = ((HomeViewModel) getViewModel()).isBusyData;
-            if (!ObjectsUtil.equals(closeAdState.getValue(), Boolean.TRUE)) {
-                closeAdState.setValue(Boolean.TRUE);
-            }
-        }
-        return Unit.INSTANCE;
-    }
 }

@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,11 +11,9 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
-import unnamed.ActivityTracker;
 import unnamed.AppHelpers;
-import unnamed.OptionsUtil;
+import unnamed.ClickLambda;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
 import com.ssm.comm.event.MessageEvent;
@@ -50,7 +47,7 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         fragmentHomeChemicalBinding.ivThreeBg.setOnTouchListener(new TouchListener(0));
         fragmentHomeChemicalBinding.ivFourBg.setOnTouchListener(new TouchListener(0));
         // All four background views share one click handler, which is given the binding.
-        MathUtils2.setClicks(new View[]{fragmentHomeChemicalBinding.ivOneBg, fragmentHomeChemicalBinding.ivTwoBg, fragmentHomeChemicalBinding.ivThreeBg, fragmentHomeChemicalBinding.ivFourBg}, view -> onTileClick(fragmentHomeChemicalBinding, view));
+        MathUtils2.setClicks(new View[]{fragmentHomeChemicalBinding.ivOneBg, fragmentHomeChemicalBinding.ivTwoBg, fragmentHomeChemicalBinding.ivThreeBg, fragmentHomeChemicalBinding.ivFourBg}, new ClickLambda(fragmentHomeChemicalBinding, this, 16));
     }
 
     @Override
@@ -68,19 +65,5 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         if (messageEvent.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();
         }
-    }
-
-    private Unit onTileClick(FragmentHomeChemicalBinding chemicalBinding, View target12) {
-        FragmentActivity activity = requireActivity();
-        if (target12.equals(chemicalBinding.ivOneBg)) {
-            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.VideoHomeActivity").putExtra("page_type", "chemistry").putExtra("index", 0));
-        } else if (target12.equals(chemicalBinding.ivTwoBg)) {
-            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity"));
-        } else if (target12.equals(chemicalBinding.ivThreeBg)) {
-            OptionsUtil.openAudioPage(activity, "chemistry");
-        } else if (target12.equals(chemicalBinding.ivFourBg)) {
-            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.ChemicalQsActivity"));
-        }
-        return Unit.INSTANCE;
     }
 }

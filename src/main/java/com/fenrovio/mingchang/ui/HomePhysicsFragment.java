@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,11 +11,9 @@ import com.fenrovio.mingchang.vm.HomeViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
-import unnamed.ActivityTracker;
 import unnamed.AppHelpers;
-import unnamed.OptionsUtil;
+import unnamed.ClickLambda;
 import unnamed.ImageLoader2;
 import unnamed.MathUtils2;
 import com.ssm.comm.event.MessageEvent;
@@ -49,7 +46,7 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         fragmentHomePhysicsBinding.ivThreeBg.setOnTouchListener(new TouchListener(0));
         fragmentHomePhysicsBinding.ivFourBg.setOnTouchListener(new TouchListener(0));
         // One shared click handler covers the four background views and receives the binding.
-        MathUtils2.setClicks(new View[]{fragmentHomePhysicsBinding.ivOneBg, fragmentHomePhysicsBinding.ivTwoBg, fragmentHomePhysicsBinding.ivThreeBg, fragmentHomePhysicsBinding.ivFourBg}, view -> onTileClick(fragmentHomePhysicsBinding, view));
+        MathUtils2.setClicks(new View[]{fragmentHomePhysicsBinding.ivOneBg, fragmentHomePhysicsBinding.ivTwoBg, fragmentHomePhysicsBinding.ivThreeBg, fragmentHomePhysicsBinding.ivFourBg}, new ClickLambda(fragmentHomePhysicsBinding, this, 17));
     }
 
     @Override
@@ -67,19 +64,5 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         if (messageEvent.code == 1009) {
             ((HomeViewModel) getViewModel()).refresh();
         }
-    }
-
-    private Unit onTileClick(FragmentHomePhysicsBinding physicsBinding, View target13) {
-        FragmentActivity activity = requireActivity();
-        if (target13.equals(physicsBinding.ivOneBg)) {
-            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.VideoHomeActivity").putExtra("page_type", "physics").putExtra("index", 0));
-        } else if (target13.equals(physicsBinding.ivTwoBg)) {
-            OptionsUtil.openAudioPage(activity, "physics");
-        } else if (target13.equals(physicsBinding.ivThreeBg)) {
-            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.KnowledgeHomeActivity").putExtra("type", 1).putExtra("intent_class_subjects", 12));
-        } else if (target13.equals(physicsBinding.ivFourBg)) {
-            ActivityTracker.startActivityOnce(activity, new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.QuestionListPracticeActivity").putExtra("type", 2));
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ssm.comm.R;
 import com.ssm.comm.databinding.BaseToolbarBinding;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import kotlin.Unit;
+import unnamed.ClickLambda;
 import unnamed.ViewClickUtils;
 
 /**
@@ -147,14 +145,7 @@ public final class BaseToolBar extends RelativeLayout {
         rightImageBinding.getClass();
         ImageView rightImage = rightImageBinding.toolbarRightImage;
         // All three views share one click handler, built from this toolbar and the context.
-        ViewClickUtils.setThrottledClicks(new View[]{leftImage, rightText, rightImage}, view -> {
-            // The back image finishes the context only when it is an AppCompatActivity. The
-            // right text and right image have no effect here.
-            if (view == leftImage && context instanceof AppCompatActivity) {
-                ((AppCompatActivity) context).finish();
-            }
-            return Unit.INSTANCE;
-        });
+        ViewClickUtils.setThrottledClicks(new View[]{leftImage, rightText, rightImage}, new ClickLambda(this, context, 1));
     }
 
     public final String getTitleText() {
