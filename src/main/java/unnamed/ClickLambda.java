@@ -194,7 +194,7 @@ public final class ClickLambda implements Callback {
                 intent.putExtra("phone", phone);
                 ActivityTracker.startActivityOnce(activity, intent);
             }
-        } else if (clickedView.equals(binding.viewVersionBg)) {
+        } else if (clickedView.equals(binding.tvVersion)) {
             Config config = ((HomeViewModel) activity.getViewModel()).getConfig();
             int code = 0;
             if (config != null) {
@@ -259,7 +259,7 @@ public final class ClickLambda implements Callback {
         int defaultFlag = QuestionCardActivity.DEFAULT_FLAG;
         clickedView.getClass();
         if (clickedView.equals(binding.tvExplain)) {
-            List answers = (List) ((QuestionViewModel) activity.getViewModel()).answerView.getValue();
+            List answers = (List) ((QuestionViewModel) activity.getViewModel()).scoreView.getValue();
             QuestionBean question = answers == null ? null : (QuestionBean) IntListUtils.getOrNull(activity.currentIndex, answers);
             String text = question == null ? null : question.getAnswer_desc();
             String content = text == null ? "" : text;
@@ -294,10 +294,10 @@ public final class ClickLambda implements Callback {
             }
         } else if (clickedView.equals(binding.btPrevious)) {
             QuestionViewModel vm = (QuestionViewModel) activity.getViewModel();
-            activity.showNextQuestion(-1, (List) vm.answerView.getValue());
+            activity.showNextQuestion(-1, (List) vm.scoreView.getValue());
         } else if (clickedView.equals(binding.btNext)) {
             QuestionViewModel vm2 = (QuestionViewModel) activity.getViewModel();
-            activity.showNextQuestion(1, (List) vm2.answerView.getValue());
+            activity.showNextQuestion(1, (List) vm2.scoreView.getValue());
         } else if (clickedView.equals(binding.tvReport)) {
             Intent intent = new Intent(activity, SettingTabActivity.class)
                     .putExtra("position", 3);

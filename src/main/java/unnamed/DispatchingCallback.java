@@ -54,8 +54,6 @@ import com.fenrovio.mingchang.view.ScientistCardCarouselView;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-
 /**
  * Single class behind many one-method callback interfaces. `target` is the object each callback
  * casts and acts on, and `kind` picks the behaviour where one interface has several uses. A kind
@@ -210,7 +208,7 @@ public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickLi
                 int i8 = VideoListActivity.NO_FLAG;
                 // Plays the lesson at the clicked index inside the chapter currently selected in
                 // the left list.
-                videoListActivity.playLesson(videoListActivity.getMLeftAdapter().selectedPosition, i, () -> Unit.INSTANCE);
+                videoListActivity.playLesson(videoListActivity.getMLeftAdapter().selectedPosition, i, new LazyProvider(29));
                 return;
         }
     }

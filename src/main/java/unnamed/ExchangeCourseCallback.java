@@ -51,10 +51,7 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
                 AppCompatImageView ivWuLiuMsg2 = ((FragmentExchangeCourseBinding) exchangeCourseFragment.getFragmentBinding()).ivWuLiuMsg;
                 // Taps are throttled to one per 500 ms. The listener captures this bean, so it
                 // acts on the data of this response.
-                ViewClickUtils.setThrottledClick(ivWuLiuMsg2, 500L, view -> {
-                    UninitializedValue.openWebPage(exchangeCourseFragment.getHostActivity(), bean.getGift_logistics(), "\u8d60\u54c1\u7269\u6d41\u4fe1\u606f", 24);
-                    return unit;
-                });
+                ViewClickUtils.setThrottledClick(ivWuLiuMsg2, 500L, new ClickLambda(exchangeCourseFragment, bean, 11));
                 exchangeCourseFragment.getVideoAdapter().setEmptyViewEnable(true);
                 exchangeCourseFragment.getVideoAdapter().submitList(bean.getList());
                 return unit;

@@ -22,27 +22,22 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.ExoSpeedAdapter;
 
 import androidx.core.content.ContextCompat;
-import com.fenrovio.mingchang.entity.ConfigData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.ActivityTracker2;
 import unnamed.ActionDispatcher;
+import unnamed.CallbackDispatcher;
 import unnamed.ClampUtils;
 import unnamed.DispatchCallable;
 import unnamed.DispatchRunnable2;
-import unnamed.EnvConfig;
 import unnamed.LazyUtils;
 import kotlin.Lazy;
 import unnamed.ViewClickUtils;
 import unnamed.MathUtils2;
 import unnamed.ObjectsUtil;
 import unnamed.PlaybackSpeedOrAdAction;
-import unnamed.PrefStore;
 import unnamed.TouchStateHandler;
 import unnamed.TaskRunnable4;
-import unnamed.UiHelper;
-import unnamed.UninitializedValue;
 
 /**
  * PlayerView with edge-aware gestures, a speed list, volume control and optional back, cast and
@@ -361,24 +356,7 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
 
         backView = findViewById(R.id.tvTouping);
         if (backView != null) {
-            MathUtils2.setClickAction(backView, v -> {
-                // Any Exception while loading config or opening the page, including a null current
-                // activity, ends in a toast instead of propagating.
-                try {
-                    String json = PrefStore.getString("config_data");
-                    ConfigData config = json.length() == 0 ? new ConfigData() : new com.google.gson.Gson().fromJson(json, ConfigData.class);
-                    String screenMirroring = config.getScreen_mirroring();
-                    // An empty configured address falls back to the built-in guide page.
-                    if (screenMirroring.length() == 0) {
-                        screenMirroring = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
-                    }
-                    Activity activity = ActivityTracker2.currentActivity();
-                    UninitializedValue.openWebPage(activity, screenMirroring, activity.getString(R.string.cast_guide), 24);
-                } catch (Exception e) {
-                    UiHelper.showToast("无法打开操作引导");
-                }
-                return Unit.INSTANCE;
-            });
+            MathUtils2.setClickAction(backView, new CallbackDispatcher(this, 15));
             this.touchView = backView;
         } else {
             this.touchView = null;

@@ -1,10 +1,8 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -13,17 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
 import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
-import com.fenrovio.mingchang.entity.ConfigData;
 import com.fenrovio.mingchang.vm.LoginViewModel;
 
 import unnamed.CheckedChangeHandler;
-import unnamed.EnvConfig;
-import unnamed.KvStore;
+import unnamed.ClickLambda;
 import unnamed.LoginStateCallback;
 import unnamed.LoginTabListener;
 import unnamed.MathUtils2;
@@ -31,10 +26,8 @@ import unnamed.PreferenceStore;
 import unnamed.TabColorUtils;
 import unnamed.TextChangeWatcher;
 import unnamed.DispatchingCallback;
-import unnamed.UninitializedValue;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -57,54 +50,6 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
     public LoginActivity() {
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new DispatchingCallback(this, 3));
-    }
-
-    private Unit onLoginClick(ActivityLoginBinding binding, View target) {
-        String phone = StringsKt.trim(String.valueOf(binding.etPhone.getText())).toString();
-        if (target.equals(binding.tvSmsTips)) {
-            String json = KvStore.getString("config_data");
-            ConfigData config = json.length() == 0 ? new ConfigData() : new Gson().fromJson(json, ConfigData.class);
-            UninitializedValue.openWebPage(this, config.getCode_verification(), null, 28);
-        } else if (target.equals(binding.tvPwdTips)) {
-            // The password screen is opened for a result, with login false, and gets the trimmed
-            // phone and password.
-            Intent pwdIntent = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.PasswordActivity");
-            pwdIntent.putExtra("login", false);
-            pwdIntent.putExtra("phone", phone);
-            pwdIntent.putExtra("pwd", StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString());
-            resultLauncher.launch(pwdIntent);
-        } else if (target.equals(binding.tvSmsSend) || target.equals(binding.btLogin)) {
-            if (phone.length() == 0) {
-                Toast.makeText(this, R.string.login_toast_phone, Toast.LENGTH_SHORT).show();
-            } else if (phone.length() < 11) {
-                Toast.makeText(this, R.string.login_toast_short, Toast.LENGTH_SHORT).show();
-            } else if (target.equals(binding.tvSmsSend)) {
-                getViewModel().sendSmsCode(phone);
-            } else if (!binding.rbProtocolTips.isChecked()) {
-                Toast.makeText(this, R.string.login_toast_protocol, Toast.LENGTH_SHORT).show();
-            } else {
-                String smsCode = StringsKt.trim(String.valueOf(binding.etSMS.getText())).toString();
-                String password = StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString();
-                // Only the field for the active tab is required.
-                if (currentTab == 0 && smsCode.length() == 0) {
-                    Toast.makeText(this, R.string.login_toast_sms, Toast.LENGTH_SHORT).show();
-                } else if (currentTab == 1 && password.length() == 0) {
-                    Toast.makeText(this, R.string.login_toast_pwd, Toast.LENGTH_SHORT).show();
-                } else {
-                    // Devices with smallestScreenWidthDp below 600 are sent as type 1 and all
-                    // others as type 2. Tab 0 logs in as action 1 and the password tab as 2.
-                    int deviceType = getResources().getConfiguration().smallestScreenWidthDp < 600 ? 1 : 2;
-                    getViewModel().loginWithPhone(phone, smsCode, deviceType, currentTab == 0 ? 1 : 2, 0, password);
-                }
-            }
-        } else if (target.equals(binding.tvProtocolLink1)) {
-            UninitializedValue.openWebPage(this, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=1", getString(R.string.login_protocol_link_1), 24);
-        } else if (target.equals(binding.tvProtocolLink2)) {
-            UninitializedValue.openWebPage(this, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=2", getString(R.string.login_protocol_link_2), 24);
-        } else if (target.equals(binding.tvProtocolLink3)) {
-            UninitializedValue.openWebPage(this, EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=7", getString(R.string.login_protocol_link_3), 24);
-        }
-        return Unit.INSTANCE;
     }
 
     @Override
@@ -136,7 +81,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
                         binding.tvProtocolLink1,
                         binding.tvProtocolLink2,
                         binding.tvProtocolLink3},
-                view -> onLoginClick(binding, view));
+                new ClickLambda(binding, this, 20));
 
         binding.tabLogin.addOnTabSelectedListener(new LoginTabListener(this));
         TabColorUtils.applyColors(binding.tabLogin, getColor(R.color.text_color_default), getColor(R.color.color_active));

@@ -1,6 +1,5 @@
 package com.fenrovio.mingchang.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
 import com.fenrovio.mingchang.data.QuestionExitExData;
 import com.fenrovio.mingchang.data.QuestionLogData;
 import com.fenrovio.mingchang.databinding.ActivityQuestionCardBinding;
-import com.fenrovio.mingchang.databinding.PopAnswerExplainBinding;
 import com.fenrovio.mingchang.databinding.PopCompassNumBinding;
 import com.fenrovio.mingchang.entity.QuestionBean;
 import com.fenrovio.mingchang.ui.adapter.QuestionCardAdapter;
@@ -28,7 +26,7 @@ import com.fenrovio.mingchang.entity.AnswerBean;
 import com.google.gson.reflect.TypeToken;
 
 import unnamed.ActivityLauncher;
-import unnamed.ActivityTracker;
+import unnamed.ClickLambda;
 import unnamed.ClickUtils;
 import unnamed.CollectionExtKt;
 import unnamed.CompassDialog;
@@ -38,7 +36,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import unnamed.GsonUtils;
 import kotlin.Pair;
-import unnamed.IntListUtils;
 import unnamed.LoadChapterQuestionsBlock;
 import unnamed.LoadChapterQuestionsErrorBlock;
 import unnamed.LoadDefaultQuestionsBlock;
@@ -110,7 +107,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         binding.list.setAdapter(adapter);
         ClickUtils.setOnClickListener(
                 new View[]{binding.tvExplain, binding.tvReport, binding.btPrevious, binding.btNext},
-                view -> onCardClick(binding, (View) view)
+                new ClickLambda(binding, this, 25)
         );
     }
 
@@ -388,53 +385,5 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
         ((PopCompassNumBinding) builder.getBinding()).tvNum.setText("\u5f53\u524d\u83b7\u5f97" + num + "\u4e2a\u6307\u5357\u9488");
         ActivityLauncher.launch(builder);
         TypedPopup.playSound(activity, R.raw.d5);
-    }
-
-    private Unit onCardClick(ActivityQuestionCardBinding binding, View clickedView) {
-        QuestionCardActivity activity = this;
-        if (clickedView.equals(binding.tvExplain)) {
-            List answers = (List) ((QuestionViewModel) activity.getViewModel()).scoreView.getValue();
-            QuestionBean question = answers == null ? null : (QuestionBean) IntListUtils.getOrNull(activity.currentIndex, answers);
-            String text = question == null ? null : question.getAnswer_desc();
-            String content = text == null ? "" : text;
-            if (content.length() > 0) {
-                TypedPopup popup = new TypedPopup(activity, 0);
-                ((PopAnswerExplainBinding) popup.getBinding()).tvDesc.setText(content);
-                // A popup is created on every click, so this check only skips showing when the new
-                // instance reports itself already visible.
-                if (!popup.isShowing()) {
-                    popup.setupContent();
-                    popup.setWidth(-2);
-                    popup.setHeight(-2);
-                    int[] location = new int[2];
-                    clickedView.getLocationOnScreen(location);
-                    int x = location[0];
-                    int y = location[1];
-                    // measure(0, 0) uses UNSPECIFIED specs, which gives the content's natural
-                    // size. This has to run before the offsets below are computed, because the
-                    // window itself has no size yet.
-                    View popupView = popup.getContentView();
-                    popupView.measure(0, 0);
-                    int popupHeight = popupView.getMeasuredHeight();
-                    int popupWidth = popupView.getMeasuredWidth();
-                    // The popup is centred horizontally on the view's left edge, and its bottom
-                    // sits just above the view. Example: a view at (400, 900) and a popup
-                    // measuring 300x120 give a popup at (250, 780).
-                    popup.showAtLocation(clickedView, 0, x - popupWidth / 2, y - popupHeight);
-                }
-            }
-        } else if (clickedView.equals(binding.btPrevious)) {
-            QuestionViewModel vm = (QuestionViewModel) activity.getViewModel();
-            activity.showNextQuestion(-1, (List) vm.scoreView.getValue());
-        } else if (clickedView.equals(binding.btNext)) {
-            QuestionViewModel vm2 = (QuestionViewModel) activity.getViewModel();
-            activity.showNextQuestion(1, (List) vm2.scoreView.getValue());
-        } else if (clickedView.equals(binding.tvReport)) {
-            Intent intent = new Intent().setClassName(activity, "com.fenrovio.mingchang.ui.SettingTabActivity")
-                    .putExtra("position", 3);
-            intent.getClass();
-            ActivityTracker.startActivityOnce(activity, intent);
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package com.fenrovio.mingchang.ui.phone;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,9 +28,7 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 import java.util.WeakHashMap;
 
 import unnamed.TypedPopup;
-import unnamed.ActivityRouter;
-import unnamed.ActivityTracker;
-import unnamed.BasePopup;
+import unnamed.ClickLambda;
 import unnamed.DensityUtils;
 import unnamed.EventNotifier;
 import unnamed.StringUtils2;
@@ -41,7 +37,6 @@ import unnamed.WebViewLauncher;
 import unnamed.KtHelpers;
 import unnamed.LiveDataObserver2;
 import unnamed.LoadExchangeListLambda;
-import unnamed.LoadSubmitTask;
 import unnamed.MathUtils2;
 import unnamed.ListItemClickHandler;
 import unnamed.ViewClickUtils;
@@ -58,26 +53,6 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
 
     public ExchangeActivity() {
         super(new UserViewModel());
-    }
-
-    private void onExchangeClick(ActivityExchangeBinding binding5, View target7) {
-        if (target7.equals(binding5.tvRecord)) {
-            Intent intent6 = new Intent().setClassName(this, "com.fenrovio.mingchang.ui.SettingTabActivity")
-                    .putExtra("position", 1);
-            ActivityTracker.startActivityOnce(this, intent6);
-        } else if (target7.equals(binding5.tvContact)) {
-            AppCompatActivity hostActivity = getHostActivity();
-            ActivityRouter router = new ActivityRouter(hostActivity);
-            router.host = hostActivity;
-            BasePopup.launch(router);
-        } else if (target7.equals(binding5.tvNow) && ViewClickUtils.allNotEmpty(binding5.edCode)) {
-            // Loading is shown before the request starts. The click does nothing unless
-            // the code field passes allNotEmpty.
-            showLoading();
-            UserViewModel vm = (UserViewModel) obtainViewModel();
-            String code = binding5.edCode.getText().toString();
-            KtHelpers.launch(ViewModelKt.getViewModelScope(vm), null, null, new LoadSubmitTask(vm, code), 3);
-        }
     }
 
     /** Tab 0 shows the code form, tab 1 the list of codes I hold. */
@@ -148,7 +123,7 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
         ActivityExchangeBinding binding = getBinding();
         MathUtils2.setOnClickListeners(
             new View[]{binding.tvRecord, binding.tvContact, binding.tvNow},
-            view -> { onExchangeClick(binding, view); return kotlin.Unit.INSTANCE; }
+            new ClickLambda(binding, this, 9)
         );
         
         tabAdapter.itemListener = (view, item, position) -> {
