@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +129,7 @@ public class MoreJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes images as a device does: bytes that are no image give none
     public void rankingRowOpensTheRankingWallAndTheStudyReportCarriesTheToken() throws Exception {
         HomeActivity activity = startHome();
         tapMenu(activity, "排行榜");
