@@ -10,7 +10,8 @@ public final class EventNotifier {
     private EventNotifier() {
     }
 
+    /** The receivers of these codes (VideoListActivity, ChemicalElementsHomeActivity ...) take a MessageEvent. */
     public static void logEvent(int code, Object data) {
-        BusExtKt.post(code, data);
+        BusExtKt.post(code);
     }
 }

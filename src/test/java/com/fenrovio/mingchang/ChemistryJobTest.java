@@ -18,10 +18,8 @@ import com.fenrovio.mingchang.ui.ChemicalElementsDetailsActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
 import com.fenrovio.mingchang.ui.adapter.ChemicalElementsHomeBean;
 import com.google.gson.JsonParser;
-import com.ssm.comm.event.MessageEvent;
 import com.ssm.comm.ext.AppExtKt;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -126,8 +124,12 @@ public class ChemistryJobTest {
         assertNotNull("a locked element sends to the exchange", next);
         assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", next.getComponent().getClassName());
 
-        post("api/LessonActivation/add", "code=CHE2024A", token);
-        EventBus.getDefault().post(new MessageEvent(1008));
+        // The exchange screen's activation (event 1008) reaches the open table.
+        com.fenrovio.mingchang.ui.phone.ExchangeActivity exchange = Robolectric.buildActivity(
+                com.fenrovio.mingchang.ui.phone.ExchangeActivity.class, new Intent()).setup().get();
+        settle(40);
+        exchange.getViewBinding().edCode.setText("CHE2024A");
+        exchange.getViewBinding().tvNow.performClick();
         settle(60);
         tapElement(binding, 0);
         next = shadowOf(table).getNextStartedActivity();

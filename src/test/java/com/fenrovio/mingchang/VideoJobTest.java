@@ -140,9 +140,13 @@ public class VideoJobTest {
         assertNotNull(vip);
         assertTrue(vip.isShowing());
 
-        // The exchange screen activates a code from the data file and announces it with event 1008.
-        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B", token).get("code").getAsInt());
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.MessageEvent(1008));
+        // The exchange screen activates a code from the data file and announces it with event 1008,
+        // which the open list hears.
+        com.fenrovio.mingchang.ui.phone.ExchangeActivity exchange = Robolectric.buildActivity(
+                com.fenrovio.mingchang.ui.phone.ExchangeActivity.class, new Intent()).setup().get();
+        settle();
+        exchange.getViewBinding().edCode.setText("PHY2024B");
+        exchange.getViewBinding().tvNow.performClick();
         settle();
         settle();
         assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getHas_power());
