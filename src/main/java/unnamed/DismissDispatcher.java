@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.ssm.comm.ext.ViewExtKt;
+import com.ssm.comm.ui.base.BaseActivity;
 
 /**
  * 关闭当前页面的加载框
@@ -13,6 +14,10 @@ public final class DismissDispatcher {
         Activity activity = ActivityTracker2.currentActivity();
         if (activity != null) {
             ViewExtKt.dismissLoadingExt(activity);
+        }
+        // BaseActivity.showLoading (and its fragments') show their own dialog.
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).hideLoading();
         }
     }
 

@@ -62,6 +62,9 @@ public class ExchangeJobTest {
     public void startServer() {
         server = BackendServer.start(0);
         AppExtKt.setData("baseUrl", server.baseUrl());
+        // CommApplication registers the activity stack (whose top activity's loading is closed with
+        // an answer) on the first test's application only; this test's application needs it too.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(unnamed.ActivityStack.getInstance());
     }
 
     @After
@@ -133,6 +136,7 @@ public class ExchangeJobTest {
         ExchangeActivity again = typeCode("PHY2024B");
         PopupWindow refusal = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals("该兑换码已被使用", ((TextView) refusal.getContentView().findViewById(R.id.tv_content)).getText().toString());
+        assertTrue("the loading shown by the click is closed with the answer", !again.loadingHelper.loadingDialog.isShowing());
         assertEquals(0, physicsPower(other));
         assertTrue(!again.isFinishing());
     }
