@@ -28,13 +28,14 @@ class CommonDialog(activity: Activity, val type: Int) : ActivityLauncher(activit
     }
 
     /**
-     * 无权限：去兑换（打开兑换页，[onExchange]），关闭（[onClose]），联系客服（[onContact]）
+     * 无权限：tvContact 去兑换（打开兑换页，[onExchange]），关闭（[onClose]），tvSure（[onContact]），
+     * 同 TypedPopup.showExchangeConfirm
      */
     fun showVip(onExchange: () -> Unit, onClose: () -> Unit, onContact: () -> Unit) {
         ActivityLauncher.showPopup(this)
         playRaw(activity, R.raw.d1)
         val b = binding as PopExchangeCourseBinding
-        b.tvSure.setOnClickListener {
+        b.tvContact.setOnClickListener {
             dismiss()
             ActivityTracker.startActivityOnce(activity, Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"))
             onExchange()
@@ -43,7 +44,7 @@ class CommonDialog(activity: Activity, val type: Int) : ActivityLauncher(activit
             dismiss()
             onClose()
         }
-        b.tvContact.setOnClickListener {
+        b.tvSure.setOnClickListener {
             dismiss()
             onContact()
         }
