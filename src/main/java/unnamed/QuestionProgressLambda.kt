@@ -1,5 +1,6 @@
 package unnamed
 
+import com.fenrovio.mingchang.config.ConfigApp
 import com.fenrovio.mingchang.data.QuestionLogData
 import com.fenrovio.mingchang.ui.KnowledgeHomeActivity
 import com.fenrovio.mingchang.vm.QuestionViewModel
@@ -11,6 +12,8 @@ class QuestionProgressLambda(private val type: Int, private val model: QuestionV
     override suspend fun invoke(mixPanelActivityProperty: QuestionLogData?) {
         // A null log leaves every value unchanged.
         if (mixPanelActivityProperty != null) {
+            // The user's compass count, which the honor detail shows.
+            ConfigApp.question_compass = mixPanelActivityProperty.compass_total
             // These types put compassTotal into indexData; all other types use compass_total.
             if (this.type == 3 || this.type == 4 || this.type == 5 || this.type == 6 || this.type == 10 || this.type == 11) {
                 this.model.indexData.postValue(mixPanelActivityProperty.compassTotal)

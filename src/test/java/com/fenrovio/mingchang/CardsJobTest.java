@@ -92,6 +92,16 @@ public class CardsJobTest {
 
     @Test
     public void ownedMedalOpensDetailWhoseShareGoesToWeChat() throws Exception {
+        // A right answer on a question card (the "速度" point) earns a compass, which the detail counts.
+        com.fenrovio.mingchang.ui.QuestionCardActivity card = Robolectric.buildActivity(com.fenrovio.mingchang.ui.QuestionCardActivity.class,
+                new Intent().putExtra("id", 120102).putExtra("type", 3).putExtra("chapter_sort", 0)).setup().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView options = card.getViewBinding().list;
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        options.getChildAt(0).performClick();
+        settle();
+        card.finish();
         ActivityController<KnowledgeHonorAllActivity> wall = Robolectric.buildActivity(KnowledgeHonorAllActivity.class, new Intent()).setup();
         settle();
         ((KnowledgeHonorAllFragment) wall.get().fragments.get(0)).getBinding().wallView.cardContainer.getChildAt(0).findViewById(R.id.tv_action).performClick();
@@ -100,6 +110,7 @@ public class CardsJobTest {
         ActivityController<HonorDetailActivity> c = Robolectric.buildActivity(HonorDetailActivity.class, toDetail).setup();
         HonorDetailActivity detail = c.get();
         assertEquals("初次学习", detail.getBinding().tvName.getText().toString());
+        assertEquals("1个指南针", detail.getBinding().tvNum.getText().toString());
         detail.getBinding().llShare.performClick();
         settle();
         PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
