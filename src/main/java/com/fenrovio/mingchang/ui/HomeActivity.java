@@ -118,6 +118,8 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public ArrayList tabFragments;
     public HomeTabAdapter homeTabAdapter;
     public boolean pageCallbackRegistered;
+    /** The page of the last page_view; a rebuilt pager selects it again, which is no new view. */
+    public int viewedPage = -1;
     public boolean notificationTipsShown;
     public boolean hasPendingAction;
     public boolean firstLoadFlag;
@@ -306,7 +308,10 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", tabFragments.get(position).getClass().getSimpleName(), "HomeActivity", null, 8);
+                    if (position != viewedPage) {
+                        viewedPage = position;
+                        StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", tabFragments.get(position).getClass().getSimpleName(), "HomeActivity", null, 8);
+                    }
                     HomeTabAdapter tabAdapter = homeTabAdapter;
                     // The tab strip is only updated for a new position that has an icon, which
                     // keeps the index within the adapter's arrays.
