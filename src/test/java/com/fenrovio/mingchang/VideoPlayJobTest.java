@@ -158,7 +158,11 @@ public class VideoPlayJobTest {
         int[] log = server.studyLog(PHONE, 101);
         assertEquals(1, log[2]);
         assertEquals(1, log[0]);
-        // The next lesson is offered; "做题" opens the question card of the lesson just watched.
+        // The next lesson is offered, not the finished screen (whose countdown would open the questions).
+        assertEquals(View.VISIBLE, activity.getViewBinding().groupLessonMore.getVisibility());
+        assertEquals(View.GONE, activity.getViewBinding().groupLessonComplete.getVisibility());
+        assertEquals(View.VISIBLE, activity.getViewBinding().btQuestion.getVisibility());
+        // "做题" opens the question card of the lesson just watched.
         activity.getViewBinding().btQuestion.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.fenrovio.mingchang.ui.QuestionCardActivity", next.getComponent().getClassName());
