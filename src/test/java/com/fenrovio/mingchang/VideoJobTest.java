@@ -139,10 +139,17 @@ public class VideoJobTest {
         PopupWindow vip = shadowOf(list.getApplication()).getLatestPopupWindow();
         assertNotNull(vip);
         assertTrue(vip.isShowing());
+        // As in the species list's popup (TypedPopup.showExchangeConfirm), tv_contact opens the exchange screen.
+        vip.getContentView().findViewById(R.id.tv_contact).performClick();
+        assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
-        // The exchange screen activates a code from the data file and announces it with event 1008.
-        assertEquals(0, api("/api/LessonActivation/add", "code=PHY2024B", token).get("code").getAsInt());
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.ssm.comm.event.MessageEvent(1008));
+        // The exchange screen activates a code from the data file and announces it with event 1008,
+        // which the open list hears.
+        com.fenrovio.mingchang.ui.phone.ExchangeActivity exchange = Robolectric.buildActivity(
+                com.fenrovio.mingchang.ui.phone.ExchangeActivity.class, new Intent()).setup().get();
+        settle();
+        exchange.getViewBinding().edCode.setText("PHY2024B");
+        exchange.getViewBinding().tvNow.performClick();
         settle();
         settle();
         assertEquals(1, list.mLeftAdapter.getItem(0).getLessons().get(0).getHas_power());
