@@ -153,7 +153,7 @@ public class VideoPlayJobTest {
         for (int i = 0; i < 10 && activity.player.getPlaybackState() != Player.STATE_ENDED; i++) settle();
         assertEquals(Player.STATE_ENDED, activity.player.getPlaybackState());
         assertTrue(activity.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("media/l101.mp4"));
-        settle();
+        await();
         // Half a second of placeholder video is logged as 1 s, once.
         int[] log = server.studyLog(PHONE, 101);
         assertEquals(1, log[2]);
