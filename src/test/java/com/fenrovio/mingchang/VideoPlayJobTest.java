@@ -150,7 +150,7 @@ public class VideoPlayJobTest {
     public void anUnlockedLessonPlaysLogsItsStudyOnceAndGoesOnToItsQuestions() throws Exception {
         ActivityController<VideoPlayActivity> play = playFirstLesson();
         VideoPlayActivity activity = play.get();
-        for (int i = 0; i < 10 && activity.player.getPlaybackState() != Player.STATE_ENDED; i++) settle();
+        for (int i = 0; i < 10 && (activity.player.getCurrentMediaItem() == null || activity.player.getPlaybackState() != Player.STATE_ENDED); i++) settle();
         assertEquals(Player.STATE_ENDED, activity.player.getPlaybackState());
         assertTrue(activity.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("media/l101.mp4"));
         await();
