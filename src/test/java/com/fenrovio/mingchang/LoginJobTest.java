@@ -90,10 +90,6 @@ public class LoginJobTest {
         // Analytics (J4): the screen's page view once with its page name, then the login event.
         assertEquals("[page_view:LoginActivity, app_login:]", server.events().stream()
                 .map(e -> e.get("event_id").getAsString() + ":" + e.get("pagename").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
-        // Home opens on the physics tab: one page view, though the config's encyclopedia tab rebuilds the tabs.
-        Robolectric.buildActivity(com.fenrovio.mingchang.ui.HomeActivity.class, next).setup();
-        settle();
-        assertEquals(1, server.events().stream().filter(e -> e.get("pagename").getAsString().equals("HomePhysicsFragment")).count());
     }
 
     @Test

@@ -79,8 +79,6 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public ArrayList tabFragments;
     public HomeTabAdapter homeTabAdapter;
     public boolean pageCallbackRegistered;
-    /** The page of the last page_view; a rebuilt pager selects it again, which is no new view. */
-    public int viewedPage = -1;
     public boolean notificationTipsShown;
     public boolean hasPendingAction;
     public boolean firstLoadFlag;
@@ -269,10 +267,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
-                    if (position != viewedPage) {
-                        viewedPage = position;
-                        StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", tabFragments.get(position).getClass().getSimpleName(), "HomeActivity", null, 8);
-                    }
+                    StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "page_view", tabFragments.get(position).getClass().getSimpleName(), "HomeActivity", null, 8);
                     HomeTabAdapter tabAdapter = homeTabAdapter;
                     // The tab strip is only updated for a new position that has an icon, which
                     // keeps the index within the adapter's arrays.
