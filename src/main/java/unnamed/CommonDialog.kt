@@ -28,25 +28,28 @@ class CommonDialog(activity: Activity, val type: Int) : ActivityLauncher(activit
     }
 
     /**
-     * 无权限：tvContact 去兑换（打开兑换页，[onExchange]），关闭（[onClose]），tvSure（[onContact]），
-     * 同 TypedPopup.showExchangeConfirm
+     * 无权限：tvSure 去兑换（打开兑换页，[onExchange]），tvContact 联系客服（打开客服弹窗，[onContact]），
+     * 关闭（[onClose]），同 TypedPopup.showExchangeConfirm
      */
-    fun showVip(onExchange: () -> Unit, onClose: () -> Unit, onContact: () -> Unit) {
+    fun showVip(onExchange: () -> Unit, onContact: () -> Unit, onClose: () -> Unit) {
         ActivityLauncher.showPopup(this)
         playRaw(activity, R.raw.d1)
         val b = binding as PopExchangeCourseBinding
-        b.tvContact.setOnClickListener {
+        b.tvSure.setOnClickListener {
             dismiss()
             ActivityTracker.startActivityOnce(activity, Intent().setClassName(activity, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"))
             onExchange()
         }
+        b.tvContact.setOnClickListener {
+            dismiss()
+            val router = ActivityRouter(activity)
+            router.host = activity
+            BasePopup.launch(router)
+            onContact()
+        }
         b.ivCancel.setOnClickListener {
             dismiss()
             onClose()
-        }
-        b.tvSure.setOnClickListener {
-            dismiss()
-            onContact()
         }
     }
 

@@ -145,12 +145,12 @@ public final class TypedPopup extends ActivityLauncher {
     public void showExchangeConfirm(Function0 onCallBack, Function0 submitonCallBack, Function0 consume) {
         ActivityLauncher.showPopup(this);
         playSound(activity, R.raw.d1);
-        // Contact hands on to onCallBack and sure to submitonCallBack; each closes the popup first.
+        // Sure (去兑换) hands on to onCallBack and contact to submitonCallBack; each closes the popup first.
         MathUtils2.setClickListener(new View[]{((PopExchangeCourseBinding) this.getBinding()).tvContact, ((PopExchangeCourseBinding) this.getBinding()).tvSure, ((PopExchangeCourseBinding) this.getBinding()).ivCancel}, view -> {
             dismiss();
-            if (view == ((PopExchangeCourseBinding) getBinding()).tvContact) {
+            if (view == ((PopExchangeCourseBinding) getBinding()).tvSure) {
                 onCallBack.invoke();
-            } else if (view == ((PopExchangeCourseBinding) getBinding()).tvSure) {
+            } else if (view == ((PopExchangeCourseBinding) getBinding()).tvContact) {
                 submitonCallBack.invoke();
             } else {
                 consume.invoke();

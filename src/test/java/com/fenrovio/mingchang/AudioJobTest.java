@@ -121,9 +121,19 @@ public class AudioJobTest {
         assertTrue(exchange.isShowing());
         assertNull("nothing is requested for a locked lesson", home.courseInfo);
         assertNull("nothing plays", service.mediaPlayer);
-        exchange.getContentView().findViewById(R.id.tv_contact).performClick();
-        assertEquals("the popup's button opens the exchange screen", "com.fenrovio.mingchang.ui.phone.ExchangeActivity",
+        exchange.getContentView().findViewById(R.id.tv_sure).performClick();
+        assertEquals("去兑换 opens the exchange screen", "com.fenrovio.mingchang.ui.phone.ExchangeActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // A code activated there (event 1008) opens the lesson on the screen that stayed open.
+        com.fenrovio.mingchang.ui.phone.ExchangeActivity redeem = Robolectric.buildActivity(
+                com.fenrovio.mingchang.ui.phone.ExchangeActivity.class, new Intent()).setup().get();
+        settle();
+        redeem.getViewBinding().edCode.setText("AUD2024A");
+        redeem.getViewBinding().tvNow.performClick();
+        settle();
+        settle();
+        assertEquals(1, home.lessonAdapter().getItem(0).getHas_power());
         controller.pause().stop().destroy();
     }
 

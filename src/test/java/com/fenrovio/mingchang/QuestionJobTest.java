@@ -74,6 +74,7 @@ public class QuestionJobTest {
 
         tapOption(binding, 1);
         settle();
+        assertEquals("answered/total", "1/2", binding.tvQuestionNum.getText().toString());
         JsonArray mistakes = post(server, "api/Knowledge/errors", token, "class_subjects=12").getAsJsonArray("list");
         assertEquals(1, mistakes.size());
         assertEquals(2, mistakes.get(0).getAsJsonObject().get("id").getAsInt());

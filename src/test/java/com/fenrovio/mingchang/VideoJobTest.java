@@ -139,8 +139,8 @@ public class VideoJobTest {
         PopupWindow vip = shadowOf(list.getApplication()).getLatestPopupWindow();
         assertNotNull(vip);
         assertTrue(vip.isShowing());
-        // As in the species list's popup (TypedPopup.showExchangeConfirm), tv_contact opens the exchange screen.
-        vip.getContentView().findViewById(R.id.tv_contact).performClick();
+        // 去兑换 opens the exchange screen.
+        vip.getContentView().findViewById(R.id.tv_sure).performClick();
         assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         // The exchange screen activates a code from the data file and announces it with event 1008,

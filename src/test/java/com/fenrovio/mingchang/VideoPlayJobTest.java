@@ -141,7 +141,7 @@ public class VideoPlayJobTest {
         assertTrue(confirm.isShowing());
         assertNull(play.get().getViewModel().mediaView.getValue());
         assertEquals(0, play.get().player.getMediaItemCount());
-        confirm.getContentView().findViewById(R.id.tv_contact).performClick();
+        confirm.getContentView().findViewById(R.id.tv_sure).performClick();
         assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", shadowOf(play.get()).getNextStartedActivity().getComponent().getClassName());
         play.destroy();
     }

@@ -23,6 +23,8 @@ import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import unnamed.ActivityRouter;
+import unnamed.BasePopup;
 
 /**
  * 设置：左侧标签（0 个人信息，1 兑换记录，2 账号与协议，3 意见反馈），右侧页面。
@@ -64,6 +66,12 @@ public final class SettingTabActivity extends AppActivity<FragmentSettingTabBind
             }
         });
         binding.ivBack.setOnClickListener(v -> handleBack());
+        // The contact icon opens the contact popup, as the exchange screen's does (ClickLambda 9).
+        binding.tvContact.setOnClickListener(v -> {
+            ActivityRouter router = new ActivityRouter(this);
+            router.host = this;
+            BasePopup.launch(router);
+        });
 
         int position = extras != null ? extras.getInt("position", 0) : 0;
         showTab(position >= 0 && position < tabFragments.size() ? position : 0);

@@ -13,6 +13,8 @@ import android.widget.SeekBar;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ssm.comm.event.MessageEvent;
+import com.ssm.comm.ext.BusExtKt;
 import com.ssm.comm.ui.base.BaseActivity;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.AudioHomeCoverAdapter;
@@ -24,6 +26,9 @@ import com.fenrovio.mingchang.entity.Lesson;
 import com.fenrovio.mingchang.entity.LessonSubject;
 import com.fenrovio.mingchang.media.service.AudioPlaybackService;
 import com.fenrovio.mingchang.vm.UserViewModel;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 import java.util.Locale;
@@ -163,9 +168,18 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
             playOrExchange();
         });
         bindService(new Intent(this, AudioPlaybackService.class), connection, Context.BIND_AUTO_CREATE);
+        BusExtKt.registerBus(this);
         // Group 2 holds the audio courses; the loading goes away with the answer (AudioHomeCallback2 0).
         showLoading();
         getViewModel().fetchBySpan(2, subjectCode);
+    }
+
+    /** Event 1008 (a code was activated) reloads the pages with the request made at start. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessageEvent(MessageEvent event) {
+        if (event.getType() == 1008) {
+            getViewModel().fetchBySpan(2, subjectCode);
+        }
     }
 
     /** Requests the quarters, with their lessons, of the page at pagePosition. */
@@ -322,6 +336,7 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
             playbackService.setListener(null);
         }
         unbindService(connection);
+        BusExtKt.unregisterBus(this);
         super.onDestroy();
     }
 }
