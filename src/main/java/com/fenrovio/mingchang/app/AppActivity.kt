@@ -24,11 +24,10 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Locale
 import unnamed.ActionDispatcher
-import unnamed.ImageLoader
+import unnamed.ActivityCallback
 import kotlin.Pair as IntPair
 import unnamed.Logger2
 import unnamed.MainHandler
-import unnamed.TokenStorage
 import unnamed.setOnClick
 import unnamed.TaskRunnable
 
@@ -240,24 +239,9 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
 
     final override fun onStart() {
         super.onStart()
-        viewModel.loadingData.observe(this) { if (it != null) showLoading(it as Boolean) }
+        viewModel.loadingData.observe(this, ActivityCallback(this, 0)::invoke)
         viewModel.toastData.observe(this) { if (it != null) ToastUtils.showShort((it as IntPair<*, *>).second.toString()) }
-        viewModel.userData.observe(this) { value ->
-            if (value != null) {
-                val pair = value as IntPair<*, *>
-                if (!interceptBack(pair)) {
-                    val first = (pair.first as Number).toInt()
-                    // For codes 2 and 4 the stored token is replaced with an empty string. The
-                    // image cache is kept when already on LoginActivity.
-                    if (first == 2 || first == 4) {
-                        TokenStorage.save("token", "")
-                        if (javaClass.name != "com.fenrovio.mingchang.ui.LoginActivity") {
-                            ImageLoader.clear()
-                        }
-                    }
-                }
-            }
-        }
+        viewModel.userData.observe(this, ActivityCallback(this, 1)::invoke)
     }
 
     override fun onStop() {

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ActionDispatcher;
+import unnamed.ActivityAction;
 import unnamed.ActivityFactory;
 import unnamed.ArrayUtils;
 import unnamed.TaxonomyOptionItem;
@@ -55,7 +56,6 @@ import unnamed.PostLessonSpeciesLambda;
 import unnamed.StringUtils2;
 import unnamed.SwitchCallback;
 import unnamed.ViewClickUtils;
-import kotlin.Unit;
 
 /**
  * Species browser filtered by six taxonomy levels, where selectedIds[i] holds the chosen node id
@@ -78,7 +78,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     public Map idsByName = MapsKt.emptyMap();
     public Map nodesById = MapsKt.emptyMap();
     public Map idChainsById = MapsKt.emptyMap();
-    public final Lazy playerHolder = LazyFactory.create(() -> new ActivityFactory(this, true));
+    public final Lazy playerHolder = LazyFactory.create(new ActivityAction(this, 0));
 
     public final BiologyTaxonomyFilterAdapter filterAdapter = new BiologyTaxonomyFilterAdapter(
             new OptionPopupFunction(this)
@@ -510,10 +510,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     public final LoadingDialog createLoadingDialog() {
         LoadingDialog loadingDialog = new LoadingDialog(0);
         loadingDialog.setCancelable(true);
-        loadingDialog.onCancelCallback = () -> {
-            finish();
-            return Unit.INSTANCE;
-        };
+        loadingDialog.onCancelCallback = new ActivityAction(this, 3);
         return loadingDialog;
     }
 

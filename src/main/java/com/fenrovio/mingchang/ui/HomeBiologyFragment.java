@@ -20,8 +20,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActivityLauncher;
 import unnamed.AppHelpers;
+import unnamed.BiologyHomeClickListener;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LangUtils;
+import unnamed.MathUtils2;
 import unnamed.SwitchCallback;
 import com.ssm.comm.event.MessageEvent;
 import unnamed.TouchEffectListener;
@@ -58,12 +60,10 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         }
 
         // Each card passes its own index, 0 to 3, to the shared click listener.
-        // Video and audio screens both get page_type "biology"; only the video screen also gets
-        // index 0.
-        binding.ivOneBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.VideoHomeActivity").putExtra("page_type", "biology").putExtra("index", 0)));
-        binding.ivTwoBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.BiologyBigWorldEntryActivity")));
-        binding.ivThreeBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.phone.AudioHomeActivity").putExtra("page_type", "biology")));
-        binding.ivFourBg.setOnClickListener(v -> handleIntent(new Intent().setClassName(requireActivity(), "com.fenrovio.mingchang.ui.BiologyQsActivity")));
+        MathUtils2.setClickListener(binding.ivOneBg, new BiologyHomeClickListener(this, 0));
+        MathUtils2.setClickListener(binding.ivTwoBg, new BiologyHomeClickListener(this, 1));
+        MathUtils2.setClickListener(binding.ivThreeBg, new BiologyHomeClickListener(this, 2));
+        MathUtils2.setClickListener(binding.ivFourBg, new BiologyHomeClickListener(this, 3));
     }
 
     @Override

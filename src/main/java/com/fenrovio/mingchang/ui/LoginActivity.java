@@ -22,11 +22,11 @@ import unnamed.ClickLambda;
 import unnamed.LoginStateCallback;
 import unnamed.LoginTabListener;
 import unnamed.MathUtils2;
+import unnamed.PasswordLengthFilter;
 import unnamed.PreferenceStore;
 import unnamed.TabColorUtils;
 import unnamed.TextChangeWatcher;
 import unnamed.DispatchingCallback;
-import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
 
@@ -37,10 +37,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
     public static final int defaultMode = 0;
     public static final int DEFAULT_COUNTDOWN = 60;
     public int currentTab;
-    // Input with any character in U+4E00–U+9FA5 is rejected as a whole: "" drops the insertion,
-    // and null keeps it unchanged.
-    public final InputFilter passwordFilter = (source, start, end, dest, dstart, dend) ->
-            Pattern.compile("[\\u4e00-\\u9fa5]").matcher(source).find() ? "" : null;
+    public final PasswordLengthFilter passwordFilter = new PasswordLengthFilter(0);
     public final ActivityResultLauncher resultLauncher;
 
     /**

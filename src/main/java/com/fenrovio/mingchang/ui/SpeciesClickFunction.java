@@ -5,15 +5,9 @@ import android.content.Intent;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.entity.LessonSpeciesInfo;
 
-import android.app.Activity;
-
-import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.ui.phone.ExchangeActivity;
+import unnamed.ActivityAction;
 import unnamed.ActivityLauncher;
 import unnamed.Callback;
-import unnamed.ActivityRouter;
-import unnamed.ActivityTracker;
-import unnamed.BasePopup;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NoOpCallback;
 import unnamed.TypedPopup;
@@ -40,23 +34,8 @@ public final class SpeciesClickFunction extends FunctionReferenceImpl implements
             if (tagStatus != 2) {
                 if (tagStatus == 3) {
                     new TypedPopup(biologySpeciesSortActivity.getMActivity(), 1).showExchangeConfirm(
-                            () -> {
-                                // Audio is stopped before leaving for ExchangeActivity.
-                                biologySpeciesSortActivity.stopAudio();
-                                AppActivity activity = biologySpeciesSortActivity.getMActivity();
-                                ActivityTracker.startActivityOnce(activity, new Intent(activity, ExchangeActivity.class));
-                                return Unit.INSTANCE;
-                            },
-                            () -> {
-                                biologySpeciesSortActivity.stopAudio();
-                                AppActivity hostActivity = biologySpeciesSortActivity.getMActivity();
-                                ActivityRouter router = new ActivityRouter(hostActivity);
-                                // The router's host is set to the same host it was built with before launch
-                                // runs.
-                                router.host = hostActivity;
-                                BasePopup.launch(router);
-                                return Unit.INSTANCE;
-                            },
+                            new ActivityAction(biologySpeciesSortActivity, 1),
+                            new ActivityAction(biologySpeciesSortActivity, 2),
                             new NoOpCallback(13));
                     return;
                 }

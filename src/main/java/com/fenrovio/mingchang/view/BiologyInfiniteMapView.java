@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ClampUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import unnamed.MultiClickListener;
 import unnamed.NumericUtils;
 import unnamed.ObjectsUtil;
 import unnamed.ScaleListener;
@@ -368,12 +369,7 @@ public final class BiologyInfiniteMapView extends FrameLayout {
             view.setImageResource(R.mipmap.ic_video_play);
         }
 
-        view.setOnClickListener(v -> {
-            // With no hotspot callback set, the click does nothing.
-            if (onHotspotClick != null) {
-                onHotspotClick.invoke(hotspot);
-            }
-        });
+        view.setOnClickListener(new MultiClickListener(this, hotspot, 0));
         // The marker becomes a child here, so callers must not add it again.
         addView(view, new FrameLayout.LayoutParams(sizePx, sizePx));
         return view;

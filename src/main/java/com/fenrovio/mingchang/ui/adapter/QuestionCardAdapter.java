@@ -12,7 +12,7 @@ import com.fenrovio.mingchang.entity.AnswerBean;
 import java.util.List;
 
 import kotlin.Unit;
-import unnamed.ItemListener;
+import unnamed.AdapterItemClickHandler;
 import unnamed.MathUtils2;
 
 /**
@@ -64,13 +64,7 @@ public final class QuestionCardAdapter extends BaseAdapter<AnswerBean> {
         }
         View layoutView = viewHolder.getView(R.id.layout);
         // A new handler is made on every bind, so it carries this row's bean and position.
-        MathUtils2.setClickListener(layoutView, view -> {
-            ItemListener listener = itemListener;
-            if (listener != null) {
-                listener.invoke(view, answerBean, i);
-            }
-            return Unit.INSTANCE;
-        });
+        MathUtils2.setClickListener(layoutView, new AdapterItemClickHandler(this, answerBean, i, 1));
     }
 
 }

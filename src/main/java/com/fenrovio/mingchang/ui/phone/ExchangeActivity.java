@@ -14,12 +14,6 @@ import com.ssm.comm.ui.base.BaseActivity;
 import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.SettingTabAdapter;
-import com.fenrovio.mingchang.data.ExchangeListBean;
-import com.fenrovio.mingchang.data.ExchangeListItemBean;
-import com.fenrovio.mingchang.entity.CourseExchangeBean;
-import com.ssm.comm.response.ResultBuilder;
-
-import kotlin.Unit;
 import com.fenrovio.mingchang.data.TabBean;
 import com.fenrovio.mingchang.databinding.ActivityExchangeBinding;
 import com.fenrovio.mingchang.ui.adapter.ExchangeListAdapter;
@@ -27,13 +21,9 @@ import com.fenrovio.mingchang.vm.UserViewModel;
 
 import java.util.WeakHashMap;
 
-import unnamed.TypedPopup;
 import unnamed.ClickLambda;
 import unnamed.DensityUtils;
-import unnamed.EventNotifier;
-import unnamed.StringUtils2;
-import unnamed.ViewExtensions;
-import unnamed.WebViewLauncher;
+import unnamed.ExchangeCallback;
 import unnamed.KtHelpers;
 import unnamed.LiveDataObserver2;
 import unnamed.LoadExchangeListLambda;
@@ -60,47 +50,6 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
         tabAdapter.showTab(position);
         binding.layExchange.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         binding.layExchangeList.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-    }
-
-    /** The codes I hold: any one not yet activated opens the list tab. */
-    private Unit onExchangeList(ExchangeListBean exchangeListBean) {
-        // The empty view is shown for a null or empty list.
-        ViewExtensions.setVisible(getViewBinding().layEmpty, exchangeListBean == null || exchangeListBean.getList().isEmpty());
-        listAdapter.submitList(exchangeListBean.getList());
-        for (ExchangeListItemBean item : exchangeListBean.getList()) {
-            // Any item with effective_status 0 switches to tab 1 and shows the list
-            // instead of the exchange form.
-            if (item.getEffective_status() == 0) {
-                tabAdapter.showTab(1);
-                getViewBinding().layExchange.setVisibility(View.GONE);
-                ViewExtensions.setVisible(getViewBinding().layExchangeList, true);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    private Unit onExchangeResult(CourseExchangeBean courseExchangeBean, String text) {
-        String code_success_url = courseExchangeBean.getCode_success_url();
-        // The event is sent whether or not a success URL is present.
-        EventNotifier.logEvent(1008, "");
-        // A blank URL shows the message text. Otherwise the page opens and the activity finishes.
-        if (code_success_url == null || StringUtils2.isBlank(code_success_url)) {
-            showErrorPopup(1, text);
-        } else {
-            WebViewLauncher.openWebPage(getActivity(), code_success_url, "", 24);
-            finish();
-        }
-        // On the list tab, selectedTab is the index of the item just activated.
-        if (tabAdapter.state == 1) {
-            ((ExchangeListItemBean) listAdapter.getItem(selectedTab)).setEffective_status(1);
-            listAdapter.notifyItemChanged(selectedTab);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** The "兑换课程" message popup (pop_net_error): 1 a notice, any other value an error. */
-    private void showErrorPopup(int errotType, String title) {
-        new TypedPopup(getActivity(), 3).showError(errotType, title);
     }
 
     private void onCodeChanged(ActivityExchangeBinding binding) {
@@ -141,21 +90,9 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
     public final void initRequest() {
         // The list observer is attached before the load is launched, and the exchange-result
         // observer after it. Both are bound to this activity's lifecycle.
-        LiveDataObserver2.observeWithCallback(getViewModel().exchangeListResult, this, true, builder -> {
-            ((ResultBuilder) builder).setOnSuccess((result, message) -> onExchangeList((ExchangeListBean) result));
-            return Unit.INSTANCE;
-        });
+        LiveDataObserver2.observeWithCallback(getViewModel().exchangeListResult, this, true, new ExchangeCallback(this, 0));
         KtHelpers.launch(ViewModelKt.getViewModelScope(getViewModel()), null, null, new LoadExchangeListLambda(getViewModel()), 3);
-        LiveDataObserver2.observeWithCallback(getViewModel().exchangeResult, this, true, builder -> {
-            ((ResultBuilder) builder).setOnSuccess((result, message) -> onExchangeResult((CourseExchangeBean) result, (String) message));
-            ((ResultBuilder) builder).setOnFailed((code, message) -> {
-                if (message != null) {
-                    showErrorPopup(0, (String) message);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
+        LiveDataObserver2.observeWithCallback(getViewModel().exchangeResult, this, true, new ExchangeCallback(this, 1));
     }
 
     @Override

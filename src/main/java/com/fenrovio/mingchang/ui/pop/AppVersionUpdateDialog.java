@@ -10,7 +10,7 @@ import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppDialogFragment;
 import com.fenrovio.mingchang.databinding.DialogAppVersionUpdateBinding;
 
-import kotlin.Unit;
+import unnamed.ClickLambda;
 import unnamed.OptionsUtil;
 
 /**
@@ -82,18 +82,9 @@ public final class AppVersionUpdateDialog extends AppDialogFragment<DialogAppVer
         OptionsUtil.setOnClick(new View[] {
                 viewBinding.ivCancel, 
                 viewBinding.btSure
-        }, target -> {
-            // This dialog dismisses before running its callback, so the callback sees it
-            // already closed.
-            if (target.equals(viewBinding.ivCancel)) {
-                dismiss();
-                onCancelClick.invoke(target);
-            } else if (target.equals(viewBinding.btSure)) {
-                dismiss();
-                onSureClick.invoke(target);
-            }
-            return Unit.INSTANCE;
-        });
+        }, new ClickLambda(
+                viewBinding, this, 0
+        ));
     }
 
     @Override
