@@ -120,7 +120,10 @@ public final class ChemicalDetailsAction implements Action {
                 return unit;
             default:
                 int routerPosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
-                // The router this branch launches (ActivityRouter) is not in the tree.
+                AppActivity hostActivity;
+                ActivityRouter router = new ActivityRouter(hostActivity = chemicalElementsDetailsActivity.getActivity());
+                router.host = hostActivity;
+                BasePopup.launch(router);
                 return unit;
         }
     }

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.media3.session.MediaSessionService;
 import androidx.test.core.app.ApplicationProvider;
@@ -27,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -41,6 +42,7 @@ import unnamed.KvStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E1/E2: the periodic table and its elements against the backend stand-in. */
@@ -120,6 +122,11 @@ public class ChemistryJobTest {
         assertNull(table.getHomeAdapterTab0().getItem(1).icon);
 
         tapElement(binding, 0);
+        assertNull("a locked element does not open", shadowOf(table).getNextStartedActivity());
+        PopupWindow confirm = shadowOf(table.getApplication()).getLatestPopupWindow();
+        assertTrue(confirm.isShowing());
+        // The exchange confirm's 去兑换 (tv_sure) opens the exchange screen.
+        confirm.getContentView().findViewById(R.id.tv_sure).performClick();
         Intent next = shadowOf(table).getNextStartedActivity();
         assertNotNull("a locked element sends to the exchange", next);
         assertEquals("com.fenrovio.mingchang.ui.phone.ExchangeActivity", next.getComponent().getClassName());
@@ -159,7 +166,9 @@ public class ChemistryJobTest {
         assertEquals("氦", binding.tvTitle.getText().toString());
         assertEquals(1, details.currentIndex);
         assertEquals("00:01", binding.tvEndTimeBig.getText().toString());
-        assertEquals("您好，敬请期待，课程正在更新中", ShadowToast.getTextOfLatestToast());
+        PopupWindow notice = shadowOf(details.getApplication()).getLatestPopupWindow();
+        assertTrue(notice.isShowing());
+        assertEquals("课程正在更新中", ((TextView) notice.getContentView().findViewById(R.id.tv_tips_sub)).getText().toString());
         controller.pause().stop().destroy();
     }
 }

@@ -14,7 +14,6 @@ import android.view.ViewParent;
 import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Lifecycle;
@@ -48,6 +47,7 @@ import unnamed.ClampUtils;
 import unnamed.DispatchRunnable2;
 import unnamed.DialogHelper2;
 import unnamed.ImageLoader2;
+import unnamed.NoOpCallback;
 import unnamed.ObjectsUtil;
 import unnamed.Result;
 import unnamed.ResultUtils;
@@ -55,6 +55,7 @@ import unnamed.SeekBarListener;
 import unnamed.SheetClickListener;
 import unnamed.StringUtils2;
 import unnamed.TemplateUtils;
+import unnamed.TypedPopup;
 import kotlin.Unit;
 import unnamed.ViewClickUtils;
 import unnamed.ViewTouchListener;
@@ -219,7 +220,8 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         player.onEmptySourceListener = () -> {
             // No narration for this element: the play button stays off and the "updating" tips show.
             binding.ivPlayBg.setEnabled(false);
-            showUpdatingTips();
+            new TypedPopup(getActivity(), 3).showTips("您好", "敬请期待", "课程正在更新中");
+            TypedPopup.playSound(this, R.raw.d6);
             return kotlin.Unit.INSTANCE;
         };
         player.onErrorListener = () -> {
@@ -712,9 +714,8 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
                 return;
             }
             this.pausePlayback();
-            // The exchange confirm (TypedPopup type 1) is not in the build; its exchange button's
-            // target is opened instead.
-            new ChemicalDetailsAction(this, 3).invoke();
+            TypedPopup popup = new TypedPopup(getActivity(), 1);
+            popup.showExchangeConfirm(new ChemicalDetailsAction(this, 3), new ChemicalDetailsAction(this, 4), new NoOpCallback(13));
             return;
         }
         String video = it.getVideo();
@@ -724,7 +725,9 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
                 this.playNext();
                 return;
             }
-            showUpdatingTips();
+            TypedPopup popup = new TypedPopup(getActivity(), 3);
+            popup.showTips("您好", "敬请期待", "课程正在更新中");
+            TypedPopup.playSound(this, R.raw.d6);
             return;
         }
         this.currentIndex = nextIdx;
@@ -795,14 +798,6 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
         getViewBinding().seekPaintBig.setMax(ms);
         getViewBinding().tvEndTimeBig.setText(formatMillisCeil(ms));
         enableSeekBar();
-    }
-
-    /**
-     * The "updating" tips (TypedPopup type 3 with sound d6) are not in the build; their text is
-     * shown as a toast.
-     */
-    public final void showUpdatingTips() {
-        Toast.makeText(this, "您好，敬请期待，课程正在更新中", Toast.LENGTH_SHORT).show();
     }
 
     /** Goes back one element; at the first element nothing happens. */

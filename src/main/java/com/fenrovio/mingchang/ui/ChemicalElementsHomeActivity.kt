@@ -28,7 +28,11 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.MathUtils2
 import com.ssm.comm.event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ActivityRouter
 import unnamed.ActivityTracker
+import unnamed.BasePopup
+import unnamed.NoOpCallback
+import unnamed.TypedPopup
 import unnamed.TabClickAction
 import unnamed.ViewClickUtils
 import kotlinx.coroutines.delay
@@ -115,9 +119,13 @@ class ChemicalElementsHomeActivity : AppActivity<ActivityChemicalElementsHomeBin
         val item = bean.icon ?: return
         if (bean.index < 0) return
         if (item.hasPower == 0) {
-            // The exchange confirm (TypedPopup type 1) is not in the build; its exchange button's
-            // target is opened instead, and the element does not open.
-            ActivityTracker.startActivityOnce(this, Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity"))
+            // The element details' exchange confirm: exchange first, contact second; the element
+            // does not open.
+            TypedPopup(this, 1).showExchangeConfirm(
+                { ActivityTracker.startActivityOnce(this, Intent().setClassName(this, "com.fenrovio.mingchang.ui.phone.ExchangeActivity")) },
+                { BasePopup.launch(ActivityRouter(this).also { it.host = this }) },
+                NoOpCallback(13)
+            )
             return
         }
         ActivityTracker.startActivityOnce(this, Intent(this, ChemicalElementsDetailsActivity::class.java).putExtra("bean", bean))
