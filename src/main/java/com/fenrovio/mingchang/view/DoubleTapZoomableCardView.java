@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.ScaleListener;
 
 /**
  * Card that scales between minScale 1.0 and maxScale 2.2 and passes taps to onDoubleTap and
@@ -52,7 +53,7 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
         // Lets children draw past this view's bounds.
         setClipChildren(false);
 
-        this.scaleDetector = new ScaleGestureDetector(getContext(), new PinchListener());
+        this.scaleDetector = new ScaleGestureDetector(getContext(), new ScaleListener(this, 1));
         this.gestureDetector = new GestureDetector(getContext(), new TapListener());
     }
 
@@ -127,18 +128,6 @@ public final class DoubleTapZoomableCardView extends FrameLayout {
         // A zoomed card is lifted and straightened; at rest it keeps its tilt and no elevation.
         setElevation(this.zoomed ? 8.0f * this.density : 0.0f);
         setRotation(this.zoomed ? 0.0f : this.tiltAngle);
-    }
-
-    private final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
-        @Override
-        public boolean onScale(@NonNull ScaleGestureDetector detector) {
-            float scale = Math.max(minScale, Math.min(maxScale, currentScale * detector.getScaleFactor()));
-            currentScale = scale;
-            zoomed = scale > minScale;
-            setScaleX(scale);
-            setScaleY(scale);
-            return true;
-        }
     }
 
     private final class TapListener extends GestureDetector.SimpleOnGestureListener {

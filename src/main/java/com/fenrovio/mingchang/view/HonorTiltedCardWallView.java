@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.Callback;
 import unnamed.MathUtils2;
+import unnamed.ScaleListener;
 
 /**
  * Pannable, pinch-scalable wall of cards in five columns. The whole grid is one CardContainer
@@ -169,19 +170,7 @@ public final class HonorTiltedCardWallView extends FrameLayout {
         container.setPivotY(0.0f);
         // Full width, with the height wrapping the rows that the container measures.
         this.addView(container, new LayoutParams(-1, -2));
-        ScaleGestureDetector detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector d) {
-                // The point under the focus stays put while the scale changes.
-                float newScale = ClampUtils.clamp(scale * d.getScaleFactor(), minScale, maxScale);
-                offsetX = d.getFocusX() - (d.getFocusX() - offsetX) * (newScale / scale);
-                offsetY = d.getFocusY() - (d.getFocusY() - offsetY) * (newScale / scale);
-                scale = newScale;
-                clampOffset();
-                applyTransform();
-                return true;
-            }
-        });
+        ScaleGestureDetector detector = new ScaleGestureDetector(context, new ScaleListener(this, 2));
         // Double-tap-and-drag zoom is off, so quick consecutive taps stay taps.
         detector.setQuickScaleEnabled(false);
         this.scaleDetector = detector;

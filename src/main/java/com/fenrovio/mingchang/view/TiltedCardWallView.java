@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.Callback;
 import unnamed.MathUtils2;
+import unnamed.ScaleListener;
 
 /**
  * Pannable, pinch-zoomable grid of cards. The container is scaled about its top-left corner and
@@ -164,19 +165,7 @@ public final class TiltedCardWallView extends FrameLayout {
         addView(cardContainer, new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT));
 
-        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector d) {
-                // The point under the focus stays put while the scale changes.
-                float newScale = ClampUtils.clamp(scale * d.getScaleFactor(), minScale, maxScale);
-                offsetX = d.getFocusX() - (d.getFocusX() - offsetX) * (newScale / scale);
-                offsetY = d.getFocusY() - (d.getFocusY() - offsetY) * (newScale / scale);
-                scale = newScale;
-                clampOffset();
-                applyTransform();
-                return true;
-            }
-        });
+        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this, 3));
 
         // Quick scale is off, so a double-tap-drag does not zoom; only a two-finger pinch scales.
         scaleDetector.setQuickScaleEnabled(false);

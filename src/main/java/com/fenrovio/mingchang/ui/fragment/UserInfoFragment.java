@@ -18,10 +18,10 @@ import com.fenrovio.mingchang.vm.UserInfoViewModel;
 
 import java.util.List;
 
-import kotlin.Unit;
 import unnamed.MathUtils2;
 import unnamed.MessageFormatter;
 import unnamed.ObjectsUtil;
+import unnamed.SelectListener;
 import unnamed.StringUtils2;
 import unnamed.TextChangeWatcher;
 import unnamed.UserInfoCallback;
@@ -176,10 +176,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         chooseAreaDialog.dimAmount = 0.55f;
         // 0x50 is Gravity.BOTTOM.
         chooseAreaDialog.gravity = 0x50;
-        chooseAreaDialog.onAreaSelected = (province, city, area) -> {
-            userInfoFragment.setArea(((Children) province).getLabel(), ((Children) city).getLabel(), area == null ? "" : ((Children) area).getLabel(), true);
-            return Unit.INSTANCE;
-        };
+        chooseAreaDialog.onAreaSelected = new SelectListener(userInfoFragment, 7);
         chooseAreaDialog.show(userInfoFragment);
     }
 

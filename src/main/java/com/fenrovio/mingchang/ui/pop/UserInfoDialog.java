@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import unnamed.MathUtils2;
 import unnamed.MessageFormatter;
 import unnamed.ObjectsUtil;
+import unnamed.SelectListener;
 import unnamed.StringUtils2;
 import unnamed.TextWatcherAdapter;
 import unnamed.ViewClickListener;
@@ -136,10 +137,7 @@ public final class UserInfoDialog extends AppDialogFragment<DialogUserInfoBindin
         // The area picker uses width ratio 0.55 from the bottom; the grade picker below uses 0.75.
         areaDialog.widthRatio = .55f;
         areaDialog.gravity = Gravity.BOTTOM;
-        areaDialog.onAreaSelected = (province, city, area) -> {
-            dialog.setAddress(((Children) province).getLabel(), ((Children) city).getLabel(), area == null ? "" : ((Children) area).getLabel(), true);
-            return Unit.INSTANCE;
-        };
+        areaDialog.onAreaSelected = new SelectListener(dialog, 6);
         areaDialog.show(dialog);
     }
 
