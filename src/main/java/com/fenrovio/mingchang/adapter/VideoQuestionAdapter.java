@@ -69,9 +69,9 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
         holder.setTextColor(R.id.tv_subtitle, item.getStudy_is_success() == 1 ? Color.parseColor("#403210") : Color.parseColor("#81765B"));
 
         // 没学习
-        holder.setVisible(R.id.ll_no_study, item.getStudy_is_success() == 1);
+        holder.setVisible(R.id.ll_no_study, item.getStudy_is_success() != 1);
         // 已学习
-        holder.setVisible(R.id.ll_answer, item.getStudy_is_success() != 1);
+        holder.setVisible(R.id.ll_answer, item.getStudy_is_success() == 1);
 
         // The thresholds are strictly greater-than. An accuracy of 50 lights two stars, 91 lights
         // all five, and 10 or less lights none.
