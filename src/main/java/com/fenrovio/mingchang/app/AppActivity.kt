@@ -89,6 +89,10 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
 
     private var loadingDialog: LoadingDialog? = null
 
+    private var showTask: TaskRunnable? = null
+
+    private var observersAdded = false
+
     // 由绑定类名推出布局名，如 ActivityMainBinding -> activity_main
     fun getLayoutId(cls: Class<*>): Int {
         // "BindingImpl" is stripped before "Binding", so generated Impl classes map to the same
@@ -113,11 +117,13 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
     }
 
     fun showLoading(show: Boolean) {
-        // Showing while a dialog is already added does nothing, so dialogs never stack.
-        if (show && loadingDialog != null && loadingDialog!!.isAdded()) {
+        // Showing while a dialog is already pending or added does nothing, so dialogs never stack.
+        if (show && loadingDialog != null) {
             return
         }
         if (!show) {
+            showTask?.let { MainHandler.handler.removeCallbacks(it) }
+            showTask = null
             if (loadingDialog != null) {
                 loadingDialog!!.dismissAllowingStateLoss()
             }
@@ -129,6 +135,7 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
         loadingDialog = dialog
         // Display is deferred through the main handler instead of running inline.
         val task = TaskRunnable(dialog, this, 2)
+        showTask = task
         MainHandler.handler.post(task)
     }
 
@@ -239,6 +246,10 @@ abstract class AppActivity<VB : ViewBinding, VM : AppViewModel> : BaseActivity()
 
     final override fun onStart() {
         super.onStart()
+        if (observersAdded) {
+            return
+        }
+        observersAdded = true
         viewModel.loadingData.observe(this, ActivityCallback(this, 0)::invoke)
         viewModel.toastData.observe(this) { if (it != null) ToastUtils.showShort((it as IntPair<*, *>).second.toString()) }
         viewModel.userData.observe(this, ActivityCallback(this, 1)::invoke)
