@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.ui.DefaultTimeBar;
-import androidx.media3.ui.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -111,25 +110,25 @@ public final class LayoutExoplayerControlBinding implements ViewBinding {
 
       // These four ids come from the media3 ui R class, not the app's R.id. The layout therefore
       // has to declare the media3 exo_ ids rather than app ids with the same names.
-      id = R.id.exo_duration;
+      id = androidx.media3.ui.R.id.exo_duration;
       TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.id.exo_play_pause;
+      id = androidx.media3.ui.R.id.exo_play_pause;
       ImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
-      id = R.id.exo_position;
+      id = androidx.media3.ui.R.id.exo_position;
       TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.id.exo_progress;
+      id = androidx.media3.ui.R.id.exo_progress;
       DefaultTimeBar exoProgress = ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
