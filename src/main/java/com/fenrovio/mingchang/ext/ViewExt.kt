@@ -119,13 +119,17 @@ fun View.addScaleAnimation(scaleFactor: Float = 1.15F, duration: Long = 3000) {
 
 
     animatorSet?.addListener(object : Animator.AnimatorListener {
+        private var cancelled = false
+
         override fun onAnimationStart(animation: Animator) {
+            cancelled = false
             animationPaused = false
         }
 
         // Each finished cycle builds a fresh set through addScaleAnimation, so the pulse repeats
         // until the set is cancelled.
         override fun onAnimationEnd(animation: Animator) {
+            if (cancelled) return
             animationPaused = false
             addScaleAnimation(scaleFactor, duration)
         }
@@ -133,6 +137,7 @@ fun View.addScaleAnimation(scaleFactor: Float = 1.15F, duration: Long = 3000) {
         // A cancelled set is flagged as paused so that resumeOrStartAnimation restarts it from the
         // saved play time.
         override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
             animationPaused = true
         }
 
