@@ -6,6 +6,8 @@ import unnamed.TaskRunnable4;
 import kotlin.Unit;
 
 public final class ExoVideoView$ProgressUpdater extends FunctionReferenceImpl implements Function2 {
+    private Runnable pendingUpdate;
+
     public ExoVideoView$ProgressUpdater(Object receiver) {
         // Bound reference to ExoVideoView.updateProgress, which takes two arguments: an int and a
         // Number.
@@ -17,9 +19,10 @@ public final class ExoVideoView$ProgressUpdater extends FunctionReferenceImpl im
         ExoVideoView view = (ExoVideoView)this.receiver;
         int defaultValue = ExoVideoView.DEFAULT_VALUE;
         view.getClass();
-        view.removeCallbacks((Runnable)(new TaskRunnable4(progress, view, number)));
+        view.removeCallbacks(this.pendingUpdate);
+        this.pendingUpdate = (Runnable)(new TaskRunnable4(progress, view, number));
         // Each call posts the update to run 20 ms later on the view's thread.
-        view.postDelayed((Runnable)(new TaskRunnable4(progress, view, number)), 20L);
+        view.postDelayed(this.pendingUpdate, 20L);
     }
 
     @Override
