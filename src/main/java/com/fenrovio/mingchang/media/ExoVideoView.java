@@ -143,6 +143,9 @@ public final class ExoVideoView extends PlayerView implements LifecycleEventObse
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
         // Once a down lands in the edge margin, child views get no events for the rest of that
         // gesture.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.ignoreTouch = false;
+        }
         return this.ignoreTouch || super.onInterceptTouchEvent(ev);
     }
 
