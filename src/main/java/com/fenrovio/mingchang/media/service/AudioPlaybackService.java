@@ -383,7 +383,11 @@ public final class AudioPlaybackService extends Service {
                 params.setSpeed(speed);
             }
             if (params != null && mediaPlayer != null) {
+                boolean wasPlaying = mediaPlayer.isPlaying();
                 mediaPlayer.setPlaybackParams(params);
+                if (!wasPlaying && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
             }
             Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) { CrashReporter.createFailure(th); }
