@@ -30,6 +30,10 @@ public final class StringTypeAdapter extends TypeAdapter<String> {
             fromJson.getClass();
             return fromJson;
         } catch (Exception unused) {
+            try {
+                jsonReader.skipValue();
+            } catch (Exception ignored) {
+            }
             return "";
         }
     }
