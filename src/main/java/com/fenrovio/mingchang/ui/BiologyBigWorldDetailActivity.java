@@ -524,10 +524,11 @@ public final class BiologyBigWorldDetailActivity
             mp.setOnErrorListener(this::onVideoError);
             mp.prepareAsync();
         } catch (Throwable t) {
+            CrashReporter.reportError(t);
             cancelWakeLockRelease(this);
             cancelProgressUpdate();
             releaseVideoPlayer();
-            updateDetailsMoreButton(true, false);
+            loadVideo("");
         }
     }
 
@@ -584,12 +585,9 @@ public final class BiologyBigWorldDetailActivity
                 return;
         }
 
-        this.currentSpeciesData = data;
-        this.currentSpecies = data.getInfo();
-
         // When the user switches to a species with no video, the dialog is shown instead of an
-        // empty course panel. By this point currentSpecies and currentSpeciesData already refer to
-        // the new species.
+        // empty course panel. At this point currentSpecies and currentSpeciesData still refer to
+        // the species already shown.
         if (this.switchingSpecies && StringUtils2.isBlank(data.getInfo().getVideo())) {
             clearLoadingState();
             cancelWakeLockRelease(this);
@@ -597,6 +595,8 @@ public final class BiologyBigWorldDetailActivity
             showCourseUpdatingDialog(new ResumeCourseAction(this));
             return;
         }
+        this.currentSpeciesData = data;
+        this.currentSpecies = data.getInfo();
         updateNavigationButtons();
         LessonSpeciesInfo s = data.getInfo();
         ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
@@ -903,6 +903,7 @@ public final class BiologyBigWorldDetailActivity
             }
 
             MediaPlayer mp = new MediaPlayer();
+            this.audioPlayer = mp;
             mp.setDataSource(audioUrl);
             mp.setOnPreparedListener(this::onAudioPrepared);
             mp.setOnCompletionListener(player -> onAudioEnded());
@@ -911,11 +912,11 @@ public final class BiologyBigWorldDetailActivity
                 return true;
             });
             mp.prepareAsync();
-            this.audioPlayer = mp;
         } catch (Throwable t) {
-            // Rethrows the original throwable unchanged, including checked exceptions from
-            // setDataSource, without a throws clause.
-            throw sneakyThrow(t);
+            // Setup errors are reported; the narration player is released and a paused video
+            // plays on.
+            CrashReporter.reportError(t);
+            onAudioEnded();
         }
     }
 
