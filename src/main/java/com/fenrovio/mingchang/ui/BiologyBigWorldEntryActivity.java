@@ -121,9 +121,15 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
             File cachedFile = new File(getCacheDir(), "biology_entry_video_n.mp4");
             // A zero-length file counts as missing, so an empty earlier copy is written again.
             if (forceRefresh || !cachedFile.exists() || cachedFile.length() <= 0) {
+                // The copy goes to a temporary file and is renamed only once it is complete.
+                File tmpFile = new File(getCacheDir(), "biology_entry_video_n.mp4.tmp");
                 try (InputStream inputStream = getResources().openRawResource(R.raw.biology_entry_video_n);
-                     FileOutputStream outputStream = new FileOutputStream(cachedFile)) {
+                     FileOutputStream outputStream = new FileOutputStream(tmpFile)) {
                     ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                }
+                if (!tmpFile.renameTo(cachedFile)) {
+                    tmpFile.delete();
+                    return null;
                 }
             }
             return cachedFile;
