@@ -311,13 +311,14 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
      */
     public static String formatMillisCeil(long totalMs) {
         long totalSeconds = totalMs / 1000L;
-        long minutes = totalSeconds / 60L;
-        long seconds = totalSeconds % 60L;
 
         // 如果有剩余的毫秒，秒数要进位
         if (totalMs % 1000L > 0) {
-            seconds += 1L;
+            totalSeconds += 1L;
         }
+
+        long minutes = totalSeconds / 60L;
+        long seconds = totalSeconds % 60L;
 
         return String.format("%02d:%02d", minutes, seconds);
     }
