@@ -95,8 +95,8 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             shapeDrawableBuilder.gradientColors = gradientColors.get(this.number % gradientColors.size());
             shapeDrawableBuilder.intoBackground();
             binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(this, 3));
-            binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.toPx(16), false));
+            binding.recyclerView.setLayoutManager(new QuickGridLayoutManager(this, spanCount));
+            binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, DimensionUtils.toPx(16), false));
             adapter.setOnItemClickListener(new DispatchingCallback(this, 1));
             // A long press shows the point's description next to it.
             adapter.setOnItemLongClickListener((a, view, i) -> {
@@ -106,10 +106,10 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             binding.vRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    // On the first layout pass the point images get the height of one of the 3
-                    // columns, spacing taken off, and the points are shown.
+                    // On the first layout pass the point images get the height of one of the
+                    // spanCount columns, spacing taken off, and the points are shown.
                     binding.vRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    adapter.imageHeight = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * 2) / 3;
+                    adapter.imageHeight = (binding.vRecyclerView.getWidth() - DimensionUtils.toPx(16) * (spanCount - 1)) / spanCount;
                     adapter.submitList(data);
                 }
             });
