@@ -849,7 +849,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             startPosition = fallbackPosition;
         } else {
             if (media.getStudy_end_second() < media.getVideo_duration()) {
-                startPosition = media.getStudy_end_second();
+                startPosition = media.getStudy_end_second() * 1000L;
             } else {
                 startPosition = 0;
             }
