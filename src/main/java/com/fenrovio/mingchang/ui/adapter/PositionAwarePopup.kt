@@ -101,6 +101,7 @@ class PositionAwarePopup(context: Activity) : PopupWindow(context) {
         if (showBelow) {
             // 显示下方，上方三角形可见
             mContentView.ivTriangle2.visible(false)
+            mContentView.ivTriangle.visible(true)
             // 三角形向上指向锚点
             showAtLocation(
                 anchor,
@@ -111,6 +112,7 @@ class PositionAwarePopup(context: Activity) : PopupWindow(context) {
         } else {
             // 显示上方，下方三角形可见
             mContentView.ivTriangle.visible(false)
+            mContentView.ivTriangle2.visible(true)
             // 三角形向下指向锚点
             showAtLocation(
                 anchor,
