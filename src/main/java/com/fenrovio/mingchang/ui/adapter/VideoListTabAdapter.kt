@@ -27,5 +27,6 @@ class VideoListTabAdapter(val layoutRes: Int = R.layout.item_video_list_tab) :
         payloads: List<Any>
     ) {
         holder.setText(R.id.tvName, item.name)
+        holder.itemView.isSelected = position == selected
     }
 }
