@@ -202,10 +202,10 @@ class AnswerPracticePadActivity : BaseActivity<ActivityAnswerPracticePadBinding,
      * 播放音频
      */
     private fun playAudio() {
-        if (TextUtils.isEmpty(mQuestionList[mPosition].title_mp3)) return
         // reset returns the player to the idle state so a new data source can be set while audio
         // from the previous question may still be playing.
         mMediaPlayer.reset()
+        if (TextUtils.isEmpty(mQuestionList[mPosition].title_mp3)) return
         mMediaPlayer.setDataSource(mQuestionList[mPosition].title_mp3)
         mMediaPlayer.isLooping = false
         mMediaPlayer.prepareAsync()
@@ -223,5 +223,12 @@ class AnswerPracticePadActivity : BaseActivity<ActivityAnswerPracticePadBinding,
             }
             mMediaPlayer.release()
         }
+    }
+
+    override fun onDestroy() {
+        if (::mMediaPlayer.isInitialized && !isFinishing) {
+            mMediaPlayer.release()
+        }
+        super.onDestroy()
     }
 }
