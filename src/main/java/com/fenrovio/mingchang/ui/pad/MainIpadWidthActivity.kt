@@ -54,6 +54,8 @@ class MainIpadWidthActivity : AppActivity<ActivityMainIpadWidthBinding, HomeView
 
     var checkUserInfo: Boolean = false
 
+    private var updateDialogShowing: Boolean = false
+
     /**
      * Resets the once-per-instance dialog guards.
      */
@@ -210,8 +212,10 @@ class MainIpadWidthActivity : AppActivity<ActivityMainIpadWidthBinding, HomeView
 
         // The update dialog shows at most once per activity instance because of checkUpdate, and
         // it cannot be dismissed by back or outside touch.
+        if (updateDialogShowing) return
         if (configData.android_code > getCurrentVersionCode() && !checkUpdate) {
             checkUpdate = true
+            updateDialogShowing = true
             ImageTipsDialog.newInstance(
                     type = 4,
                     content = configData.android_update
@@ -220,9 +224,11 @@ class MainIpadWidthActivity : AppActivity<ActivityMainIpadWidthBinding, HomeView
                 // Either button continues to the profile check, so the profile dialog never opens
                 // while the update dialog is still showing.
                 setSure {
+                    updateDialogShowing = false
                     editUserInfo(user)
                 }
                 setCancel {
+                    updateDialogShowing = false
                     editUserInfo(user)
                 }
             }.show(this@MainIpadWidthActivity)
