@@ -16,6 +16,7 @@ import com.fenrovio.mingchang.ext.launchQuestionVideoActivity
 import com.fenrovio.mingchang.utils.SkeletonUtils
 import com.fenrovio.mingchang.vm.UserViewModel
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class QuestionListPadActivity : BaseActivity<ActivityQuestionListPadBinding, UserViewModel>(UserViewModel())  {
 
@@ -103,6 +104,7 @@ class QuestionListPadActivity : BaseActivity<ActivityQuestionListPadBinding, Use
      */
     fun format(position: Long): String {
         val simpleDateFormat = SimpleDateFormat("mm:ss")
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         return simpleDateFormat.format(position)
     }
 
