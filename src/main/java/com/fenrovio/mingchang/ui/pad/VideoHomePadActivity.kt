@@ -128,6 +128,7 @@ class VideoHomePadActivity :
     }
 
     private fun doSomeTask() {
+        if (mAdapter.items.isEmpty()) return
         // Capture the front item and its current drawable before rotating, so the zoom shows the
         // image that was in front before the list moved.
         val first = mAdapter.items[0] as SubjectListData.dataBean
