@@ -141,7 +141,7 @@ class AnswerAskActivity : BaseActivity<ActivityAnswerPracticeBinding, UserViewMo
                     mDataBinding.llNoData.visibility = View.VISIBLE
                     mDataBinding.llBg.visibility = View.GONE
                     //已经没有更多题目,弹出阶段完成提示
-                    if (mPosition > 0) {
+                    if (::logModel.isInitialized) {
                         val modder = CompassNumPop(mActivity, {
                             finish()
                         }, {
@@ -208,7 +208,7 @@ class AnswerAskActivity : BaseActivity<ActivityAnswerPracticeBinding, UserViewMo
                 // Switching to 2 stops option taps from submitting again and lets
                 // changeButtonState show the explain and next buttons.
                 mType = 2
-                logModel = data!!
+                if (data != null) logModel = data
                 // playAudio resets the shared mMediaPlayer. A non-empty answer_mp3 therefore
                 // replaces the true/false clip started just above, while the short effect keeps
                 // playing on its own player.
@@ -217,7 +217,8 @@ class AnswerAskActivity : BaseActivity<ActivityAnswerPracticeBinding, UserViewMo
                 mAdapter.notifyDataSetChanged()
                 // A medal card takes priority over a medal, and only the first entry of either
                 // list is shown.
-                if (data?.medalCardList!!.size > 0) {
+                if (data == null) {
+                } else if (data.medalCardList!!.size > 0) {
                     showCardImage(data.medalCardList[0].image_selected) {}
                 } else if (data.medalList.size > 0) {
                     showCardImage(data.medalList[0].image) {}
