@@ -144,9 +144,11 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
     public final void onDestroy() {
         // Whole seconds, truncated. For example, 90 500 ms gives 90.
         final long seconds = (System.currentTimeMillis() - this.startTime) / 1000L;
-        // Reads infoResponse, so it is expected to be assigned before the activity is destroyed.
+        // Reads infoResponse, so the event is only reported once it has been assigned.
         // Reporting happens before super.onDestroy.
-        StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "question_exit", null, null, JsonUtils.toJson(new QuestionExitExData("user_quit", this.infoResponse.getDot().getQuestion_bank_type(), this.infoResponse.getDot().getKnowledge_star_type(), String.valueOf(currentIndex), rightCount, wrongCount, this.infoResponse.getDot().getKnowledge_star_name(), seconds)), 6);
+        if (this.infoResponse != null) {
+            StaticViewModel.reportEvent(StaticViewModel.INSTANCE, "question_exit", null, null, JsonUtils.toJson(new QuestionExitExData("user_quit", this.infoResponse.getDot().getQuestion_bank_type(), this.infoResponse.getDot().getKnowledge_star_type(), String.valueOf(currentIndex), rightCount, wrongCount, this.infoResponse.getDot().getKnowledge_star_name(), seconds)), 6);
+        }
         super.onDestroy();
     }
 
