@@ -272,10 +272,14 @@ public final class AudioHomeActivity extends BaseActivity<ActivityAudioHomeBindi
     }
 
     public final boolean canPlayNext() {
-        return lessons != null && lessonPosition + 1 < lessons.size();
+        List<Lesson> playing = subjects != null && lastSubjectPosition < subjects.size() ? subjects.get(lastSubjectPosition).getLessons() : lessons;
+        return playing != null && lessonPosition + 1 < playing.size();
     }
 
     public final void playNext(boolean auto) {
+        if (subjects != null && lastSubjectPosition != subjectPosition && lastSubjectPosition < subjects.size()) {
+            selectSubject(lastSubjectPosition);
+        }
         lessonPosition++;
         playOrExchange();
     }
