@@ -21,6 +21,7 @@ import com.fenrovio.mingchang.ext.visible
 import com.fenrovio.mingchang.utils.AnimationUtils
 import com.fenrovio.mingchang.vm.UserViewModel
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * 音频播放
@@ -48,11 +49,11 @@ class AudioPlayActivity: BaseActivity<ActivityAudioPlayBinding,UserViewModel>(Us
         // refers to the filtered list.
         mMusicList = Gson().fromJson(intent.getStringExtra("data"),(object : TypeToken<ArrayList<lessonBean>>() {}).type) as MutableList<lessonBean>?
         mMusicList?.removeIf { it.has_power == "0" }
-        // If no lesson matches the id, indexOf returns -1, and getMusicList's increment then lands
-        // on index 0.
-        mPosition = mMusicList?.indexOf(mMusicList?.find {
+        // The index is stepped back one because getMusicList advances before loading. If no lesson
+        // matches the id, indexOf returns -1, and getMusicList's increment then lands on index 0.
+        mPosition = (mMusicList?.indexOf(mMusicList?.find {
             return@find it.id==mCourseId
-        })?:0
+        })?:0).minus(1).coerceAtLeast(-1)
         mDataBinding.ivNext.visible(mMusicList?.size?:0>1)
         mDataBinding.ivPrevious.visible(mMusicList?.size?:0>1)
         initMusic()
@@ -60,6 +61,7 @@ class AudioPlayActivity: BaseActivity<ActivityAudioPlayBinding,UserViewModel>(Us
     }
 
     fun getMusicList(){
+        if (mMusicList.isNullOrEmpty()) return
         // Wraps from the last lesson back to the first.
         if (mPosition==mMusicList!!.size-1){
             mPosition = 0
@@ -104,6 +106,7 @@ class AudioPlayActivity: BaseActivity<ActivityAudioPlayBinding,UserViewModel>(Us
         })
         setOnClickNoRepeat(mDataBinding.ivPrevious,mDataBinding.ivStart,mDataBinding.ivNext){
             if (it==mDataBinding.ivPrevious){
+                mPosition = (mPosition + 2 * mMusicList!!.size - 2) % mMusicList!!.size
                 getMusicList()
             }else if (it==mDataBinding.ivStart){
                 // Starts true because playback begins by itself in the prepared listener.
@@ -162,7 +165,7 @@ class AudioPlayActivity: BaseActivity<ActivityAudioPlayBinding,UserViewModel>(Us
     fun format(position:Long):String{
         // The input is milliseconds, so 125000 gives "02:05". Minutes wrap past an hour, so
         // 3725000 also shows "02:05".
-        return SimpleDateFormat("mm:ss").format(position)
+        return SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(position)
     }
 
     override fun finish() {
