@@ -45,6 +45,7 @@ class QuestionListActivity : BaseActivity<ActivityQuestionListBinding, UserViewM
 
     override fun initClick() {
         setOnClickNoRepeat(mDataBinding.ivVideo, mDataBinding.linImitate, mDataBinding.tvVideo) {
+            if (mAdapter.getItem(mPosition) == null) return@setOnClickNoRepeat
 
             when (it) {
                 mDataBinding.ivVideo, mDataBinding.tvVideo -> {
