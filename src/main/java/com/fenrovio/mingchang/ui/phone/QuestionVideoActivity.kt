@@ -47,6 +47,7 @@ class QuestionVideoActivity : BaseActivity<ActivityQuestionVideoBinding, UserVie
     override fun onDestroy() {
         super.onDestroy()
         GSYVideoManager.releaseAllVideos()
+        orientationUtils?.releaseListener()
     }
 
     override fun getLayoutId(): Int = R.layout.activity_question_video
