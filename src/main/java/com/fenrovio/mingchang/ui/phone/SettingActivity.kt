@@ -139,11 +139,12 @@ class SettingActivity  : BaseActivity<ActivitySettingBinding, UserViewModel>(Use
                         toastSuccess("请选择年级")
                         return@setOnClickNoRepeat
                     }
+                    val  info = mInfo ?: return@setOnClickNoRepeat
                     showBaseLoading()
                     val  dataMap: MutableMap<String,String> = HashMap()
                     // truename cannot be edited on this page, so it is resent from the loaded
-                    // info. mInfo must be loaded before saving, or the !! throws.
-                    dataMap["truename"] =mInfo!!.truename
+                    // info. Saving does nothing until mInfo is loaded.
+                    dataMap["truename"] =info.truename
                     dataMap["nickname"] =nick_name
                     dataMap["sex"] =sexStr
                     dataMap["school_name"] =schoolName
