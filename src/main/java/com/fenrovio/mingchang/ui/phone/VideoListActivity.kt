@@ -222,8 +222,8 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, UserViewModel>(
             if (currentSubject != null) {
                 // 获取当前章节的所有题目列表（用于计算题目数量和最后一题）
                 val allLessons = if (hasChapterList() && ::mChapterRightAdapter.isInitialized) {
-                    // 汇总各章节下的 lessons
-                    mChapterRightAdapter.items.flatMap { it.lessons }
+                    // 当前章节下的 lessons
+                    currentSubject.lessons
                 } else if (::mRightAdapter.isInitialized) {
                     mRightAdapter.items
                 } else {
