@@ -140,6 +140,7 @@ class AddressEditActivity: BaseActivity<ActivityAddressEditBinding, ShopViewMode
         if (TextUtils.isEmpty(mAddressId)){
             mViewModel.addAddress(hashMap)
         }else{
+            hashMap["address_id"] = mAddressId
             mViewModel.editAddress(hashMap)
         }
 
