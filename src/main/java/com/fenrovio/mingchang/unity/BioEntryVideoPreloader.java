@@ -28,10 +28,12 @@ public final class BioEntryVideoPreloader {
     }
 
     private static final void runPreload(Context ctx) {
+        AssetFileDescriptor afd = null;
+        MediaMetadataRetriever mmr = null;
         try {
-            AssetFileDescriptor afd = ctx.getResources()
+            afd = ctx.getResources()
                 .openRawResourceFd(R.raw.bio_entry_start);
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             mmr.setDataSource(
                 afd.getFileDescriptor(),
                 afd.getStartOffset(),
@@ -43,9 +45,16 @@ public final class BioEntryVideoPreloader {
                 // Only the decoding work is wanted, so the frame is freed at once.
                 bitmap.recycle();
             }
-            mmr.release();
-            afd.close();
         } catch (Exception ignored) {
+        } finally {
+            try {
+                if (mmr != null) mmr.release();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (afd != null) afd.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
