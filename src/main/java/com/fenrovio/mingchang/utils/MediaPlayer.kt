@@ -39,7 +39,7 @@ fun BasePop<out Any>.createMusicPlayer(
     mp3: String? = null
 ) {
     var musicPlayer: MusicPlayer? =
-        (mContext as AppCompatActivity).createMusicPlayer(musicResId, isResume = false)
+        (mContext as AppCompatActivity).createMusicPlayer(musicResId, mp3, isResume = false)
     setOnDismissListener {
         musicPlayer?.release()
         musicPlayer = null
