@@ -99,7 +99,7 @@ class MusicPlayer(
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 mediaPlayer?.let {
                     if (it.isPlaying) {
-                        it.setVolume(1.0f, 1.0f)
+                        it.pause()
                     }
                 }
             }
@@ -137,7 +137,9 @@ class MusicPlayer(
                     isRelease = false
                 } catch (e: Exception) {
                     isRelease = true
+                    mediaPlayer.release()
                     switchToLocalResource()
+                    return
                 }
             } else {
                 val afd = context.resources.openRawResourceFd(musicResId)
@@ -168,7 +170,7 @@ class MusicPlayer(
 
     private fun handlePlaybackError(what: Int, extra: Int) {
         Log.e("MusicPlayer", "Error: $what, Extra: $extra")
-        return when (what) {
+        return when (extra) {
             // Source-related failures fall back to the bundled raw resource
             MediaPlayer.MEDIA_ERROR_UNSUPPORTED, MediaPlayer.MEDIA_ERROR_IO -> {
                 // Retries with the raw resource only once; a second failure of this kind just
