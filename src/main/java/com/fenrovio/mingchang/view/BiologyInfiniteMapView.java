@@ -210,6 +210,13 @@ public final class BiologyInfiniteMapView extends FrameLayout {
                     return true;
                 }
                 return true;
+            // ACTION_POINTER_UP. Re-anchors the pan to a pointer that stays down, so the next
+            // single-pointer move continues from where it is.
+            case 6:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
+                return true;
             default:
                 return true;
         }
