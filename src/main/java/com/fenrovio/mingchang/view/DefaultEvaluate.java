@@ -107,11 +107,15 @@ public final class DefaultEvaluate extends ConstraintLayout {
     }
 
     public final void setEvaluate(int evaluate) {
-        // Only sets entries to true and never clears those at or after evaluate. A value above the
-        // list size of 3 throws IndexOutOfBoundsException, and zero or a negative value changes
-        // nothing.
+        // Sets entries before evaluate to true and clears those at or after it. A value above the
+        // list size of 3 throws IndexOutOfBoundsException, and zero or a negative value clears
+        // every entry.
         for (int i = 0; i < evaluate; i++) {
             getMList().set(i, true);
+        }
+
+        for (int i = Math.max(evaluate, ZERO); i < getMList().size(); i++) {
+            getMList().set(i, false);
         }
 
         getMAdapter().submitList(getMList());
