@@ -402,6 +402,11 @@ public final class HonorTiltedCardWallView extends FrameLayout {
                     }
                     return true;
                 }
+                int activeIndex = event.findPointerIndex(this.activePointerId);
+                if(activeIndex >= 0) {
+                    this.lastTouchX = event.getX(activeIndex);
+                    this.lastTouchY = event.getY(activeIndex);
+                }
                 return true;
         }
     }
