@@ -43,10 +43,10 @@ public class NoSpaceTextView extends TextView {
         // Example: top -30 and bounds.top -22 cut 8px.
         int linePadding = fontMetrics.top - textBounds.top;
         this.setPadding(
-                getLeftPaddingOffset(),
+                getPaddingLeft(),
                 getTopPaddingOffset() + linePadding,
-                getRightPaddingOffset(),
-                getBottomPaddingOffset()
+                getPaddingRight(),
+                getPaddingBottom()
         );
 
         String lastLine = linesText[linesText.length - 1];
