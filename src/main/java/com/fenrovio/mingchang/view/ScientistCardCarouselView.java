@@ -309,7 +309,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
             // away. Example: an offset of 0.5 gives 0.85.
             float scale = maxScale - (maxScale - 0.7f * maxScale) * absOffset;
             if (absOffset > 1f) {
-                scale = 0.8f * maxScale;
+                scale = 0.7f * maxScale;
             }
             
             float rotationY = 0f;
