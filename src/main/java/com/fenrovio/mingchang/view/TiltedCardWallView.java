@@ -292,6 +292,12 @@ public final class TiltedCardWallView extends FrameLayout {
                     } else {
                         activePointerId = -1;
                     }
+                } else if (activePointerId != -1) {
+                    int activeIndex = event.findPointerIndex(activePointerId);
+                    if (activeIndex >= 0) {
+                        touchDownX = event.getX(activeIndex);
+                        touchDownY = event.getY(activeIndex);
+                    }
                 }
                 break;
 
