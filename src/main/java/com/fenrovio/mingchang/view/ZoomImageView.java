@@ -99,7 +99,9 @@ public class ZoomImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetZoom();
+        if (zoomMatrix != null) {
+            resetZoom();
+        }
     }
 
     @Override
@@ -124,6 +126,9 @@ public class ZoomImageView extends AppCompatImageView {
 
     private void applyMatrix() {
         Drawable drawable = getDrawable();
+        if (scale <= 1.0f) {
+            zoomMatrix.reset();
+        }
         if (drawable != null && scale > 1.0f) {
             // Keeps the zoomed image covering the view: no gap opens on a side it overflows.
             drawMatrix.set(baseMatrix);
