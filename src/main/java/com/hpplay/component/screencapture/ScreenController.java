@@ -18,6 +18,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Surface;
@@ -152,6 +153,7 @@ public class ScreenController extends IScreenCapture {
     public int mRecordSourceType = -1;
     public boolean mRecordFollowMirror = false;
     public final Object mDisplayLock = new Object();
+    private final Object mReuseToken = new Object();
     public boolean mEncoderErrRetry = false;
     public String mCodecName = "";
     public List<Runnable> mDelayStartTasks;
@@ -221,6 +223,8 @@ public class ScreenController extends IScreenCapture {
         }
         if (mediaEncoder != null) {
             mediaEncoder.release(listener);
+        } else if (listener != null) {
+            listener.onCompletion();
         }
         CLog.i(TAG, " Surface stopTask ");
     }
@@ -249,17 +253,21 @@ public class ScreenController extends IScreenCapture {
                         " >>>> getRelScreenSize " + screenSize[0] + " " + screenSize[1]);
                 CLog.i(TAG, " reuse display mWidth /mHeight " + mWidth + " / " + mHeight +
                         ", isDisplayReuseDelay: " + mIsDisplayReuseDelay + "  change dpi : " + mDpi + " w ");
-                // This clears every pending message and runnable on the handler, including queued
-                // encoder resets, resolution reports and a key frame request from an earlier
-                // reuse.
-                mHandler.removeCallbacksAndMessages(null);
+                // This clears pending messages and the delayed tasks of an earlier reuse,
+                // including queued encoder resets, resolution reports and a key frame request. A
+                // pending pause or bitrate restore is kept.
+                mHandler.removeMessages(MSG_RESET_ENCODER);
+                mHandler.removeMessages(MSG_ENCODE_ERROR);
+                mHandler.removeMessages(MSG_REPORT_RESOLUTION);
+                mHandler.removeMessages(MSG_AUTO_RESIZE);
+                mHandler.removeCallbacksAndMessages(mReuseToken);
                 int width = 0;
                 if (mIsDisplayReuseDelay && mHandler != null) {
                     // The surface is detached at once and reattached after
                     // mDisplayReuseDelayMillis. The delayed task takes mDisplayLock and rechecks
                     // mVirtualDisplay because stopCapture may release the display in between.
                     mVirtualDisplay.setSurface(null);
-                    mHandler.postDelayed(new Runnable() {
+                    mHandler.postAtTime(new Runnable() {
                         @Override
                         public void run() {
                             CLog.i(TAG, " reuse delay display mWidth /mHeight " + mWidth + " / " + mHeight);
@@ -270,7 +278,7 @@ public class ScreenController extends IScreenCapture {
                                 }
                             }
                         }
-                    }, mDisplayReuseDelayMillis);
+                    }, mReuseToken, SystemClock.uptimeMillis() + mDisplayReuseDelayMillis);
                 } else if (mExpansionScreen && mDisplayListener != null) {
                     final DialogInterface.OnShowListener onShowListener = new DialogInterface.OnShowListener() {
                         @Override
@@ -300,13 +308,13 @@ public class ScreenController extends IScreenCapture {
                 // A landscape reuse asks for a key frame after mIdrInterval ms. requestKeyFrame
                 // drops the request if the previous one was less than a second ago.
                 if (mWidth > mHeight) {
-                    mHandler.postDelayed(new Runnable() {
+                    mHandler.postAtTime(new Runnable() {
                         @Override
                         public void run() {
                             CLog.i(TAG, "reset requestKeyFrame");
                             requestKeyFrame();
                         }
-                    }, mIdrInterval);
+                    }, mReuseToken, SystemClock.uptimeMillis() + mIdrInterval);
                 }
             } else {
                 //监听屏幕变换
@@ -352,6 +360,7 @@ public class ScreenController extends IScreenCapture {
                 mHandler.sendEmptyMessageDelayed(MSG_REPORT_RESOLUTION, 1000);
                 flushPendingActions();
             }
+            mHandler.removeMessages(MSG_REPORT_RESOLUTION);
             mHandler.sendEmptyMessageDelayed(MSG_REPORT_RESOLUTION, 1000);
             CLog.i(TAG, " display create complete ...");
         } catch (Exception e) {
@@ -763,10 +772,12 @@ public class ScreenController extends IScreenCapture {
 
     public final void stopProjection() {
         CLog.i(TAG, " ----->> stopProjection ");
-        if (mMediaProjection != null && projectionCallback != null) {
-            // The callback is unregistered before stop, so stopping the projection here does not
-            // trigger MediaProjectionCallback.onStop and a second stopCapture.
-            mMediaProjection.unregisterCallback(projectionCallback);
+        if (mMediaProjection != null) {
+            // Any registered callback is unregistered before stop, so stopping the projection here
+            // does not trigger MediaProjectionCallback.onStop and a second stopCapture.
+            if (projectionCallback != null) {
+                mMediaProjection.unregisterCallback(projectionCallback);
+            }
             mMediaProjection.stop();
             mMediaProjection = null;
         }
