@@ -57,10 +57,7 @@ public class MirrorEglController implements OnEglRenderListener {
         @Override
         public void onReleaseCompletion() {
             handler.removeCallbacksAndMessages(null);
-            if (releaseListener != null) {
-                releaseListener.onReleaseCompletion();
-                releaseListener = null;
-            }
+            fireReleaseListener();
         }
     };
 
@@ -298,9 +295,13 @@ public class MirrorEglController implements OnEglRenderListener {
     }
 
     private void fireReleaseListener() {
-        if (releaseListener != null) {
-            releaseListener.onReleaseCompletion();
+        OnReleaseCompletionListener listener;
+        synchronized (this) {
+            listener = releaseListener;
             releaseListener = null;
+        }
+        if (listener != null) {
+            listener.onReleaseCompletion();
         }
     }
 
@@ -340,11 +341,11 @@ public class MirrorEglController implements OnEglRenderListener {
         screenshotPath = path;
         screenshotHeight = height;
         screenshotWidth = width;
+        screenshotListener = listener;
         screenshotPending = true;
         if (eglCore != null) {
             eglCore.requestRender();
         }
-        screenshotListener = listener;
     }
 
     /**
