@@ -100,6 +100,8 @@ public class MirrorEglCore {
         CLog.i(TAG, "++++++++++++++++renderMode+++++++++++++++++" + mode);
         if (this.renderListener != null) {
             this.renderMode = mode;
+            // Wakes a render thread still waiting from on-demand mode, so it picks up the new mode.
+            requestRender();
         } else {
             KeyManagerAdapter.throwRuntimeMessage("must set render before");
         }
@@ -134,7 +136,7 @@ public class MirrorEglCore {
 
 
     public static class EGLThread extends Thread {
-        public boolean exitRequested = false;
+        public volatile boolean exitRequested = false;
         public boolean needsCreate = false;
         public boolean needsChange = false;
         public final AtomicBoolean frameReady = new AtomicBoolean();
@@ -177,13 +179,16 @@ public class MirrorEglCore {
         }
 
         /**
-         * In continuous mode the thread never waits on renderLock, so nothing is signalled. The
-         * flag is set before notify so a signal sent before the wait is not lost.
+         * In continuous mode only a wait still pending from on-demand mode is woken; the flag is not
+         * set. The flag is set before notify so a signal sent before the wait is not lost.
          */
         public void signalFrame() {
             try {
                 //draw一次
                 if (1 == getRenderMode(engineRef.get())) {
+                    synchronized (renderLock) {
+                        renderLock.notifyAll();
+                    }
                     return;
                 }
                 frameReady.set(true);
@@ -213,7 +218,6 @@ public class MirrorEglCore {
         @Override
         public void run() {
             super.run();
-            exitRequested = false;
             firstFrameDraw = false;
             needsChange = true;
             try {
@@ -238,12 +242,14 @@ public class MirrorEglCore {
                             if (getRenderMode(engineRef.get()) == 0) {
                                 // For the first 2000 ms after start, on-demand mode runs as
                                 // continuous. This local startTime shadows the field. The local
-                                // mode is only refreshed while the engine reports 0.
+                                // mode is refreshed on every pass.
                                 if ((System.currentTimeMillis() - startTime) > 2000) {
                                     renderMode = getRenderMode(engineRef.get());
                                 } else {
                                     renderMode = 1;
                                 }
+                            } else {
+                                renderMode = getRenderMode(engineRef.get());
                             }
                             switch (renderMode) {
                                 // Blocks until signalled, latches the frame, then paces to the fps
@@ -287,6 +293,7 @@ public class MirrorEglCore {
                                 // below.
                                 default:
                                     CLog.i(TAG, "mRenderMode is wrong value");
+                                    releaseEgl();
                                     break MAIN;
                             }
                         } else {
@@ -297,6 +304,7 @@ public class MirrorEglCore {
                     } catch (Exception e) {
                         CLog.w(TAG, e);
                         // Any exception in a pass ends the loop.
+                        releaseEgl();
                         break;
                     }
                 }
