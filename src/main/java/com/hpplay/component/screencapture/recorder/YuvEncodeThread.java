@@ -174,7 +174,7 @@ public class YuvEncodeThread extends Thread implements IScreenCaptureCallbackLis
                         } catch (Exception e) {
                         }
                     }
-                } else if (outputBufferIndex > 0) {
+                } else if (outputBufferIndex >= 0) {
                     outputBuffer = codecUtils.getOutputBuffer(outputBufferIndex);
                     ScreenRecorder.getInstance().writeVideoData(outputBuffer, codecUtils.getBufferInfo());
                     if (dumpStream != null) {
