@@ -50,7 +50,17 @@ public class HttpSocketConnection
             boolean chunked = httpResponse.isChunked();
             long pos = 0L;
             if (0L < restOffset) {
-                inputStream.skip(restOffset);
+                long skipped = 0L;
+                while (skipped < restOffset) {
+                    long n = inputStream.skip(restOffset - skipped);
+                    if (n <= 0L) {
+                        if (inputStream.read() < 0) {
+                            break;
+                        }
+                        n = 1L;
+                    }
+                    skipped += n;
+                }
             }
             int bufferSize = HttpConfig.getChunkSize();
             byte[] buffer = new byte[bufferSize];
@@ -77,6 +87,7 @@ public class HttpSocketConnection
             if (chunked) {
                 // A zero-size chunk marks the end of a chunked body.
                 outputStream.write("0".getBytes());
+                outputStream.write("\r\n".getBytes());
                 outputStream.write("\r\n".getBytes());
             }
             outputStream.flush();
@@ -208,6 +219,7 @@ public class HttpSocketConnection
             if (chunked) {
                 out.write("\r\n".getBytes());
                 out.write("0".getBytes());
+                out.write("\r\n".getBytes());
                 out.write("\r\n".getBytes());
             }
             out.flush();
