@@ -38,11 +38,15 @@ public class LogFileUtils
                 entry = new ZipEntry(entryName);
             }
             FileInputStream input = new FileInputStream(currentDir);
-            zipOutputStream.putNextEntry(entry);
-            byte[] buffer = new byte[4096];
-            int len = 0;
-            while ((len = input.read(buffer)) != -1) {
-                zipOutputStream.write(buffer, 0, len);
+            try {
+                zipOutputStream.putNextEntry(entry);
+                byte[] buffer = new byte[4096];
+                int len = 0;
+                while ((len = input.read(buffer)) != -1) {
+                    zipOutputStream.write(buffer, 0, len);
+                }
+            } finally {
+                input.close();
             }
 
             zipOutputStream.closeEntry();
@@ -75,6 +79,8 @@ public class LogFileUtils
         int i;
         if (localFile.isDirectory()) {
             File[] files = localFile.listFiles();
+            if (files == null)
+                return;
             for (i = 0; i < files.length; i++)
                 deleteRecursively(files[i].getAbsolutePath());
         }
