@@ -49,6 +49,7 @@ public class LoadingView extends View {
     private ValueAnimator linearBounceAnimator;
     private ValueAnimator easeBounceAnimator;
     private boolean isRunning = false;
+    private boolean resumeOnAttach = false;
     private ValueAnimator offsetAnimator;
     private PathMeasure pathMeasure;
 
@@ -108,6 +109,7 @@ public class LoadingView extends View {
         // Stroke, gap and segment sizes all scale with content width. For example, a width of 180
         // gives a stroke of 10, a gap of 10.67 and a segment of 32.01.
         strokeWidth = divideRounded(contentWidth, 18f);
+        strokePaint.setStrokeWidth(strokeWidth);
 
         basePath.reset();
         strokePaint.setColor(Color.WHITE);
@@ -276,8 +278,8 @@ public class LoadingView extends View {
         stop();
         isRunning = true;
         if (offsetAnimator == null) {
-            // Built only once, so its range and bridge keep the path length and dash length from
-            // the first successful start.
+            // Rebuilt on each start after stop(), so its range and bridge use the current path
+            // length and dash length.
             offsetAnimator = ValueAnimator.ofFloat(0f, pathLength)
                     .setDuration(animDuration);
             float bridge = pathLength - dashLength - (cornerRadius * 2);
@@ -309,12 +311,31 @@ public class LoadingView extends View {
         isRunning = false;
         if (offsetAnimator != null) {
             offsetAnimator.cancel();
+            offsetAnimator = null;
         }
         if (linearBounceAnimator != null) {
             linearBounceAnimator.cancel();
+            linearBounceAnimator = null;
         }
         if (easeBounceAnimator != null) {
             easeBounceAnimator.cancel();
+            easeBounceAnimator = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = isRunning;
+        stop();
+        super.onDetachedFromWindow();
     }
 }
