@@ -51,13 +51,14 @@ public class MirrorDataParser extends Thread {
         SourceLog.i(MIRROR_DATA_PARSER_TAG, "ProtoDataParser exit");
     }
 
+    private byte[] data = null;
+    private int wroteLen = 0;
+    private int frameLen = 0;
+
     // Each chunk starts with a little-endian 4-byte length followed by the frame
     private void parseFrames(byte[] buf) {
         int remaining = 4;
         ByteBuffer byteBuffer = ByteBuffer.allocateDirect(4).order(ByteOrder.LITTLE_ENDIAN);
-        byte[] data = null;
-        int wroteLen = 0;
-        int frameLen = 0;
         int i = 0;
         try {
             while (true) {
@@ -77,6 +78,7 @@ public class MirrorDataParser extends Thread {
                     if (buf.length - i == frameLen) {
                         System.arraycopy(buf, i, data, wroteLen, frameLen);
                         i += frameLen;
+                        frameLen = 0;
                         dispatchPacket(data);
                         break;
                     } else {
@@ -93,12 +95,14 @@ public class MirrorDataParser extends Thread {
                     } else {
                         System.arraycopy(buf, 0, data, wroteLen, buf.length);
                         i += frameLen;
+                        frameLen = 0;
                         dispatchPacket(data);
                         break;
                     }
                 }
             }
         } catch (Exception e) {
+            frameLen = 0;
             SourceLog.w(MIRROR_DATA_PARSER_TAG, e);
         }
     }
