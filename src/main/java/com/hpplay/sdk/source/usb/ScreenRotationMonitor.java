@@ -61,7 +61,6 @@ public class ScreenRotationMonitor {
         SourceLog.i(TAG, "stopMonitor...");
         if (sensorManager != null) {
             sensorManager.unregisterListener(sensorListener);
-            sensorListener = null;
         }
     }
 
