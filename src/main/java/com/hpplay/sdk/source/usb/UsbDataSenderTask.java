@@ -130,9 +130,10 @@ public class UsbDataSenderTask extends Thread {
         if (!usbManager.hasPermission(accessories[0])) {
             SourceLog.i(TAG, "has permission start connect");
             // From API 31 a PendingIntent must declare its mutability.
-            int flags = version >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT;
+            int flags = version >= 31 ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT;
             // 创建一个PendingIntent，用于启动权限请求
             Intent permissionIntent = new Intent(ACTION_USB_PERMISSION);
+            permissionIntent.setPackage(context.getPackageName());
             PendingIntent permissionPendingIntent = PendingIntent.getBroadcast(context, 0, permissionIntent, flags);
             IntentFilter filter = new IntentFilter() {
                 {
@@ -143,6 +144,7 @@ public class UsbDataSenderTask extends Thread {
             // The permission result arrives asynchronously in permissionReceiver.
             context.registerReceiver(permissionReceiver, filter);
             usbManager.requestPermission(accessories[0], permissionPendingIntent);
+            return;
         }
         accessoryDescriptor = usbManager.openAccessory(accessories[0]);
         if (accessoryDescriptor != null) {
@@ -234,6 +236,7 @@ public class UsbDataSenderTask extends Thread {
     public void release() {
         synchronized (lock) {
             interrupt();
+            unregisterPermissionReceiver();
             if (readerTask != null) {
                 readerTask.release();
                 readerTask = null;
@@ -256,8 +259,12 @@ public class UsbDataSenderTask extends Thread {
                 UsbAccessory accessory = intent.getParcelableExtra(UsbManager.EXTRA_ACCESSORY);
                 boolean isPermissionGranted = intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false);
                 SourceLog.i(TAG, " ============>>>  " + isPermissionGranted);
+                unregisterPermissionReceiver();
+                UsbSessionCallback cb = callback;
                 if (isPermissionGranted) {
-                    callback.onPermissionGranted();
+                    if (cb != null) {
+                        cb.onPermissionGranted();
+                    }
                 } else {
                     SourceLog.i(TAG, "user reject permiss ... ");
                 }
@@ -269,4 +276,11 @@ public class UsbDataSenderTask extends Thread {
             }
         }
     };
+
+    private void unregisterPermissionReceiver() {
+        try {
+            context.unregisterReceiver(permissionReceiver);
+        } catch (IllegalArgumentException ignored) {
+        }
+    }
 }
