@@ -66,6 +66,7 @@ public class UsbMirrorController {
             intentFilter.addAction(UsbManager.ACTION_USB_ACCESSORY_ATTACHED);
             intentFilter.addAction(UsbManager.ACTION_USB_ACCESSORY_DETACHED);
             intentFilter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+            intentFilter.addAction(USB_STATE_ACTION);
             // A non-exported receiver gets broadcasts only from this app and the system.
             context.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
@@ -334,8 +335,9 @@ public class UsbMirrorController {
      * The sender task keeps running. mContext is null only if init was never called.
      */
     public void stopUsbMirror() {
+        boolean wasInit = isInit;
         isInit = false;
-        if (mContext != null) {
+        if (wasInit && mContext != null) {
             mContext.unregisterReceiver(mBroadcastReceiver);
         }
 
