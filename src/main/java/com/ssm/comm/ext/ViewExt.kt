@@ -3,6 +3,7 @@ package com.ssm.comm.ext
 import android.app.Activity
 import android.view.View
 import com.ssm.comm.ui.LoadingDialog
+import java.lang.ref.WeakReference
 
 /**
  * 防重复点击：interval 毫秒内只响应一次
@@ -23,12 +24,14 @@ fun setOnClickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View
 }
 
 private var loadingDialog: LoadingDialog? = null
+private var loadingOwner: WeakReference<Activity>? = null
 
 /** 显示加载框 */
 fun Activity.showLoadingExt(message: String = "") {
     if (isFinishing) return
-    if (loadingDialog == null) {
+    if (loadingDialog == null || loadingOwner?.get() !== this) {
         loadingDialog = LoadingDialog(this, message)
+        loadingOwner = WeakReference(this)
     }
     loadingDialog?.show()
 }
@@ -37,4 +40,5 @@ fun Activity.showLoadingExt(message: String = "") {
 fun Activity.dismissLoadingExt() {
     loadingDialog?.dismiss()
     loadingDialog = null
+    loadingOwner = null
 }
