@@ -113,6 +113,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends ViewMo
         observeData();
         initClick();
         initListener();
+        afterInitView();
         initRequest();
     }
 
