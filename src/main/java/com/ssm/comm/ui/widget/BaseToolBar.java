@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public final class BaseToolBar extends RelativeLayout {
                 BaseToolbarBinding binding = this.binding;
                 binding.getClass();
                 // The fallback is the sp_18 dimension rounded down to whole pixels.
-                binding.toolbarTitleText.setTextSize((float) obtainStyledAttributes.getDimensionPixelSize(index, (int) getResources().getDimension(R.dimen.sp_18)));
+                binding.toolbarTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) obtainStyledAttributes.getDimensionPixelSize(index, (int) getResources().getDimension(R.dimen.sp_18)));
             } else if (index == R.styleable.BaseToolBar_midTextFontColor) {
                 BaseToolbarBinding binding = this.binding;
                 binding.getClass();
@@ -106,7 +107,7 @@ public final class BaseToolBar extends RelativeLayout {
                 BaseToolbarBinding binding = this.binding;
                 binding.getClass();
                 // The fallback is the sp_14 dimension rounded down to whole pixels.
-                binding.toolbarRightText.setTextSize((float) obtainStyledAttributes.getDimensionPixelSize(index, (int) getResources().getDimension(R.dimen.sp_14)));
+                binding.toolbarRightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) obtainStyledAttributes.getDimensionPixelSize(index, (int) getResources().getDimension(R.dimen.sp_14)));
             } else if (index == R.styleable.BaseToolBar_rightTextColor) {
                 BaseToolbarBinding binding = this.binding;
                 binding.getClass();
@@ -119,9 +120,9 @@ public final class BaseToolBar extends RelativeLayout {
                 binding.toolbarRightText.setVisibility(visible ? 0 : 8);
             } else if (index == R.styleable.BaseToolBar_titleBarBackground) {
                 int color = obtainStyledAttributes.getColor(index, -1);
-                // Only positive ints reach setBackgroundColor. Zero or any negative int clears the
-                // background resource instead.
-                if (color <= 0) {
+                // Any nonzero color reaches setBackgroundColor. Zero clears the background
+                // resource instead.
+                if (color == 0) {
                     BaseToolbarBinding binding = this.binding;
                     binding.getClass();
                     binding.toolbarLayout.setBackgroundResource(0);
