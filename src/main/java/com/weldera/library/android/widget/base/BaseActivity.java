@@ -55,8 +55,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            handleBack();
-            return true;
+            if (handleBack()) {
+                return true;
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
