@@ -39,10 +39,10 @@ abstract class BasePopupWindow(private val builder: Builder<*, *>) : PopupWindow
     ) {
 
         /**
-         * A call with only a context resolves to this constructor, so width and height are 0
-         * rather than WRAP_CONTENT.
+         * A call with only a context resolves to this constructor, so width and height are
+         * WRAP_CONTENT.
          */
-        constructor(context: Context) : this(context, 0, 0)
+        constructor(context: Context) : this(context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         fun setBackground(drawable: Drawable): Returner {
             this.background = drawable
