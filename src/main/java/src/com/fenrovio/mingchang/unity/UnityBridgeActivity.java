@@ -75,7 +75,7 @@ public class UnityBridgeActivity extends UnityPlayerActivity {
     private final android.os.Handler splashTimeoutHandler =
             new android.os.Handler(android.os.Looper.getMainLooper());
     /**
-     * Surfaces whose on-top flag was turned off for the splash image. They are set back on top and
+     * Surfaces whose on-top flag was turned off for the splash image. They are kept off top and
      * the list is cleared when the overlay is dismissed.
      */
     private final List<SurfaceView> disabledZOrderViews = new ArrayList<>();
@@ -407,12 +407,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity {
     }
 
     /**
-     * Every recorded surface is set back on top, whatever its flag was before it was lowered.
+     * Every recorded surface is returned to its original state, which is not on top.
      */
     private void restoreUnitySurfaceZOrder() {
         for (SurfaceView surfaceView : disabledZOrderViews) {
             try {
-                surfaceView.setZOrderOnTop(true);
+                surfaceView.setZOrderOnTop(false);
             } catch (Exception ignored) {
             }
         }
