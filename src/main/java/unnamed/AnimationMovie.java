@@ -159,10 +159,9 @@ public final class AnimationMovie {
             String str = imagesObject.get(key).toString();
             Objects.requireNonNull(key);
             String imagePath = this.findImagePath(str, key);
-            // The first key with no file on disk ends the whole loop, so keys after it are not
-            // loaded.
+            // A key with no file on disk is skipped, and the keys after it are still loaded.
             if (imagePath.length() == 0) {
-                return;
+                continue;
             }
             // ".matte" is removed from the key, so the bitmap is stored under the base name.
             String replaced = StringUtils.replaceAll(key, ".matte", "");
@@ -264,7 +263,11 @@ public final class AnimationMovie {
                         byte[] arr = (byte[]) audio.getValue();
                         file.createNewFile();
                         FileOutputStream out = new FileOutputStream(file);
-                        out.write(arr);
+                        try {
+                            out.write(arr);
+                        } finally {
+                            out.close();
+                        }
                     }
                     imageblob.put(path, file);
                 }
