@@ -223,6 +223,8 @@ public final class BigWorldSoundDialog extends Dialog {
             // The field is assigned only after every setup call has succeeded.
             this.mediaPlayer = mediaPlayer;
         } catch (Throwable it) {
+            mediaPlayer.release();
+            onPlayStop.invoke();
             // The checked exceptions from setDataSource are rethrown unwrapped.
             throw sneakyThrow(it);
         }
