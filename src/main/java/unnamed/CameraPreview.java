@@ -91,7 +91,13 @@ public final class CameraPreview {
             if (camera == null) {
                 throw new IOException();
             }
-            camera.setPreviewDisplay(holder);
+            try {
+                camera.setPreviewDisplay(holder);
+            } catch (IOException e) {
+                camera.release();
+                camera = null;
+                throw e;
+            }
             // The preview size is chosen only once; later opens reuse config.cachedSize.
             if (!parametersInitialized) {
                 parametersInitialized = true;
@@ -255,7 +261,7 @@ public final class CameraPreview {
             }
             // Listed values are in whole zoom units; "1.5" becomes 15.
             int tenValue = (int) (10.0 * value);
-            if (Math.abs(tenDesiredZoom - value) < Math.abs(tenDesiredZoom - tenBestValue)) {
+            if (Math.abs(tenDesiredZoom - tenValue) < Math.abs(tenDesiredZoom - tenBestValue)) {
                 tenBestValue = tenValue;
             }
         }
