@@ -329,7 +329,7 @@ internal abstract class CommonUtils(@JvmField val kind: Int) : Call {
       // 1. 将Bitmap保存为临时图片文件
       val uri = try {
         val cacheDir = activity.externalCacheDir ?: activity.cacheDir
-        val imageFile = File(cacheDir, "wechat_share_${System.currentTimeMillis()}.png")
+        val imageFile = File(cacheDir, "wechat_share_${System.currentTimeMillis()}.jpg")
 
         val compressed = FileOutputStream(imageFile).use { outputStream ->
           if (bitmap.compress(
@@ -462,8 +462,9 @@ internal abstract class CommonUtils(@JvmField val kind: Int) : Call {
       // The listener holds the ref, so it sees whatever helper ref.element holds when dismissal
       // fires.
       val ref: Ref.ObjectRef<DialogHelper2?> = Ref.ObjectRef()
-      ref.element = createDialog(
-        dialog.activity as AppCompatActivity, dialogLayoutResId, false
+      val activity = dialog.activity as AppCompatActivity
+      ref.element = DialogHelper2(
+        activity, dialogLayoutResId, null, activity.lifecycle, false
       )
       val listener: DismissListener3 = DismissListener3(ref, onDismiss)
       // The listener is attached before show, and the dialog is created non-cancelable.
