@@ -55,7 +55,7 @@ public final class DialogXEnterExitAnimator {
         DialogXEnterExitAnimator previousAnimator = fullScreenDialog.Z;
         DialogTouchBinder touchBinder = new DialogTouchBinder();
         // The touch binder starts disabled.
-        touchBinder.enabled = false;
+        touchBinder.touchEnabled = false;
         touchBinder.bindFullScreenDialog(ownerDialog, previousAnimator);
         this.touchController = touchBinder;
         this.rootLayout.b(0.0f);
