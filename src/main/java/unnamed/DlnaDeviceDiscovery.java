@@ -186,8 +186,10 @@ public final class DlnaDeviceDiscovery implements DeviceDiscoverer {
             Object resolved = relative;
             Object result;
             try {
-                // Without a leading slash the path would not join cleanly onto the authority.
-                String relativeUrl = kotlin.text.StringsKt.startsWith(relative, "/", false) ? relative : "/".concat(relative);
+                // Without a leading slash the path is taken relative to the description's folder.
+                String basePath = Uri.parse(baseUrl).getPath();
+                String baseDir = basePath == null || basePath.lastIndexOf('/') < 0 ? "/" : basePath.substring(0, basePath.lastIndexOf('/') + 1);
+                String relativeUrl = kotlin.text.StringsKt.startsWith(relative, "/", false) ? relative : baseDir.concat(relative);
                 Uri baseUri = Uri.parse(baseUrl);
                 Uri.Builder builder = baseUri.buildUpon().path(relativeUrl);
                 result = Result.constructor_impl(builder.build().toString());
