@@ -27,7 +27,7 @@ public final class DlnaInfo {
         if (!(other instanceof DlnaInfo)) return false;
         DlnaInfo that = (DlnaInfo) other;
         return ObjectsUtil.equals(this.friendlyName, that.friendlyName)
-                && this.deviceType.equals(that.deviceType)
+                && ObjectsUtil.equals(this.deviceType, that.deviceType)
                 && ObjectsUtil.equals(this.udn, that.udn)
                 && ObjectsUtil.equals(this.avControlUrl, that.avControlUrl);
     }
