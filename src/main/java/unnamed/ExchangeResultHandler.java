@@ -41,9 +41,12 @@ public final class ExchangeResultHandler implements BiCallback {
                 text.getClass();
                 LinearLayout layEmpty = ((ActivityExchangeBinding) exchangeActivity.getViewBinding()).layEmpty;
                 layEmpty.getClass();
-                // The empty view is shown for a null or empty list. A null list still throws at
-                // the next check.
+                // The empty view is shown for a null or empty list. A null list ends the
+                // callback here.
                 ViewExtensions.setVisible(layEmpty, exchangeListBean == null || exchangeListBean.getList().isEmpty());
+                if (exchangeListBean == null) {
+                    return unit;
+                }
                 BaseQuickAdapter adapter = exchangeActivity.listAdapter;
                 exchangeListBean.getClass();
                 List<ExchangeListItemBean> list = exchangeListBean.getList();
