@@ -13,6 +13,7 @@ import com.fenrovio.mingchang.cast.CastService
 import javax.crypto.KeyGenerator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
@@ -96,14 +97,14 @@ fun <T : Any> findPolymorphicSerializer(
     serialName: String
 ): DeserializationStrategy<T> = key.findRegisteredSerializer(decoder, serialName)
 
-// kotlinx Flow.first: throws NoSuchElementException "Expected at least one element" for an empty flow.
-suspend fun <T> Flow<T>.firstOrNull(): T? = firstElement()
+// kotlinx Flow.firstOrNull: an empty flow gives null.
+suspend fun <T> Flow<T>.firstOrNull(): T? = firstElementOrNull()
 
 // kotlinx Flow.firstOrNull: without any emission the result is null.
 suspend fun <T> Flow<T>.singleOrNull(): T? = firstElementOrNull()
 
 /**
- * Returns this flow itself for the default capacity with suspending overflow,
+ * Returns this flow itself for the default capacity with suspending overflow and an empty context,
  * otherwise wraps it with the given context, capacity and overflow behaviour.
  */
 fun <T> Flow<T>.ensureChannelFlow(
@@ -111,9 +112,9 @@ fun <T> Flow<T>.ensureChannelFlow(
     capacity: Int,
     onBufferOverflow: BufferOverflow
 ): Flow<T> {
-    // For capacity 0 or -3 with SUSPEND, the same flow is returned without adding an operator.
+    // For capacity 0 or -3 with SUSPEND and an empty context, the same flow is returned without adding an operator.
     if (capacity == 0 || capacity == -3) {
-        if (onBufferOverflow == BufferOverflow.SUSPEND) {
+        if (onBufferOverflow == BufferOverflow.SUSPEND && context == EmptyCoroutineContext) {
             return this
         }
     }
@@ -255,10 +256,10 @@ fun durationOfUnit(value: Long, unit: DurationUnit): Long {
         // Long.MIN_VALUE is pulled up by one first, because Math.abs of it stays negative.
         val sign = java.lang.Long.signum(value).toLong()
         return toRawDuration(
-            TimeUnit.MILLISECONDS.convert(
+            (TimeUnit.MILLISECONDS.convert(
                 Math.abs(if (value < -9223372036854775807L) -9223372036854775807L else value),
                 unit.toTimeUnit()
-            ) * sign
+            ) * sign).coerceIn(-4611686018427387903L, 4611686018427387903L)
         )
     }
     // Units finer than milliseconds are converted down and clamped to the infinite bounds.
