@@ -48,6 +48,7 @@ public final class LengthCheckingSource extends ForwardingSource {
                 long start = sink.size - excess;
                 Buffer2 trimmed = new Buffer2();
                 trimmed.copyFrom(sink);
+                sink.clear();
                 sink.write(trimmed, start);
                 trimmed.clear();
             }
