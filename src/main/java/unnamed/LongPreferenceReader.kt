@@ -3,6 +3,8 @@ package unnamed
 import androidx.datastore.preferences.core.PreferencesKeys
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 
 class LongPreferenceReader(
     private val keyName: String,
@@ -13,7 +15,7 @@ class LongPreferenceReader(
         val prefKey = PreferencesKeys.longKey(keyName)
         val flow = DataStoreProvider.getDataStore(repo.context).data
         // The result goes into out, not a return value. It is null when the key is absent or the
-        // flow yields no single value.
-        out.element = flow.map { it[prefKey] }.singleOrNull()
+        // flow yields no value.
+        out.element = flow.map { it[prefKey] }.firstOrNull()
     }
 }
