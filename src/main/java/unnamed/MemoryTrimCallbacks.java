@@ -63,8 +63,6 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                     long halfSize;
                     synchronized (backend.lock) {
                         halfSize = backend.memory.sizeStrategy.size() / 2;
-                    }
-                    synchronized (backend.lock) {
                         backend.memory.sizeStrategy.setSize(halfSize);
                     }
                 }
