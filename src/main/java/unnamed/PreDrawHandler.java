@@ -26,6 +26,7 @@ public final class PreDrawHandler
         implements ViewTreeObserver.OnPreDrawListener {
     public final int mode;
     public final Object target;
+    private float preparedRadius = Float.NaN;
 
     /**
      * The determiner is held through a WeakReference, so this registered listener does not by
@@ -167,10 +168,15 @@ public final class PreDrawHandler
                                 view.release();
                                 return true;
                             }
-                            // If preparing the blur fails, this frame is skipped.
+                            this.preparedRadius = Float.NaN;
+                        }
+                        // If preparing the blur fails, this frame is skipped and preparing is
+                        // tried again on the next one.
+                        if (scaledRadius != this.preparedRadius) {
                             if (!blurImpl.prepare(view.getContext(), view.bitmapToBlur, scaledRadius)) {
                                 return true;
                             }
+                            this.preparedRadius = scaledRadius;
                         }
                         boolean bitmapChanged = view.blurredBitmap != previousBitmap;
                         // Both positions are taken on screen, so only their difference matters.
