@@ -147,7 +147,7 @@ public final class RealBufferedSink implements ByteSink {
     @Override
     public final ByteSink writeUtf8CodePoint(int i) {
         if (!this.closed) {
-            this.buffer.writeInt(ChannelFlowKt.reverseIntBytes(i));
+            this.buffer.writeUtf8(new String(Character.toChars(i)));
             emit();
             return this;
         }
