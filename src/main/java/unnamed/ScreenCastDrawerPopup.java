@@ -242,6 +242,8 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         if (!this.dismissing) {
             Function0 onEnd = () -> {
                 superDismissCallback(this);
+                this.binding.panel.setTranslationX(0.0f);
+                this.binding.vDim.setAlpha(1.0f);
                 return Unit.INSTANCE;
             };
             this.dismissing = true;
