@@ -515,14 +515,18 @@ public final class TaskRunnable implements Runnable {
                                     .execute();
 
                     Bitmap bitmap = null;
-                    ResponseBody body = response.body();
+                    try {
+                        ResponseBody body = response.body();
 
-                    // A missing body, and data BitmapFactory cannot decode, both lead to a null
-                    // bitmap.
-                    if (body != null) {
-                        bitmap = BitmapFactory.decodeStream(
-                                body.byteStream()
-                        );
+                        // A missing body, and data BitmapFactory cannot decode, both lead to a null
+                        // bitmap.
+                        if (body != null) {
+                            bitmap = BitmapFactory.decodeStream(
+                                    body.byteStream()
+                            );
+                        }
+                    } finally {
+                        response.close();
                     }
 
                     callback.invoke(bitmap);
