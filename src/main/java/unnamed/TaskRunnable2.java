@@ -157,7 +157,9 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     ((Runnable) obj).run();
                 } catch (Throwable th) {
-                    Log.isLoggable("GlideExecutor", 6);
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Task threw an uncaught throwable", th);
+                    }
                 }
                 return;
             }
