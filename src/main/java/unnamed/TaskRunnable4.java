@@ -55,6 +55,7 @@ public final class TaskRunnable4 implements Runnable {
                 int defaultFlags = BiologyInfiniteMapView.DEFAULT_FLAGS;
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    try {
                     // Content URIs need the Context form of setDataSource. Other URIs are passed
                     // as a string path.
                     if (ObjectsUtil.areEqual(uri.getScheme(), "content")) {
@@ -65,8 +66,10 @@ public final class TaskRunnable4 implements Runnable {
                     // getFrameAtTime takes microseconds, so 1500 ms becomes 1500000. Option 2 is
                     // the closest sync frame.
                     Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(frameIntervalMs * 1000L, 2);
-                    mediaMetadataRetriever.release();
                     bitmapWrap = Result.constructor_impl(frameAtTime);
+                    } finally {
+                        mediaMetadataRetriever.release();
+                    }
                 } catch (Throwable e) {
                     bitmapWrap = CrashReporter.wrapFailure(e);
                 }
