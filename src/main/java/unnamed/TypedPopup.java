@@ -135,6 +135,7 @@ public final class TypedPopup extends ActivityLauncher {
         binding.tvContent.setVisibility(View.VISIBLE);
         binding.tvContent.setText(title);
         binding.tvTips.setText("");
+        binding.tvTipsSub.setVisibility(View.GONE);
         binding.tvSure.setVisibility(View.GONE);
         // errotType 1 gets the normal background and dark text. Any other value gets the error
         // background and white text.
@@ -193,6 +194,7 @@ public final class TypedPopup extends ActivityLauncher {
         tvContent.getClass();
         tvContent.setVisibility(View.VISIBLE);
         ((PopNetErrorBinding) getBinding()).tvTips.setText("哎呀，来早啦");
+        ((PopNetErrorBinding) getBinding()).tvTipsSub.setVisibility(View.GONE);
         ((PopNetErrorBinding) getBinding()).tvSure.setVisibility(View.VISIBLE);
         ((PopNetErrorBinding) getBinding()).tvContent.setBackgroundResource(R.mipmap.alert_content_error_bg);
         ((PopNetErrorBinding) getBinding()).tvContent.setTextColor(Color.parseColor("#ffffff"));
