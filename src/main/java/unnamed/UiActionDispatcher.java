@@ -425,7 +425,7 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView.setWebViewClient(webViewClient);
                 WebView webView = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView;
                 // The content is loaded as an inline HTML string rather than a URL.
-                webView.loadData(((GoodsInfoData) apiInfoResponse.getInfo()).getContent(), "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, ((GoodsInfoData) apiInfoResponse.getInfo()).getContent(), "text/html", "UTF-8", null);
                 download = Unit.INSTANCE;
                 return download;
         }
