@@ -10,6 +10,6 @@ public final class UrlLoadingWebViewClient extends WebViewClient {
     */
    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
       view.loadUrl(request.getUrl().toString());
-      return false;
+      return true;
    }
 }
