@@ -92,7 +92,7 @@ public final class VideoPlayClickHandler implements Callback {
                     for (PhotosInfo photosInfo : mediaInfo.getPhotos_tipsArr()) {
                         // isShow marks a tip as already shown, so each tip appears at most once
                         // for this MediaInfo. Showing a tip pauses playback.
-                        if (!photosInfo.isShow() && seconds == mediaInfo.getSort()) {
+                        if (!photosInfo.isShow() && seconds == photosInfo.getSort()) {
                             photosInfo.setShow(true);
                             StyledShapeableImageView ivTipsCover = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).ivTipsCover;
                             ImageLoader.loadImage(0, ivTipsCover, photosInfo.getPath());
