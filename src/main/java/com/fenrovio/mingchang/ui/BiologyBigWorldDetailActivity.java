@@ -1023,7 +1023,12 @@ public final class BiologyBigWorldDetailActivity
         try {
             PlaybackParams params = player.getPlaybackParams();
             params.setSpeed(this.playbackSpeed);
+            boolean wasPlaying = isPlayerPlaying(player);
             player.setPlaybackParams(params);
+            // A non-zero speed starts a paused player, so it is paused again.
+            if (!wasPlaying && isPlayerPlaying(player)) {
+                player.pause();
+            }
         } catch (Throwable t) {
             CrashReporter.reportError(t);
         }
