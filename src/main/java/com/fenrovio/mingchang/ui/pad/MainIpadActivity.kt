@@ -56,6 +56,8 @@ class MainIpadActivity : AppActivity<ActivityMainIpadHeightBinding, HomeViewMode
     var checkUpdate = false
     var checkUserInfo = false
 
+    private var updateDialogShowing = false
+
     override fun onDestroy() {
         checkUpdate = false
         checkUserInfo = false
@@ -198,16 +200,20 @@ class MainIpadActivity : AppActivity<ActivityMainIpadHeightBinding, HomeViewMode
         val data = config?.info ?: return
         // The update prompt shows only when the server's android_code is above the installed
         // version code, and only once per activity instance.
+        if (updateDialogShowing) return
         if (data.android_code > getCurrentVersionCode() && !checkUpdate) {
             checkUpdate = true
+            updateDialogShowing = true
             val dialog = ImageTipsDialog.newInstance(4, updateMsg = data.android_update)
             // The dialog can't be dismissed, so the profile check runs only after Sure or Cancel,
             // and both lead to it.
             dialog.isCancelable = false
             dialog.setSure {
+                updateDialogShowing = false
                 editUserInfo(info)
             }
             dialog.setCancel {
+                updateDialogShowing = false
                 editUserInfo(info)
             }
             dialog.show(this)
