@@ -47,6 +47,8 @@ class MainActivity : AppActivity<ActivityMainBinding, HomeViewModel>() {
     var checkUpdate = false
     var checkUserInfo = false
 
+    private var updateDialogShowing = false
+
     override fun onDestroy() {
         checkUpdate = false
         checkUserInfo = false
@@ -211,8 +213,10 @@ class MainActivity : AppActivity<ActivityMainBinding, HomeViewModel>() {
         // Both observers call this, so it often runs twice. checkUpdate makes the update dialog
         // appear at most once per activity instance, and the dialog cannot be dismissed without
         // pressing a button.
+        if (updateDialogShowing) return
         if (app.android_code > getCurrentVersionCode() && !checkUpdate) {
             checkUpdate = true        // 是否检测更新
+            updateDialogShowing = true
             ImageTipsDialog
                 .newInstance(4, content = app.android_update)
                 .apply {
@@ -220,9 +224,11 @@ class MainActivity : AppActivity<ActivityMainBinding, HomeViewModel>() {
                     // Either button continues to the profile check, so the update prompt never
                     // blocks it.
                     setSure {
+                        updateDialogShowing = false
                         editUserInfo(user)
                     }
                     setCancel {
+                        updateDialogShowing = false
                         editUserInfo(user)
                     }
                 }
