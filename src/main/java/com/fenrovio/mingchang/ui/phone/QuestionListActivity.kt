@@ -15,6 +15,7 @@ import com.fenrovio.mingchang.ext.launchQuestionVideoActivity
 import com.fenrovio.mingchang.utils.SkeletonUtils
 import com.fenrovio.mingchang.vm.UserViewModel
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class QuestionListActivity : BaseActivity<ActivityQuestionListBinding, UserViewModel>(UserViewModel()) {
     /**
@@ -105,6 +106,7 @@ class QuestionListActivity : BaseActivity<ActivityQuestionListBinding, UserViewM
     // Formats a duration given in milliseconds as mm:ss
     fun format(position: Long): String{
         val dateFmt = SimpleDateFormat("mm:ss")
+        dateFmt.timeZone = TimeZone.getTimeZone("UTC")
         return  dateFmt.format(position)
     }
     override fun getLayoutId(): Int = R.layout.activity_question_list
