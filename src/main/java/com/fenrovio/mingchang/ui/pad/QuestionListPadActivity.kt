@@ -46,6 +46,7 @@ class QuestionListPadActivity : BaseActivity<ActivityQuestionListPadBinding, Use
 
     override fun initClick() {
         setOnClickNoRepeat(mDataBinding.ivVideo, mDataBinding.linImitate, mDataBinding.tvVideo) {
+            if (mAdapter.getItem(mPosition) == null) return@setOnClickNoRepeat
             if (it == mDataBinding.ivVideo || it == mDataBinding.tvVideo){
                 val data = mAdapter.getItem(mPosition) as QuestionListData
                 launchQuestionVideoActivity(this@QuestionListPadActivity, data.name, data.video)
