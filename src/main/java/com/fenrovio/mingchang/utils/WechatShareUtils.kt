@@ -90,7 +90,7 @@ object WechatShareUtils {
     }
 
     /**
-     * 将 Bitmap 以 90% 质量（JPEG）压缩后保存到缓存目录下的 wechat_share_<时间戳>.png，
+     * 将 Bitmap 以 90% 质量（JPEG）压缩后保存到缓存目录下的 wechat_share_<时间戳>.jpg，
      * 并返回对应的 FileProvider Uri。
      */
     private fun saveBitmapToCache(context: Context, bitmap: Bitmap): Uri? {
@@ -99,7 +99,7 @@ object WechatShareUtils {
             val cacheDir = context.externalCacheDir ?: context.cacheDir
             // The millisecond timestamp keeps names apart between shares; every share leaves
             // another file in the cache directory.
-            val imageFile = File(cacheDir, "wechat_share_${System.currentTimeMillis()}.png")
+            val imageFile = File(cacheDir, "wechat_share_${System.currentTimeMillis()}.jpg")
 
             FileOutputStream(imageFile).use { fos ->
                 val success = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
