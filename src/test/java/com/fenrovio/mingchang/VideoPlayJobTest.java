@@ -171,6 +171,28 @@ public class VideoPlayJobTest {
         play.destroy();
     }
 
+    @Test
+    public void aLessonStudiedPartWayResumesWhereTheStudyEnded() throws Exception {
+        ActivityController<VideoPlayActivity> play = playFirstLesson();
+        settle();
+        play.destroy();
+        await();
+        // The study log the app sends (ApiService.submitStudyLog): stopped at 120 s of the 300 s lesson.
+        assertEquals(0, api("/api/LessonStudyLog/add", "lesson_id=101&video_duration=120&end_second=120").get("code").getAsInt());
+        // Opening the same lesson again seeks to the stored end, in milliseconds.
+        ActivityController<VideoPlayActivity> again = Robolectric.buildActivity(VideoPlayActivity.class, play.getIntent()).setup();
+        List<Long> seeks = new CopyOnWriteArrayList<>();
+        again.get().player.addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo from, Player.PositionInfo to, int reason) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(to.positionMs);
+            }
+        });
+        for (int i = 0; i < 10 && seeks.isEmpty(); i++) await();
+        assertEquals(120_000L, (long) seeks.get(0));
+        again.destroy();
+    }
+
     /** A DLNA renderer on 127.0.0.1: its description and AVTransport control, recording the SOAP actions. */
     private static HttpServer renderer(List<String> actions) throws Exception {
         HttpServer tv = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
