@@ -108,4 +108,17 @@ public class PracticeJobTest {
         assertEquals(1, mistakes.get(0).getAsJsonObject().get("id").getAsInt());
         controller.destroy();
     }
+
+    @Test
+    public void leavingBeforeTheQuestionsArriveClosesTheScreen() throws Exception {
+        login(server, "13900000002", "PHY2024B");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerPracticeActivity.class).putExtra("id", 1).putExtra("page_type", 2);
+        ActivityController<AnswerPracticeActivity> controller = Robolectric.buildActivity(AnswerPracticeActivity.class, intent).setup();
+        // Back at once, while the set is still on its way from the server.
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        assertNull(controller.get().infoResponse);
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isDestroyed());
+    }
 }
