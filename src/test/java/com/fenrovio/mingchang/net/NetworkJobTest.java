@@ -126,4 +126,15 @@ public class NetworkJobTest {
         UserInfoResponse afterLogout = call((scope, cont) -> repository.getUserInfoResponse(cont));
         assertNotEquals(0, afterLogout.getCode());
     }
+
+    @Test
+    public void aStringFieldSentAsTrueLeavesTheFieldsAfterItReadable() {
+        // Through the Gson the app's ApiService uses: a nickname sent as true reads as "", and the
+        // mobile after it is still read.
+        UserInfo user = NetworkHelper.INSTANCE.getGson().fromJson(
+                "{\"nickname\":true,\"mobile\":\"" + PHONE + "\",\"id\":7}", UserInfo.class);
+        assertEquals("", user.getNickname());
+        assertEquals(PHONE, user.getMobile());
+        assertEquals(7, user.getId());
+    }
 }
