@@ -169,6 +169,9 @@ public class ChemistryJobTest {
         PopupWindow notice = shadowOf(details.getApplication()).getLatestPopupWindow();
         assertTrue(notice.isShowing());
         assertEquals("课程正在更新中", ((TextView) notice.getContentView().findViewById(R.id.tv_tips_sub)).getText().toString());
+        // A narration of 59.5 s ends at 01:00 on the label (seconds round up into the next minute).
+        details.setDuration(59500);
+        assertEquals("01:00", binding.tvEndTimeBig.getText().toString());
         controller.pause().stop().destroy();
     }
 }
