@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -90,6 +91,20 @@ public class LoginJobTest {
         // Analytics (J4): the screen's page view once with its page name, then the login event.
         assertEquals("[page_view:LoginActivity, app_login:]", server.events().stream()
                 .map(e -> e.get("event_id").getAsString() + ":" + e.get("pagename").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    public void afterLeavingAndComingBackSendingTheCodeLeavesNoLoadingOnScreen() throws Exception {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        // The user switches away (to read the SMS, say) and comes back before asking for the code.
+        controller.pause().stop().restart().start().resume();
+        ActivityLoginBinding binding = (ActivityLoginBinding) login.getViewBinding();
+        binding.etPhone.setText(PHONE);
+        binding.tvSmsSend.performClick();
+        settle();
+        assertNotNull("the server sent a code", server.smsCode(PHONE));
+        assertNull("no loading dialog stays on screen", login.getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
     }
 
     @Test
