@@ -250,7 +250,7 @@ public final class ActionDispatcher implements Callback1 {
                 // shown and removed from layout.
                 if (recyclerView.getVisibility() == 0) {
                     int defaultFlag = ViewEffects.DEFAULT_FLAG;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 } else {
                     ViewEffects.setVisible((View) recyclerView, true);
                 }

@@ -8,6 +8,7 @@ import android.media.MediaMetadata;
 import android.media.MediaPlayer;
 import android.media.session.MediaSession;
 import android.os.Build;
+import android.view.View;
 
 import androidx.core.app.ServiceCompat;
 
@@ -208,7 +209,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                         // With a single page, the page-switch control clChange is set to
                         // View.GONE.
                         if (pageCount.size() == 1) {
-                            ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).clChange.setVisibility(8);
+                            ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).clChange.setVisibility(View.GONE);
                         }
                     } else {
                         audioHomeActivity.finish();
@@ -234,7 +235,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                         int pagePosition = audioHomeActivity.pagePosition;
                         SettingsStore.save(pagePosition, "audio_play_page");
                         audioHomeActivity.courseInfo = courseInfoData;
-                        ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).llAudio.setVisibility(0);
+                        ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).llAudio.setVisibility(View.VISIBLE);
                         ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).tvTitle.setText(courseInfoData.getInfo().getName());
                         ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).tvBigTitle.setText(courseInfoData.getInfo().getName());
                         String image = courseInfoData.getInfo().getImage();

@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements Function1 {
                 view.getClass();
                 int viewFlag = ViewEffects.DEFAULT_FLAG;
                 // 8 is View.GONE, so the view is hidden and takes no layout space.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 10:

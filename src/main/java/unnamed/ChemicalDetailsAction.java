@@ -43,7 +43,7 @@ public final class ChemicalDetailsAction implements Action {
                 // never show together.
                 chemicalElementsDetailsActivity.getCoverAnimator().resume();
                 AppCompatImageView ivPlay = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivPlay;
-                ivPlay.setVisibility(8);
+                ivPlay.setVisibility(View.GONE);
                 AppCompatImageView ivStop = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivStop;
                 ivStop.setVisibility(View.VISIBLE);
                 return unit;
@@ -54,7 +54,7 @@ public final class ChemicalDetailsAction implements Action {
                 AppCompatImageView ivPlay2 = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivPlay;
                 ivPlay2.setVisibility(View.VISIBLE);
                 View ivStop2 = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivStop;
-                ivStop2.setVisibility(8);
+                ivStop2.setVisibility(View.GONE);
                 return unit;
             case 2:
                 int nextPosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;

@@ -81,9 +81,9 @@ public final class DispatchCallable implements Function0 {
                                                             // Each tap flips the list's visibility between 0 and
                                                             // 8.
                                                             if (((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.getVisibility() == 0) {
-                                                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.setVisibility(8);
+                                                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.setVisibility(View.GONE);
                                                             } else {
-                                                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.setVisibility(0);
+                                                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.setVisibility(View.VISIBLE);
                                                             }
                                                         }
                                                     } else {
@@ -197,7 +197,7 @@ public final class DispatchCallable implements Function0 {
                                 }
                             }
                         } else if (audioHomeActivity.courseInfo != null) {
-                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).llBig.setVisibility(0);
+                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).llBig.setVisibility(View.VISIBLE);
                         }
                     } else {
                         CourseInfoData courseInfoData = audioHomeActivity.courseInfo;

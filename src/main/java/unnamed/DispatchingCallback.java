@@ -142,7 +142,7 @@ public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickLi
                 View view2 = activityKnowledgeHomeBinding.layMenu;
                 view2.getClass();
                 // 8 is View.GONE, so the menu stops taking layout space, not just drawing.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             case 1:
                 KnowledgeHomePointsActivity knowledgeHomePointsActivity = (KnowledgeHomePointsActivity) obj;

@@ -113,7 +113,7 @@ public final class HonorWallBinder implements Function2 {
                 honorTiltedCardWallView.applyTransform();
             }
         });
-        ((FragmentKnowledgeHonorAllBinding) host.getBinding()).emptyView.setVisibility(!list.isEmpty() ? 8 : 0);
+        ((FragmentKnowledgeHonorAllBinding) host.getBinding()).emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
         return unit;
     }
     

@@ -86,7 +86,7 @@ public final class MedalCardAction implements Function2 {
                         tiltedCardWallView.applyTransform();
                     }
                 });
-                ((FragmentScientistCardAllBinding) scientistCardAllFragment.getBinding()).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                ((FragmentScientistCardAllBinding) scientistCardAllFragment.getBinding()).emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -109,7 +109,7 @@ public final class MedalCardAction implements Function2 {
                         }
                         View findViewById = view2.findViewById(R.id.tv_no_have);
                         if (findViewById != null) {
-                            findViewById.setVisibility(z ? 8 : 0);
+                            findViewById.setVisibility(z ? View.GONE : View.VISIBLE);
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -59,7 +60,7 @@ public final class PlaybackSpeedOrAdAction implements Function2 {
                 textView.setText(floatValue + "X");
                 int i = ViewEffects.animatorTagId;
                 // 8 is View.GONE, so the speed list is hidden once a speed is picked.
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 return unit;
             default:
                 HomeActivity homeActivity = (HomeActivity) obj;

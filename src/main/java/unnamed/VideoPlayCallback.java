@@ -67,7 +67,7 @@ public final class VideoPlayCallback implements Function0 {
                     Group group = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonMore;
                     group.getClass();
                     int flag = ViewEffects.DEFAULT_FLAG;
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     activity.navigateLesson(1, false, false);
                 }
                 return unit;

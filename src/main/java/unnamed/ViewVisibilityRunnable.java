@@ -27,11 +27,11 @@ public final class ViewVisibilityRunnable implements Runnable {
                 view.setTranslationY(height);
                 nestedWebview.savedTranslation = height;
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             default:
-                nestedWebview.view.setVisibility(8);
+                nestedWebview.view.setVisibility(View.GONE);
                 return;
         }
     }

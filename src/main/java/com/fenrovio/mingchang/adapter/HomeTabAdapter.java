@@ -75,7 +75,7 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
         } else {
             View safeView = binding.ivNew;
             // 8 is View.GONE, so a rebound row keeps no stale badge.
-            safeView.setVisibility(8);
+            safeView.setVisibility(View.GONE);
         }
     }
 }

@@ -107,7 +107,7 @@ public final class VideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject,
             textView2.setTypeface(ResourcesCompat.getFont(context2, R.font.home_medium));
             AppCompatImageView appCompatImageView2 = itemVideoHomeTabBinding.ivRight;
             // 8 is View.GONE, so the hidden arrow takes no space.
-            appCompatImageView2.setVisibility(8);
+            appCompatImageView2.setVisibility(View.GONE);
             TextView textView3 = itemVideoHomeTabBinding.tvTab;
             View view3 = getRecyclerView();
             if (view3 != null) {

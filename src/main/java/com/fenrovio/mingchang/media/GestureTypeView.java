@@ -138,7 +138,7 @@ public final class GestureTypeView extends LinearLayout {
                 this.currentValue = this.startValue;
                 views = this.binding;
                 views.videoGestureType.setVisibility(View.VISIBLE);
-                views.videoGestureTime.setVisibility(8);
+                views.videoGestureTime.setVisibility(View.GONE);
                 this.updateIcon(this.currentValue, this.gestureType);
                 views.videoGestureProgress.setProgress(this.getProgress());
                 break;
@@ -150,7 +150,7 @@ public final class GestureTypeView extends LinearLayout {
                     this.currentPosition = this.startPosition;
                     this.totalDuration = totalDuration.longValue();
                     views = this.binding;
-                    views.videoGestureType.setVisibility(8);
+                    views.videoGestureType.setVisibility(View.GONE);
                     views.videoGestureTime.setVisibility(View.VISIBLE);
                     views.videoGestureTime.setText(this.getTime());
                     views.videoGestureProgress.setProgress(this.getProgress());

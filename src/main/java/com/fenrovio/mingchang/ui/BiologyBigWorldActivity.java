@@ -230,9 +230,9 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                     cardBinding.cardVideo.stopPlayback();
                     if (StringsKt.endsWith(imageUrl, ".mp4", true)) {
                         AppCompatImageView cardImage = cardBinding.ivCardImage;
-                        cardImage.setVisibility(8);
+                        cardImage.setVisibility(View.GONE);
                         VideoView cardVideo = cardBinding.cardVideo;
-                        cardVideo.setVisibility(0);
+                        cardVideo.setVisibility(View.VISIBLE);
                         cardVideo.setVideoURI(Uri.parse(imageUrl));
                         cardVideo.setOnPreparedListener(player -> {
                             player.setLooping(true);
@@ -240,16 +240,16 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                         });
                     } else {
                         VideoView cardVideo = cardBinding.cardVideo;
-                        cardVideo.setVisibility(8);
+                        cardVideo.setVisibility(View.GONE);
                         AppCompatImageView img = cardBinding.ivCardImage;
-                        img.setVisibility(0);
+                        img.setVisibility(View.VISIBLE);
                         Glide.with(img).load(imageUrl).into(img);
                     }
 
                     String audioUrl = location.getAudioUrl();
                     boolean noAudio;
                     noAudio = StringUtils2.isBlank(audioUrl);
-                    cardBinding.laySoundAudio.setVisibility(noAudio ? 8 : 0);
+                    cardBinding.laySoundAudio.setVisibility(noAudio ? View.GONE : View.VISIBLE);
                     // A blank audio url hides the sound row and stops any sound left over from the
                     // previous hotspot.
                     if (StringUtils2.isBlank(audioUrl)) {
@@ -359,8 +359,8 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
         ActivityBiologyBigWorldBinding binding = this.getViewBinding();
         int pid = this.selectedPid;
         View animalTab = binding.layAnimalTabClick;
-        animalTab.setVisibility(0);
-        binding.layPlantTabClick.setVisibility(0);
+        animalTab.setVisibility(View.VISIBLE);
+        binding.layPlantTabClick.setVisibility(View.VISIBLE);
 
         int background = pid == 2 ? R.drawable.ic_biology_big_world_zhiwu : R.drawable.ic_biology_big_world_dongwu;
         binding.layCategoryFilter.setBackgroundResource(background);
@@ -445,7 +445,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             Bitmap bitmap = mapView.overlayBitmap;
             if (bitmap != null) {
                 overlay.setImageBitmap(bitmap);
-                overlay.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
             }
             // The info listener is attached only while the overlay is visible.
             if (overlay.getVisibility() == View.VISIBLE) {
@@ -472,23 +472,23 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
         VideoView videoView = mapView.videoView;
         if (isVideo) {
             mapView.isVideoMode = true;
-            firstTile.setVisibility(8);
-            secondTile.setVisibility(8);
+            firstTile.setVisibility(View.GONE);
+            secondTile.setVisibility(View.GONE);
             Iterator iterator = mapView.hotspotViews1.iterator();
 
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(8);
+                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(View.GONE);
             }
 
             iterator = mapView.hotspotViews2.iterator();
 
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(8);
+                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(View.GONE);
             }
 
             videoView.stopPlayback();
             mapView.clearOverlay();
-            videoView.setVisibility(0);
+            videoView.setVisibility(View.VISIBLE);
             Uri videoUri = Uri.parse(url);
             mapView.videoUri = videoUri;
             videoView.setVideoURI(videoUri);
@@ -506,19 +506,19 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
             mapView.contentWidth = width > 0 ? width : 1;
             mapView.contentHeight = height > 0 ? height : 1;
             videoView.stopPlayback();
-            videoView.setVisibility(8);
+            videoView.setVisibility(View.GONE);
             mapView.clearOverlay();
-            firstTile.setVisibility(0);
-            secondTile.setVisibility(0);
+            firstTile.setVisibility(View.VISIBLE);
+            secondTile.setVisibility(View.VISIBLE);
             Iterator iterator = firstViews.iterator();
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((Pair) iterator.next()).getSecond()).setVisibility(0);
+                ((AppCompatImageView) ((Pair) iterator.next()).getSecond()).setVisibility(View.VISIBLE);
             }
 
             iterator = mapView.hotspotViews2.iterator();
 
             while(iterator.hasNext()) {
-                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(0);
+                ((AppCompatImageView) ((Pair)iterator.next()).getSecond()).setVisibility(View.VISIBLE);
             }
 
             Glide.with(firstTile).load(imageData).into(firstTile);
@@ -608,7 +608,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
 
         this.getViewBinding().mapView.resetZoom();
         AppCompatImageView reset = this.getViewBinding().ivReset;
-        reset.setVisibility(8);
+        reset.setVisibility(View.GONE);
         HomeViewModel viewModel = this.getViewModel();
         BigWorldLoadLambda request = new BigWorldLoadLambda(viewModel, Integer.valueOf(imageId), null);
         PostBigWorldDataLambda onResult = new PostBigWorldDataLambda(viewModel, null);

@@ -220,7 +220,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         AppCompatImageView appCompatImageView = ((FragmentHomeBinding) getViewBinding()).ivAd;
         int i = 8;
         // 0 is VISIBLE and 8 is GONE. The ad image and its close button always change together.
-        appCompatImageView.setVisibility(visible ? 0 : 8);
+        appCompatImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView2 = ((FragmentHomeBinding) getViewBinding()).ivAdclose;
         if (visible) {
             i = 0;

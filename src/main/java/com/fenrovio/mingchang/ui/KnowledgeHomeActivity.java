@@ -93,7 +93,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
             }
             subject = subjectId;
             // 8 is View.GONE, so the view takes no space.
-            activityKnowledgeHomeBinding.khRvBg.setVisibility(8);
+            activityKnowledgeHomeBinding.khRvBg.setVisibility(View.GONE);
             spanCount = subject == 47 ? 11 : 6;
         }
         // ivError is shown when type is 1 or the subject is 13 or 47. Its touch and click

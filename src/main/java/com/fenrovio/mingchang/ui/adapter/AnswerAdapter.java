@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.weldera.library.android.widget.base.BaseAdapter;
@@ -36,12 +37,12 @@ public final class AnswerAdapter extends BaseAdapter<AnswerBean> {
         // recycled rows drop the old mark.
         if (answerBean.getAnswerType() == 1) {
             baseViewHolder.setImageResource(R.id.ivResult, R.mipmap.ic_answer_yes);
-            baseViewHolder.setVisibility(R.id.ivResult, 0);
+            baseViewHolder.setVisibility(R.id.ivResult, View.VISIBLE);
         } else if (answerBean.getAnswerType() == 2) {
             baseViewHolder.setImageResource(R.id.ivResult, R.mipmap.ic_answer_no);
-            baseViewHolder.setVisibility(R.id.ivResult, 0);
+            baseViewHolder.setVisibility(R.id.ivResult, View.VISIBLE);
         } else {
-            baseViewHolder.setVisibility(R.id.ivResult, 8);
+            baseViewHolder.setVisibility(R.id.ivResult, View.GONE);
         }
         // The click handler receives both the item and its position.
         MathUtils2.setClickListener(baseViewHolder.getView(R.id.layout), new AdapterItemClickHandler(this, answerBean, i, 0));

@@ -56,7 +56,7 @@ public final class ChemicalElementsFilterAdapter extends MBaseQuickAdapter<Class
         if (image == null || StringUtils2.isBlank(image)) {
             AppCompatImageView appCompatImageView = itemChemicalElementsFilterBinding.iv;
             appCompatImageView.getClass();
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
             return;
         }
         AppCompatImageView appCompatImageView2 = itemChemicalElementsFilterBinding.iv;

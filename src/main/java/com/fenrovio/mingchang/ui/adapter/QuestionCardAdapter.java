@@ -55,12 +55,12 @@ public final class QuestionCardAdapter extends BaseAdapter<AnswerBean> {
         // and takes no space.
         if (answerBean.getAnswerType() == 1) {
             viewHolder.setImageResource(R.id.ivResult, R.mipmap.ic_answer_yes);
-            viewHolder.setVisibility(R.id.ivResult, 0);
+            viewHolder.setVisibility(R.id.ivResult, View.VISIBLE);
         } else if (answerBean.getAnswerType() == 2) {
             viewHolder.setImageResource(R.id.ivResult, R.mipmap.ic_answer_no);
-            viewHolder.setVisibility(R.id.ivResult, 0);
+            viewHolder.setVisibility(R.id.ivResult, View.VISIBLE);
         } else {
-            viewHolder.setVisibility(R.id.ivResult, 8);
+            viewHolder.setVisibility(R.id.ivResult, View.GONE);
         }
         View layoutView = viewHolder.getView(R.id.layout);
         // A new handler is made on every bind, so it carries this row's bean and position.

@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.ui.phone;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -175,8 +176,8 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
         String image = ((LessonSubject) this.subjects.get(this.selectedIndex)).getImage();
         ImageView currentImage = ((ActivityVideoHomeBinding) this.getBinding()).currentImage;
         Glide.with(currentImage).load(image).placeholder(0).centerCrop().into(new ImageViewTarget(activity, currentImage));
-        ((ActivityVideoHomeBinding) this.getBinding()).ivBig.setVisibility(8);
-        ((ActivityVideoHomeBinding) this.getBinding()).ivBg.setVisibility(8);
+        ((ActivityVideoHomeBinding) this.getBinding()).ivBig.setVisibility(View.GONE);
+        ((ActivityVideoHomeBinding) this.getBinding()).ivBg.setVisibility(View.GONE);
         // A cache hit reuses the stored quarter list. A miss launches a load for this subject id.
         if (this.quartersCache.get(((LessonSubject) this.subjects.get(this.selectedIndex)).getId()) != null) {
             Object cached = this.quartersCache.get(((LessonSubject) this.subjects.get(this.selectedIndex)).getId());
