@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -182,7 +183,7 @@ public final class PlatformDefaults implements Converter,
         TextView textView = new TextView(context);
         textView.setId(android.R.id.message);
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Text colour 0xEEFFFFFF is near-opaque white; the background 0xB3000000 is about 70%
         // black.
         textView.setTextColor(-285212673);

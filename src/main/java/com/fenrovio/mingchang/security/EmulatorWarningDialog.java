@@ -2,6 +2,7 @@ package com.fenrovio.mingchang.security;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public final class EmulatorWarningDialog extends AppDialogFragment<DialogEmulato
         window.setLayout(-1, -1);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 17 is Gravity.CENTER.
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
     }
 }

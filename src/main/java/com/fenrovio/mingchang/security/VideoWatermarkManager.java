@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,7 +270,7 @@ public final class VideoWatermarkManager implements LifecycleEventObserver {
                             imageParams.topMargin = posY;
                             // 8388659 is Gravity.TOP | Gravity.START, so leftMargin and topMargin
                             // place the image from the container's top-left.
-                            imageParams.gravity = 8388659;
+                            imageParams.gravity = Gravity.TOP | Gravity.START;
                             watermarkContainer.addView(watermarkImage, imageParams);
                             FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(-1, -1);
                             videoView.addView(watermarkContainer, containerParams);

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.VideoView;
@@ -265,7 +266,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                     if (window != null) {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                         window.setDimAmount(0.4F);
-                        window.setGravity(17);
+                        window.setGravity(Gravity.CENTER);
 
                         float widthRatio = 0.66F;
                         Resources resources = popup.getContext().getResources();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -363,7 +364,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                             // A transparent window background lets the ad layout's own shape show.
                             // Gravity 17 is CENTER.
                             window.setBackgroundDrawable(new ColorDrawable(0));
-                            window.setGravity(17);
+                            window.setGravity(Gravity.CENTER);
                             WindowManager.LayoutParams attributes = window.getAttributes();
                             // The width is MATCH_PARENT and the height is WRAP_CONTENT. With 30dp
                             // margins on each side, the ad spans the screen width minus 60dp.
@@ -465,7 +466,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
 
             UserInfoDialog dialog = new UserInfoDialog(info);
             // 17 is Gravity.CENTER.
-            dialog.gravity = 17;
+            dialog.gravity = Gravity.CENTER;
             dialog.setCancelable(false);
             dialog.onSelected = new HomeClickHandler(this, 3);
             dialog.show(this);

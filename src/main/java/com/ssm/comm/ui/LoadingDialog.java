@@ -2,6 +2,7 @@ package com.ssm.comm.ui;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -71,7 +72,7 @@ public final class LoadingDialog extends AppCompatDialog {
         }
         Window window5 = getWindow();
         if (window5 != null) {
-            window5.setGravity(17);
+            window5.setGravity(Gravity.CENTER);
         }
         setCancelable(true);
     }

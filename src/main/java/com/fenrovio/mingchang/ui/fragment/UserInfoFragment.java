@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.ui.fragment;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -175,7 +176,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         final ChooseAreaDialog chooseAreaDialog = new ChooseAreaDialog(list, province_name, city_name, area_name);
         chooseAreaDialog.dimAmount = 0.55f;
         // 0x50 is Gravity.BOTTOM.
-        chooseAreaDialog.gravity = 0x50;
+        chooseAreaDialog.gravity = Gravity.BOTTOM;
         chooseAreaDialog.onAreaSelected = new SelectListener(userInfoFragment, 7);
         chooseAreaDialog.show(userInfoFragment);
     }
@@ -189,7 +190,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         final ChooseDialog chooseDialog = new ChooseDialog(string, listArr);
         chooseDialog.setArguments(bundle);
         chooseDialog.dimAmount = 0.75f;
-        chooseDialog.gravity = 0x50;
+        chooseDialog.gravity = Gravity.BOTTOM;
         chooseDialog.listener = new ViewClickListener(this, gradeInfo, 11);
         chooseDialog.show(this);
     }

@@ -3,6 +3,7 @@ package com.fenrovio.mingchang.ui.pop;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -80,7 +81,7 @@ public final class HtmlTipsDialog extends AppDialogFragment<DialogHtmlTipsBindin
             attributes.width = (int) (((float) displayMetrics.widthPixels) * 0.88f);
             attributes.height = (int) (((float) displayMetrics.heightPixels) * 0.8f);
             // 17 is Gravity.CENTER.
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
     }
