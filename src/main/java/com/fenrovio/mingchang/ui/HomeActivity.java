@@ -219,12 +219,12 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
 
     public final void setAdVisibility(boolean visible) {
         AppCompatImageView appCompatImageView = ((FragmentHomeBinding) getViewBinding()).ivAd;
-        int i = 8;
+        int i = View.GONE;
         // 0 is VISIBLE and 8 is GONE. The ad image and its close button always change together.
         appCompatImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView2 = ((FragmentHomeBinding) getViewBinding()).ivAdclose;
         if (visible) {
-            i = 0;
+            i = View.VISIBLE;
         }
         appCompatImageView2.setVisibility(i);
     }

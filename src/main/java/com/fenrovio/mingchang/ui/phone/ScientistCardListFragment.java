@@ -1,6 +1,7 @@
 package com.fenrovio.mingchang.ui.phone;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ssm.comm.ui.base.BaseFragment;
@@ -81,9 +82,9 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
             ObjectsUtil.throwUninitialized("mAdapter");
             throw null;
         }
-        int i = 8;
+        int i = View.GONE;
         if (scientistCardCarouselAdapter.getItemCount() > 1) {
-            i = 0;
+            i = View.VISIBLE;
         }
         ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setVisibility(i);
         ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setVisibility(i);
