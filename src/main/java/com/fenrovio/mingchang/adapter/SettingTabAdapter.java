@@ -34,41 +34,41 @@ public final class SettingTabAdapter extends BaseAdapter<TabBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int i, List<Object> list) {
-        TabBean tabBean = (TabBean) items.get(i);
-        boolean z = selectedPosition == i;
-        baseViewHolder.getView(R.id.lin).setSelected(z);
+    public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int position, List<Object> list) {
+        TabBean tabBean = (TabBean) items.get(position);
+        boolean selected = selectedPosition == position;
+        baseViewHolder.getView(R.id.lin).setSelected(selected);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);
         // An id of 0 means the tab has no icon resource, so the image is left as it is.
         if (tabBean.getId() != 0) {
             imageView.setImageResource(tabBean.getId());
         }
-        imageView.setSelected(z);
+        imageView.setSelected(selected);
         final TextView textView = (TextView) baseViewHolder.getView(R.id.tv_title);
         textView.setText(tabBean.getTitle());
-        textView.setSelected(z);
-        OptionsUtil.setOnClick(new View[]{baseViewHolder.getView(R.id.lin)}, new PositionClickListener(this, i, 1));
+        textView.setSelected(selected);
+        OptionsUtil.setOnClick(new View[]{baseViewHolder.getView(R.id.lin)}, new PositionClickListener(this, position, 1));
     }
 
     /**
      * Selecting the current row does nothing. Otherwise only the old row and the new row are
      * rebound, so both update their selected state.
      */
-    public final void setSelectedPosition(int i) {
-        if (selectedPosition == i) {
+    public final void setSelectedPosition(int position) {
+        if (selectedPosition == position) {
             return;
         }
         int previous = this.selectedPosition;
-        this.selectedPosition = i;
+        this.selectedPosition = position;
         notifyItemChanged(previous);
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 
     /** The tab shown now: the exchange screen's 0 code form, 1 my codes. */
     public int state;
 
-    public final void showTab(int i) {
-        state = i;
-        setSelectedPosition(i);
+    public final void showTab(int tab) {
+        state = tab;
+        setSelectedPosition(tab);
     }
 }

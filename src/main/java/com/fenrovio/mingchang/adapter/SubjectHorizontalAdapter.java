@@ -35,16 +35,16 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
     public final WeakHashMap coverRatioCache = new WeakHashMap<>();
 
     @Override
-    public final void bindBinding(ViewBinding binding, ViewBindingHolder viewBindingHolder, int i, Object o) {
+    public final void bindBinding(ViewBinding binding, ViewBindingHolder viewBindingHolder, int position, Object o) {
         ItemSubjectHorizontalBinding itemSubjectHorizontalBinding = (ItemSubjectHorizontalBinding) binding;
         LessonSubject lessonSubject = (LessonSubject) o;
         String image = lessonSubject.getImage();
         // With a single item neither side margin is added.
-        boolean z = getItemCount() == 1;
+        boolean onlyItem = getItemCount() == 1;
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemSubjectHorizontalBinding.getRoot().getLayoutParams();
         // Outer items get a 35dp margin on their outer side unless there is only one item
         int marginStart;
-        if (!z && i == 0) {
+        if (!onlyItem && position == 0) {
             Context context = itemSubjectHorizontalBinding.getRoot().getContext();
             // dp to px with +0.5 rounding. At density 3.0, 35 * 3 + 0.5 = 105.5, which truncates
             // to 105 px. At density 2.75, 96.75 truncates to 96 px.
@@ -56,33 +56,33 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
         // Margins are set on every bind because recycled holders keep the params of the position
         // they showed before.
         int marginEnd = 0;
-        if (!z && i == getItemCount() - 1) {
+        if (!onlyItem && position == getItemCount() - 1) {
             Context context = itemSubjectHorizontalBinding.getRoot().getContext();
             marginEnd = (int) (35.0F * context.getResources().getDisplayMetrics().density + 0.5F);
         }
         layoutParams.setMarginEnd(marginEnd);
         itemSubjectHorizontalBinding.getRoot().setLayoutParams(layoutParams);
-        Float f2 = coverRatioByImage.get(image);
+        Float cachedRatio = coverRatioByImage.get(image);
         AppCompatImageView appCompatImageView = itemSubjectHorizontalBinding.ivCover;
-        if (f2 != null) {
-            applyCoverWidthWhenLaidOut(appCompatImageView, f2);
+        if (cachedRatio != null) {
+            applyCoverWidthWhenLaidOut(appCompatImageView, cachedRatio);
         } else {
-            ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) appCompatImageView.getLayoutParams();
+            ConstraintLayout.LayoutParams coverParams = (ConstraintLayout.LayoutParams) appCompatImageView.getLayoutParams();
             // A width of 0 means MATCH_CONSTRAINT in ConstraintLayout and would stretch the cover.
             // A width of 1 keeps it collapsed instead.
-            layoutParams2.width = 1;
-            itemSubjectHorizontalBinding.ivCover.setLayoutParams(layoutParams2);
+            coverParams.width = 1;
+            itemSubjectHorizontalBinding.ivCover.setLayoutParams(coverParams);
         }
-        AppCompatImageView appCompatImageView3 = itemSubjectHorizontalBinding.ivCover;
+        AppCompatImageView coverView = itemSubjectHorizontalBinding.ivCover;
         // When the cover arrives its width/height ratio is kept for the image and applied.
-        Glide.with(appCompatImageView3).load(image).into(new DrawableImageViewTarget(appCompatImageView3) {
+        Glide.with(coverView).load(image).into(new DrawableImageViewTarget(coverView) {
             @Override
             protected void setResource(Drawable resource) {
                 super.setResource(resource);
                 if (resource != null && resource.getIntrinsicHeight() > 0) {
                     float ratio = (float) resource.getIntrinsicWidth() / resource.getIntrinsicHeight();
                     coverRatioByImage.put(image, ratio);
-                    applyCoverWidthWhenLaidOut(appCompatImageView3, ratio);
+                    applyCoverWidthWhenLaidOut(coverView, ratio);
                 }
             }
         });
@@ -92,7 +92,7 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
      * The RecyclerView is the image's grandparent. If it has no height yet, the width is applied
      * in a posted runnable, after the current layout pass.
      */
-    public static void applyCoverWidthWhenLaidOut(ImageView imageView, float f) {
+    public static void applyCoverWidthWhenLaidOut(ImageView imageView, float ratio) {
         RecyclerView recyclerView;
         ViewParent parent = imageView.getParent();
         ViewParent grandparent = parent != null ? parent.getParent() : null;
@@ -103,14 +103,14 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
         }
         int height = recyclerView != null ? recyclerView.getHeight() : 0;
         if (height > 0) {
-            applyCoverWidth(imageView, f);
+            applyCoverWidth(imageView, ratio);
             return;
         }
-        imageView.post(() -> applyCoverWidth(imageView, f));
+        imageView.post(() -> applyCoverWidth(imageView, ratio));
     }
 
     // Sets the cover width to the list height times the image's width/height ratio
-    public static final void applyCoverWidth(ImageView imageView, float f) {
+    public static final void applyCoverWidth(ImageView imageView, float ratio) {
         RecyclerView recyclerView;
         ViewParent parent = imageView.getParent();
         ViewParent grandparent = parent != null ? parent.getParent() : null;
@@ -123,7 +123,7 @@ public final class SubjectHorizontalAdapter extends MBaseQuickAdapter<LessonSubj
         if (height > 0) {
             // For example, a list height of 300 px and a ratio of 1.5 give a width of 450 px.
             // Params are only written when the width changes, which avoids a needless relayout.
-            int width = OptionsUtil.roundToInt(height * f);
+            int width = OptionsUtil.roundToInt(height * ratio);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
             if (layoutParams.width != width) {
                 layoutParams.width = width;

@@ -25,8 +25,8 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(int i) {
-        Fragment fragment = fragments.get(i);
+    public final Fragment createFragment(int position) {
+        Fragment fragment = fragments.get(position);
         return fragment;
     }
 
@@ -36,30 +36,30 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Item ids come from hashCode widened to long. containsItem must use the same mapping, or
         // restored pages will not be matched to their ids.
-        return fragments.get(i).hashCode();
+        return fragments.get(position).hashCode();
     }
 
     @Override
-    public final boolean containsItem(long j) {
+    public final boolean containsItem(long itemId) {
         // An empty list contains no ids.
         if (fragments.isEmpty()) {
             return false;
         }
         Iterator<Fragment> it = fragments.iterator();
-        boolean z = false;
+        boolean found = false;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Fragment next = it.next();
-            if (next.hashCode() == j) {
-                z = true;
+            if (next.hashCode() == itemId) {
+                found = true;
                 break;
             }
         }
-        return z;
+        return found;
     }
 }

@@ -30,8 +30,8 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
         this("physics");
     }
 
-    public VideoHomeAdapter(String str) {
-        this.subject = str;
+    public VideoHomeAdapter(String subject) {
+        this.subject = subject;
     }
 
     @Override

@@ -32,19 +32,19 @@ public final class VideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject,
         this("physics");
     }
 
-    public VideoHomeTabAdapter(String str) {
-        this.subject = str;
+    public VideoHomeTabAdapter(String subject) {
+        this.subject = subject;
     }
 
     @Override
-    public final void onBindViewHolder(ViewBindingHolder<ItemVideoHomeTabBinding> holder, int i, LessonSubject o) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemVideoHomeTabBinding> holder, int position, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         LessonSubject lessonSubject = (LessonSubject) o;
         ItemVideoHomeTabBinding itemVideoHomeTabBinding = (ItemVideoHomeTabBinding) viewBindingHolder.binding;
         itemVideoHomeTabBinding.tvTab.setText(lessonSubject.getNames().replace("\\n", "\n"));
         // Both branches set the font, arrow visibility, background and text color. This matters
         // because recycled tabs would otherwise keep the selected style.
-        if (selectedPosition == i) {
+        if (selectedPosition == position) {
             AppCompatImageView appCompatImageView = itemVideoHomeTabBinding.ivRight;
             appCompatImageView.setVisibility(View.VISIBLE);
             TextView textView = itemVideoHomeTabBinding.tvTab;

@@ -218,15 +218,15 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     }
 
     public final void setAdVisibility(boolean visible) {
-        AppCompatImageView appCompatImageView = ((FragmentHomeBinding) getViewBinding()).ivAd;
-        int i = View.GONE;
+        AppCompatImageView adImage = ((FragmentHomeBinding) getViewBinding()).ivAd;
+        int closeVisibility = View.GONE;
         // 0 is VISIBLE and 8 is GONE. The ad image and its close button always change together.
-        appCompatImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        AppCompatImageView appCompatImageView2 = ((FragmentHomeBinding) getViewBinding()).ivAdclose;
+        adImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+        AppCompatImageView adClose = ((FragmentHomeBinding) getViewBinding()).ivAdclose;
         if (visible) {
-            i = View.VISIBLE;
+            closeVisibility = View.VISIBLE;
         }
-        appCompatImageView2.setVisibility(i);
+        adClose.setVisibility(closeVisibility);
     }
 
     public final void setupTabs() {

@@ -35,8 +35,8 @@ import unnamed.ViewClickUtils;
  * activity as its receiver.
  */
 public final class OptionPopupFunction extends FunctionReferenceImpl implements TwoArgCallback {
-    public OptionPopupFunction(Object obj) {
-        super(2, obj, BiologySpeciesSortActivity.class, "showOptionPopup",
+    public OptionPopupFunction(Object receiver) {
+        super(2, receiver, BiologySpeciesSortActivity.class, "showOptionPopup",
                 "showOptionPopup(Lcom/fenrovio/mingchang/adapter/BiologyTaxonomyFilterUi;Landroid/view/View;)V", 0);
     }
 

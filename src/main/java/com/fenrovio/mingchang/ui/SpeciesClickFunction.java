@@ -18,8 +18,8 @@ import kotlin.Unit;
  * tagStatus.
  */
 public final class SpeciesClickFunction extends FunctionReferenceImpl implements Callback {
-    public SpeciesClickFunction(Object obj) {
-        super(1, obj, BiologySpeciesSortActivity.class, "handleSpeciesClick",
+    public SpeciesClickFunction(Object receiver) {
+        super(1, receiver, BiologySpeciesSortActivity.class, "handleSpeciesClick",
                 "handleSpeciesClick(Lcom/fenrovio/mingchang/entity/LessonSpeciesInfo;)V", 0);
     }
 

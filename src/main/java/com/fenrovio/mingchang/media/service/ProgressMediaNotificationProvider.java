@@ -69,7 +69,7 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
         // ================ 获取播放信息 ==================
         // ================ 2. 获取当前播放器的各种状态信息 ==================
         CharSequence charSequence = player.getMediaMetadata().title;
-        String charSequence2 = charSequence != null ? charSequence.toString() : "";
+        String title = charSequence != null ? charSequence.toString() : "";
         // Negative positions are clamped to 0 so the time text never shows a negative value.
         long currentPosition = player.getCurrentPosition();
         if (currentPosition < 0) {
@@ -78,12 +78,12 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
         // This is 0 when the duration is unknown, so the total reads "00:00".
         long safeDuration = getSafeDuration(player);
         String formatTime = formatTime(currentPosition);
-        String formatTime2 = formatTime(safeDuration);
+        String durationText = formatTime(safeDuration);
         
         // ================ 设置折叠状态通知 ==================
         // ================ 3. 设置折叠状态通知的标题和点击事件 ==================
-        notificationBuilder.setContentTitle(charSequence2);
-        notificationBuilder.setContentText(formatTime + " / " + formatTime2);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(formatTime + " / " + durationText);
         PendingIntent sessionActivity = mediaSession.getSessionActivity();
         if (sessionActivity != null) {
             notificationBuilder.setContentIntent(sessionActivity);
@@ -94,7 +94,7 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
         // ================ 设置展开状态通知（大视图） ==================
         // ================ 4. 更新展开状态通知的进度条和时间显示 ==================
         RemoteViews remoteViews = new RemoteViews(appContext.getPackageName(), R.layout.notification_media_progress);
-        remoteViews.setTextViewText(R.id.tv_title, charSequence2);
+        remoteViews.setTextViewText(R.id.tv_title, title);
         
         // 获取当前播放时间和总时长
         long currentPosition2 = player.getCurrentPosition();
@@ -105,9 +105,9 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
         if (safeDuration2 > 0) {
             // For example, 45,000 ms of a 180,000 ms duration gives 25. Integer division rounds
             // down.
-            int i = (int) ((currentPosition3 * 100) / safeDuration2);
+            int percent = (int) ((currentPosition3 * 100) / safeDuration2);
             // 有效进度 - 使用实际进度
-            remoteViews.setProgressBar(R.id.progress_bar, 100, i, false);
+            remoteViews.setProgressBar(R.id.progress_bar, 100, percent, false);
         } else {
             // 未知进度 - 显示指示器
             remoteViews.setProgressBar(R.id.progress_bar, 100, 0, true);
@@ -121,8 +121,8 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
         
         // 设置折叠状态视图：标题和时间
         RemoteViews collapsedView = new RemoteViews(appContext.getPackageName(), R.layout.notification_media_collapsed);
-        collapsedView.setTextViewText(R.id.tv_title, charSequence2);
-        collapsedView.setTextViewText(R.id.tv_time, formatTime + " / " + formatTime2);
+        collapsedView.setTextViewText(R.id.tv_title, title);
+        collapsedView.setTextViewText(R.id.tv_time, formatTime + " / " + durationText);
         notificationBuilder.setCustomContentView(collapsedView);
 
         // ================ 添加播放控制按钮 ==================
@@ -179,9 +179,9 @@ public final class ProgressMediaNotificationProvider implements MediaNotificatio
      * No custom commands are handled, so this always reports false.
      */
     @Override
-    public boolean handleCustomCommand(MediaSession mediaSession, String str, Bundle bundle) {
+    public boolean handleCustomCommand(MediaSession mediaSession, String action, Bundle bundle) {
         mediaSession.getClass();
-        str.getClass();
+        action.getClass();
         bundle.getClass();
         return false;
     }

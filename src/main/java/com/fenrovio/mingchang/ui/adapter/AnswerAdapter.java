@@ -20,7 +20,7 @@ public final class AnswerAdapter extends BaseAdapter<AnswerBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder baseViewHolder, AnswerBean o, int i, List<Object> list) {
+    public final void onBindItem(BaseViewHolder baseViewHolder, AnswerBean o, int position, List<Object> list) {
         AnswerBean answerBean = (AnswerBean) o;
         ((TextView) baseViewHolder.getView(R.id.tvAnswer)).setText(answerBean.getAnswer());
         // answerType 1 picks the right background, 2 the error one, and any other value the
@@ -29,7 +29,7 @@ public final class AnswerAdapter extends BaseAdapter<AnswerBean> {
         baseViewHolder.setImageResource(R.id.ivOptionBg, answerBean.getAnswerType() != 1 ? answerBean.getAnswerType() != 2 ? R.drawable.bg_answer_bg_default : R.drawable.bg_answer_bg_error : R.drawable.bg_answer_bg_right);
         // Position 0 gets the A icon, 1 the B icon, and every later position the C icon. The _s
         // variant is used whenever answerType is above zero.
-        baseViewHolder.setImageResource(R.id.ivOption, i != 0 ? i != 1 ? answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_c_s : R.mipmap.ic_question_answer_c : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_b_s : R.mipmap.ic_question_answer_b : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_a_s : R.mipmap.ic_question_answer_a);
+        baseViewHolder.setImageResource(R.id.ivOption, position != 0 ? position != 1 ? answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_c_s : R.mipmap.ic_question_answer_c : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_b_s : R.mipmap.ic_question_answer_b : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_a_s : R.mipmap.ic_question_answer_a);
         int answerId = R.id.tvAnswer;
         Context context = this.context;
         ((TextView) baseViewHolder.getView(answerId)).setTextColor(answerBean.getAnswerType() != 1 ? answerBean.getAnswerType() != 2 ? context.getColor(R.color.answer_def) : context.getColor(R.color.answer_no) : context.getColor(R.color.answer_yes));
@@ -45,6 +45,6 @@ public final class AnswerAdapter extends BaseAdapter<AnswerBean> {
             baseViewHolder.setVisibility(R.id.ivResult, View.GONE);
         }
         // The click handler receives both the item and its position.
-        MathUtils2.setClickListener(baseViewHolder.getView(R.id.layout), new AdapterItemClickHandler(this, answerBean, i, 0));
+        MathUtils2.setClickListener(baseViewHolder.getView(R.id.layout), new AdapterItemClickHandler(this, answerBean, position, 0));
     }
 }

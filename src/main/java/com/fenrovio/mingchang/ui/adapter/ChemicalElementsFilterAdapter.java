@@ -20,7 +20,7 @@ import unnamed.StringUtils2;
 public final class ChemicalElementsFilterAdapter extends MBaseQuickAdapter<ClassSimple, ItemChemicalElementsFilterBinding> {
 
     @Override
-    public final void bindBinding(ViewBinding viewBinding, ViewBindingHolder viewBindingHolder, int i,
+    public final void bindBinding(ViewBinding viewBinding, ViewBindingHolder viewBindingHolder, int position,
         Object o) {
         ItemChemicalElementsFilterBinding itemChemicalElementsFilterBinding = (ItemChemicalElementsFilterBinding) viewBinding;
         ClassSimple classSimple = (ClassSimple) o;
@@ -36,7 +36,7 @@ public final class ChemicalElementsFilterAdapter extends MBaseQuickAdapter<Class
         textView.setText(name);
         // The selected cell gets a purple fill with white (-1) text. Others get a white fill and
         // the item's own colour, or black when the colour is null.
-        if (this.selectedPosition == i) {
+        if (this.selectedPosition == position) {
             ShapeDrawableBuilder shapeDrawableBuilder = itemChemicalElementsFilterBinding.layRoot.getShapeDrawableBuilder();
             shapeDrawableBuilder.solidColor = Color.parseColor("#9664E5");
             // Gradient colours are cleared so the solid fill is what apply() draws.

@@ -33,7 +33,7 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
     public int category = 12;
 
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
-    public final void onBindViewHolder(ViewBindingHolder<ItemKnowledgeHomePointsBinding> viewHolder, int i, KnowledgeHomeItemSubBean obj) {
+    public final void onBindViewHolder(ViewBindingHolder<ItemKnowledgeHomePointsBinding> viewHolder, int position, KnowledgeHomeItemSubBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
         KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) obj;
 
@@ -43,38 +43,38 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
         layoutParams.height = this.imageHeight;
         binding.ivBg.setLayoutParams(layoutParams);
         AppCompatImageView appCompatImageView = binding.ivTag;
-        boolean z = true;
+        boolean selected = true;
 
         if (knowledgeHomeItemSubBean.getKc_id() != this.selectedId) {
-            z = false;
+            selected = false;
         }
-        appCompatImageView.setVisibility(z ? View.VISIBLE : View.GONE);
+        appCompatImageView.setVisibility(selected ? View.VISIBLE : View.GONE);
         // The tag icon cycles by position even while the tag is hidden.
-        binding.ivTag.setImageResource(((Number) PointsStyles.tagIcons.get(i % PointsStyles.tagIcons.size())).intValue());
+        binding.ivTag.setImageResource(((Number) PointsStyles.tagIcons.get(position % PointsStyles.tagIcons.size())).intValue());
 
         View positionView = binding.tvPosition;
-        int intValue;
+        int badgeBackground;
         if (this.category == 47) {
             List<Integer> icons = ImageLoader.getResourceIds(R.array.biology_knowledge_icons);
             // Category 47 uses the biology icons as badge backgrounds. It falls back to
             // positionBackgrounds when that array is empty, which also avoids a modulo by zero.
-            intValue = !icons.isEmpty() ? icons.get(i % icons.size()).intValue() : ((Number) PointsStyles.positionBackgrounds.get(i % PointsStyles.positionBackgrounds.size())).intValue();
+            badgeBackground = !icons.isEmpty() ? icons.get(position % icons.size()).intValue() : ((Number) PointsStyles.positionBackgrounds.get(position % PointsStyles.positionBackgrounds.size())).intValue();
         } else {
-            intValue = ((Number) PointsStyles.positionBackgrounds.get(i % PointsStyles.positionBackgrounds.size())).intValue();
+            badgeBackground = ((Number) PointsStyles.positionBackgrounds.get(position % PointsStyles.positionBackgrounds.size())).intValue();
         }
-        positionView.setBackgroundResource(intValue);
+        positionView.setBackgroundResource(badgeBackground);
 
         ShapeDrawableBuilder shapeDrawableBuilder = binding.getRoot().getShapeDrawableBuilder();
 
         // Each style list wraps at its own size, so the lists may differ in length.
-        shapeDrawableBuilder.strokeColor = ((Number) PointsStyles.colors.get(i % PointsStyles.colors.size())).intValue();
+        shapeDrawableBuilder.strokeColor = ((Number) PointsStyles.colors.get(position % PointsStyles.colors.size())).intValue();
         shapeDrawableBuilder.strokeGradientColors = null;
         shapeDrawableBuilder.strokeSize = DensityUtils.dpToPx(1);
-        shapeDrawableBuilder.gradientColors = (int[]) PointsStyles.gradients.get(i % PointsStyles.gradients.size());
+        shapeDrawableBuilder.gradientColors = (int[]) PointsStyles.gradients.get(position % PointsStyles.gradients.size());
         shapeDrawableBuilder.intoBackground();
 
         // Positions below 10 are shown with a leading zero
-        binding.tvPosition.setText(this.category == 47 ? "" : i < 9 ? MessageFormatter.withPrefix(i + 1, "0") : String.valueOf(i + 1));
+        binding.tvPosition.setText(this.category == 47 ? "" : position < 9 ? MessageFormatter.withPrefix(position + 1, "0") : String.valueOf(position + 1));
         binding.tvTitle.setText(knowledgeHomeItemSubBean.getName());
     }
 }

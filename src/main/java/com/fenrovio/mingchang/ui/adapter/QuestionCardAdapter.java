@@ -42,13 +42,13 @@ public final class QuestionCardAdapter extends BaseAdapter<AnswerBean> {
     }
 
     @Override
-    public final void onBindItem(BaseViewHolder viewHolder, AnswerBean answerBean, int i, List list) {
+    public final void onBindItem(BaseViewHolder viewHolder, AnswerBean answerBean, int position, List list) {
         ((TextView) viewHolder.getView(R.id.tvAnswer)).setText(answerBean.getAnswer());
         viewHolder.setImageResource(R.id.ivAnswerBg, answerBean.getAnswerType() != 1 ? answerBean.getAnswerType() != 2 ? R.drawable.bg_answer_bg_default : R.drawable.bg_answer_bg_error : R.drawable.bg_answer_bg_right);
         viewHolder.setImageResource(R.id.ivOptionBg, answerBean.getAnswerType() != 1 ? answerBean.getAnswerType() != 2 ? R.drawable.bg_answer_bg_default : R.drawable.bg_answer_bg_error : R.drawable.bg_answer_bg_right);
         // The option letter follows the position: 0 is a, 1 is b, and every later position is c.
         // The _s variant is used once answerType is above 0.
-        viewHolder.setImageResource(R.id.ivOption, i != 0 ? i != 1 ? answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_c_s : R.mipmap.ic_question_answer_c : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_b_s : R.mipmap.ic_question_answer_b : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_a_s : R.mipmap.ic_question_answer_a);
+        viewHolder.setImageResource(R.id.ivOption, position != 0 ? position != 1 ? answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_c_s : R.mipmap.ic_question_answer_c : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_b_s : R.mipmap.ic_question_answer_b : answerBean.getAnswerType() > 0 ? R.mipmap.ic_question_answer_a_s : R.mipmap.ic_question_answer_a);
         Context context = this.context;
         ((TextView) viewHolder.getView(R.id.tvAnswer)).setTextColor(answerBean.getAnswerType() != 1 ? answerBean.getAnswerType() != 2 ? context.getColor(R.color.answer_def) : context.getColor(R.color.answer_no) : context.getColor(R.color.answer_yes));
         // The result mark is shown (0, VISIBLE) only for types 1 and 2. Otherwise it is GONE (8)
@@ -64,7 +64,7 @@ public final class QuestionCardAdapter extends BaseAdapter<AnswerBean> {
         }
         View layoutView = viewHolder.getView(R.id.layout);
         // A new handler is made on every bind, so it carries this row's bean and position.
-        MathUtils2.setClickListener(layoutView, new AdapterItemClickHandler(this, answerBean, i, 1));
+        MathUtils2.setClickListener(layoutView, new AdapterItemClickHandler(this, answerBean, position, 1));
     }
 
 }

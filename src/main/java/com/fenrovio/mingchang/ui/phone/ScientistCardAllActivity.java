@@ -59,14 +59,14 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
         // cardId falls back to 0, and title to "", when the intent or its extras are missing.
         this.cardId = intent != null ? intent.getIntExtra("id", 0) : 0;
         Intent intent2 = getIntent();
-        String str = "";
+        String title = "";
         if (intent2 != null) {
             String stringExtra = intent2.getStringExtra("name");
             if (stringExtra != null) {
-                str = stringExtra;
+                title = stringExtra;
             }
         }
-        this.title = str;
+        this.title = title;
         ((ActivityScientistCardAllBinding) getBinding()).tvBackName.setText(this.title);
         // Fragments are added in order 0, 1, 2, so page i is the fragment built with index i.
         this.fragments.add(Preconditions2.createFragment(0, this.cardId));
@@ -85,22 +85,22 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
      * Gives the tab view at index i the color_ff9424 text and the shape_ffffff_18 background;
      * every other tab gets white text. An index outside the list leaves every tab unhighlighted.
      */
-    public final void selectTab(int i) {
+    public final void selectTab(int index) {
         // Both colors are resolved once per call, not once per tab.
         int color = ContextCompat.getColor(this, R.color.color_ff9424);
-        int color2 = ContextCompat.getColor(this, R.color.white);
-        int i2 = 0;
-        for (Object obj : (List) this.tabViews.getValue()) {
-            int i3 = i2 + 1;
-            if (i2 < 0) {
+        int normalColor = ContextCompat.getColor(this, R.color.white);
+        int tabIndex = 0;
+        for (Object item : (List) this.tabViews.getValue()) {
+            int nextIndex = tabIndex + 1;
+            if (tabIndex < 0) {
                 ObjectsUtil.throwIndexOverflow();
                 throw null;
             }
-            TextView textView = (TextView) obj;
-            boolean z = i2 == i;
-            textView.setBackgroundResource(z ? R.drawable.shape_ffffff_18 : R.drawable.shape_ffffff03_18);
-            textView.setTextColor(z ? color : color2);
-            i2 = i3;
+            TextView textView = (TextView) item;
+            boolean selected = tabIndex == index;
+            textView.setBackgroundResource(selected ? R.drawable.shape_ffffff_18 : R.drawable.shape_ffffff03_18);
+            textView.setTextColor(selected ? color : normalColor);
+            tabIndex = nextIndex;
         }
     }
 

@@ -82,15 +82,15 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
             ObjectsUtil.throwUninitialized("mAdapter");
             throw null;
         }
-        int i = View.GONE;
+        int arrowVisibility = View.GONE;
         if (scientistCardCarouselAdapter.getItemCount() > 1) {
-            i = View.VISIBLE;
+            arrowVisibility = View.VISIBLE;
         }
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setVisibility(i);
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setVisibility(i);
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setVisibility(arrowVisibility);
+        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setVisibility(arrowVisibility);
     }
 
-    public final void updatePageIndicator(int i) {
+    public final void updatePageIndicator(int page) {
         ScientistCardCarouselAdapter scientistCardCarouselAdapter = this.carouselAdapter;
         if (scientistCardCarouselAdapter == null) {
             ObjectsUtil.throwUninitialized("mAdapter");
@@ -106,7 +106,7 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         }
         // Bounds 0 and itemCount - 1 go to ClampUtils.clamp, then 1 is added for display. With 7
         // cards and position 6, the format receives (7, 7, 7).
-        int position = ClampUtils.clamp(i, 0, itemCount - 1) + 1;
+        int position = ClampUtils.clamp(page, 0, itemCount - 1) + 1;
         TextView textView = ((FragmentScientistCardListBinding) getBinding()).tvPageIndicator;
         textView.setText(getString(R.string.card_page_indicator_format, itemCount, position, itemCount));
     }

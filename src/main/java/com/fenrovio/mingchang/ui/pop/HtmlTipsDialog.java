@@ -59,10 +59,10 @@ public final class HtmlTipsDialog extends AppDialogFragment<DialogHtmlTipsBindin
      * Positive i shows the remaining seconds, e.g. 3 gives "我知道了(3)". Zero or less shows the plain
      * label.
      */
-    public final void updateButtonText(int i) {
+    public final void updateButtonText(int seconds) {
         TextView btSure = ((DialogHtmlTipsBinding) this.binding).btSure;
-        if (i > 0) {
-            btSure.setText("我知道了" + "(" + i + ")");
+        if (seconds > 0) {
+            btSure.setText("我知道了" + "(" + seconds + ")");
         } else {
             btSure.setText("我知道了");
         }
