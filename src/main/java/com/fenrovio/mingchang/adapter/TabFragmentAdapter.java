@@ -26,8 +26,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        Fragment fragment = fragments.get(position);
-        return fragment;
+        return fragments.get(position);
     }
 
     @Override

@@ -74,8 +74,7 @@ public abstract class AppDialogFragment<VB extends ViewBinding>
             return null;
         }
         binding = viewBinding;
-        View root = viewBinding.getRoot();
-        return root;
+        return viewBinding.getRoot();
     }
 
     @Override

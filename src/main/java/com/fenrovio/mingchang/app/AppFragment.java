@@ -121,8 +121,7 @@ public abstract class AppFragment<VB extends ViewBinding, VM extends AppViewMode
             return null;
         }
         this.binding = viewBinding;
-        View root = viewBinding.getRoot();
-        return root;
+        return viewBinding.getRoot();
     }
 
     @Override

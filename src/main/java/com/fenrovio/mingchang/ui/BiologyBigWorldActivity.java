@@ -547,7 +547,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                 this.loadTopData((Integer) imageId);
                 return Unit.INSTANCE;
             });
-            RecyclerView recyclerView = ((ActivityBiologyBigWorldBinding) this.getViewBinding()).rvTopFilter;
+            RecyclerView recyclerView = this.getViewBinding().rvTopFilter;
             BiologyTopFilterAdapter topFilterAdapter = this.topFilterAdapter;
             if (topFilterAdapter != null) {
                 recyclerView.setAdapter(topFilterAdapter);

@@ -214,15 +214,15 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public final String getPageName() {
         // This depends on tabFragments matching the pager adapter's order. Both are set together
         // in setupTabs.
-        return tabFragments.get(((FragmentHomeBinding) getViewBinding()).viewpager.getCurrentItem()).getClass().getSimpleName();
+        return tabFragments.get(getViewBinding().viewpager.getCurrentItem()).getClass().getSimpleName();
     }
 
     public final void setAdVisibility(boolean visible) {
-        AppCompatImageView adImage = ((FragmentHomeBinding) getViewBinding()).ivAd;
+        AppCompatImageView adImage = getViewBinding().ivAd;
         int closeVisibility = View.GONE;
         // 0 is VISIBLE and 8 is GONE. The ad image and its close button always change together.
         adImage.setVisibility(visible ? View.VISIBLE : View.GONE);
-        AppCompatImageView adClose = ((FragmentHomeBinding) getViewBinding()).ivAdclose;
+        AppCompatImageView adClose = getViewBinding().ivAdclose;
         if (visible) {
             closeVisibility = View.VISIBLE;
         }
@@ -325,13 +325,13 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     }
 
     public final void updateSwipeEnabled() {
-        int currentItem = ((FragmentHomeBinding) getViewBinding()).viewpager.getCurrentItem();
+        int currentItem = getViewBinding().viewpager.getCurrentItem();
 
         // Swiping is turned off only while the extra tab at index 4 is showing. Every other page,
         // or any page when the tab is disabled, can be swiped.
         boolean newEnabled = !encyclopediaEnabled || currentItem != 4;
 
-        (((FragmentHomeBinding) getViewBinding()).viewpager).setUserInputEnabled(newEnabled);
+        (getViewBinding().viewpager).setUserInputEnabled(newEnabled);
     }
 
     public final void showHomeAd(boolean enabled, Config config) {
@@ -386,7 +386,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
                     // The dialog was already shown today, so only the corner image is loaded and
                     // shown.
                     String adImage = configData.getHome_ad();
-                    AppCompatImageView appCompatImageView = ((FragmentHomeBinding) getViewBinding()).ivAd;
+                    AppCompatImageView appCompatImageView = getViewBinding().ivAd;
                     ImageLoader2.load(adImage, appCompatImageView);
                     setAdVisibility(true);
                     return;

@@ -82,7 +82,7 @@ public final class SettingTabActivity extends AppActivity<FragmentSettingTabBind
             startActivity(new Intent().setClassName(this, "com.fenrovio.mingchang.ui.ProtocolActivity"));
             return;
         }
-        ((FragmentSettingTabBinding) getViewBinding()).pager.setCurrentItem(position, false);
+        getViewBinding().pager.setCurrentItem(position, false);
         tabAdapter.setSelectedPosition(position);
     }
 }

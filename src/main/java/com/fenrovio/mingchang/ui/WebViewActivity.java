@@ -50,7 +50,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding, 
     public final void initData() {
         // Pads the toolbar by the status bar height, as on the goods web page.
         ViewCompat.setOnApplyWindowInsetsListener(
-            ((ActivityWebViewBinding) getBinding()).toolbarContainer,
+            getBinding().toolbarContainer,
             (v, i) -> {
                 Insets s = i.getInsets(WindowInsetsCompat.Type.statusBars());
                 v.setPadding(0, s.top, 0, 0);
@@ -82,7 +82,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding, 
 
     @Override
     public final void onDestroy() {
-        WebView webView = ((ActivityWebViewBinding) getBinding()).webView;
+        WebView webView = getBinding().webView;
         webView.stopLoading();
         ViewParent parentView = webView.getParent();
         ViewGroup group = parentView instanceof ViewGroup ? (ViewGroup) parentView : null;
@@ -97,8 +97,8 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding, 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back walks the page history first and closes the page when there is none.
-        if (keyCode == KeyEvent.KEYCODE_BACK && ((ActivityWebViewBinding) getBinding()).webView.canGoBack()) {
-            ((ActivityWebViewBinding) getBinding()).webView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -107,13 +107,13 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding, 
     @Override
     public final void onPause() {
         super.onPause();
-        ((ActivityWebViewBinding) this.getBinding()).webView.onPause();
+        this.getBinding().webView.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((ActivityWebViewBinding) this.getBinding()).webView.onResume();
+        this.getBinding().webView.onResume();
     }
 
     @Override

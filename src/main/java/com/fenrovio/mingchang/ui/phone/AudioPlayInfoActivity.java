@@ -28,9 +28,9 @@ public final class AudioPlayInfoActivity extends BaseActivity<ActivityAudioInfoB
     public final void initView() {
         // The "data" extra is rendered as HTML. The "id" extra is shown as the title text.
         final String stringExtra = this.getIntent().getStringExtra("data");
-        ((ActivityAudioInfoBinding) this.getBinding()).tvTitle.setText(this.getIntent().getStringExtra("id"));
-        ((ActivityAudioInfoBinding) this.getBinding()).tvContent.setText((CharSequence)Html.fromHtml(stringExtra, 0));
+        this.getBinding().tvTitle.setText(this.getIntent().getStringExtra("id"));
+        this.getBinding().tvContent.setText((CharSequence)Html.fromHtml(stringExtra, 0));
         // Back clicks closer than 500 ms apart are throttled.
-        ViewClickUtils.setThrottledClick(((ActivityAudioInfoBinding) this.getBinding()).ivBack, 500L, new ClickAction(this, 3));
+        ViewClickUtils.setThrottledClick(this.getBinding().ivBack, 500L, new ClickAction(this, 3));
     }
 }

@@ -79,8 +79,7 @@ public final class HonorDetailActivity extends BaseActivity<ActivityHonorDetailB
     }
 
     public final MedalListData getListData() {
-        MedalListData data = listData;
-        return data;
+        return listData;
     }
 
 }

@@ -50,34 +50,34 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 		// value is 0 when the argument is absent.
 		filterType = requireArguments().getInt("filter_type", 0);
 
-		((FragmentKnowledgeHonorListBinding) getBinding()).carouselView.setLoopEnabled(true);
+		getBinding().carouselView.setLoopEnabled(true);
 
 		KnowledgeHonorCarouselAdapter adapter = (carouselAdapter = new KnowledgeHonorCarouselAdapter());
 		adapter.itemClickListener = new KnowledgeHonorClickListener(this, 0);
 		adapter.actionClickListener = new KnowledgeHonorClickListener(this, 1);
-		((FragmentKnowledgeHonorListBinding) getBinding()).carouselView.setAdapter(carouselAdapter);
-		((FragmentKnowledgeHonorListBinding) getBinding()).carouselView.setEnableRotation(false);
-		((FragmentKnowledgeHonorListBinding) getBinding()).carouselView.setVisibleCount(5);
-		((FragmentKnowledgeHonorListBinding) getBinding()).carouselView.setMinScale(0.5f);
-		HonorCarouselView carouselView = ((FragmentKnowledgeHonorListBinding) getBinding()).carouselView;
+		getBinding().carouselView.setAdapter(carouselAdapter);
+		getBinding().carouselView.setEnableRotation(false);
+		getBinding().carouselView.setVisibleCount(5);
+		getBinding().carouselView.setMinScale(0.5f);
+		HonorCarouselView carouselView = getBinding().carouselView;
 		// All three sizes are assigned before updateItemSizes is called.
 		carouselView.centerImageSizeDp = 196;
 		carouselView.adjacentImageSizeDp = 132;
 		carouselView.edgeImageSizeDp = 95;
 		carouselView.applyCarouselTransforms();
-		((FragmentKnowledgeHonorListBinding) getBinding()).carouselView.setOnCenterPositionChanged(new KnowledgeHonorCallback(this, 1));
+		getBinding().carouselView.setOnCenterPositionChanged(new KnowledgeHonorCallback(this, 1));
 
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.bringToFront();
+		getBinding().ivArrowLeft.bringToFront();
 
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.bringToFront();
+		getBinding().ivArrowRight.bringToFront();
 
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.setOnTouchListener(new TouchListener(2));
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 0));
+		getBinding().ivArrowLeft.setOnTouchListener(new TouchListener(2));
+		getBinding().ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 0));
 
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.setOnTouchListener(new TouchListener(2));
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 0));
+		getBinding().ivArrowRight.setOnTouchListener(new TouchListener(2));
+		getBinding().ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 0));
 
-		((FragmentKnowledgeHonorListBinding) getBinding()).tvAllHonors.setOnClickListener(v -> startActivity(new Intent().setClassName(requireContext(), "com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllActivity")));
+		getBinding().tvAllHonors.setOnClickListener(v -> startActivity(new Intent().setClassName(requireContext(), "com.fenrovio.mingchang.ui.phone.KnowledgeHonorAllActivity")));
 
 		// The loading state is shown before the request is launched.
 		showLoading();
@@ -101,8 +101,8 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 			ObjectsUtil.throwUninitialized("mAdapter");
 		}
 		int valueOf = (adapter.getItemCount() > 1) ? View.VISIBLE : View.GONE;
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowLeft.setVisibility(valueOf);
-		((FragmentKnowledgeHonorListBinding) getBinding()).ivArrowRight.setVisibility(valueOf);
+		getBinding().ivArrowLeft.setVisibility(valueOf);
+		getBinding().ivArrowRight.setVisibility(valueOf);
 	}
 
 	/**
@@ -118,13 +118,13 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 		// With no items the indicator gets zeros and the arrows are refreshed. Only this branch
 		// refreshes the arrows.
 		if (itemCount == 0) {
-			((FragmentKnowledgeHonorListBinding) getBinding()).tvPageIndicator.setText(getString(R.string.honor_page_indicator_format, 0, 0, 0));
+			getBinding().tvPageIndicator.setText(getString(R.string.honor_page_indicator_format, 0, 0, 0));
 			updateArrowVisibility();
 		} else {
 			// Bounds 0 and itemCount - 1 go to ClampUtils.clamp, then 1 is added. With 5 items,
 			// position 2 gives page 3, and the format receives (5, 3, 5).
 			int f = ClampUtils.clamp(position, 0, itemCount - 1) + 1;
-			((FragmentKnowledgeHonorListBinding) getBinding()).tvPageIndicator.setText(getString(R.string.honor_page_indicator_format, itemCount, f, itemCount));
+			getBinding().tvPageIndicator.setText(getString(R.string.honor_page_indicator_format, itemCount, f, itemCount));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
 
     @Override
     public final void initListener() {
-        LinearLayout linearLayout = ((ActivityScientistCardBinding) getBinding()).llBack;
+        LinearLayout linearLayout = getBinding().llBack;
         MathUtils2.setClickListeners(new View[]{linearLayout}, v -> {
             finish();
             return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
         // Value 2 is BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE: the hidden navigation bar reappears
         // only temporarily after a swipe from the screen edge.
         new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setSystemBarsBehavior(2);
-        ((ActivityScientistCardBinding) getBinding()).tvBackName.setText(getString(R.string.scientist_card_title));
+        getBinding().tvBackName.setText(getString(R.string.scientist_card_title));
         // Loading is shown before the request whose result initObserve listens for.
         showLoading();
         this.userViewModel.fetchByRange(0, 0);
@@ -122,22 +122,22 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
             scientistCardListFragment.setArguments(bundle);
             this.fragments.add(scientistCardListFragment);
         }
-        ((ActivityScientistCardBinding) getBinding()).viewPager.setAdapter(new Viewpager2Adapter(getHostActivity(), this.fragments));
-        ((ActivityScientistCardBinding) getBinding()).viewPager.setUserInputEnabled(false);
-        ((ActivityScientistCardBinding) getBinding()).viewPager.setCurrentItem(0, false);
-        RecyclerView recyclerView = ((ActivityScientistCardBinding) getBinding()).rvTabs;
+        getBinding().viewPager.setAdapter(new Viewpager2Adapter(getHostActivity(), this.fragments));
+        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().viewPager.setCurrentItem(0, false);
+        RecyclerView recyclerView = getBinding().rvTabs;
         // Orientation 0 is HORIZONTAL, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        ((ActivityScientistCardBinding) getBinding()).rvTabs.addItemDecoration(new ScientistCardItemDecoration(this));
+        getBinding().rvTabs.addItemDecoration(new ScientistCardItemDecoration(this));
         TabAdapter tabAdapter = new TabAdapter(this, this.tabs, position -> {
             // The tab click has moved the highlight already, so the page callback finds it in place.
-            ((ActivityScientistCardBinding) getBinding()).viewPager.setCurrentItem((Integer) position, false);
+            getBinding().viewPager.setCurrentItem((Integer) position, false);
             return Unit.INSTANCE;
         });
         // Stored before the page callback is registered; the callback null-checks this field.
         this.tabAdapter = tabAdapter;
-        ((ActivityScientistCardBinding) getBinding()).rvTabs.setAdapter(tabAdapter);
-        ((ActivityScientistCardBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ScientistCardActivity$setupTabsAndFragments$3(this));
+        getBinding().rvTabs.setAdapter(tabAdapter);
+        getBinding().viewPager.registerOnPageChangeCallback(new ScientistCardActivity$setupTabsAndFragments$3(this));
     }
 
     @Override

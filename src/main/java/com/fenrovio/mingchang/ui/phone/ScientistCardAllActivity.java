@@ -45,7 +45,7 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
 
     @Override
     public final void initListener() {
-        LinearLayout linearLayout = ((ActivityScientistCardAllBinding) getBinding()).llBack;
+        LinearLayout linearLayout = getBinding().llBack;
         MathUtils2.setClickListeners(new View[]{linearLayout}, new ScientistCardTabClickHandler(this, 0));
         List list = (List) this.tabViews.getValue();
         TextView[] views = (TextView[]) list.toArray(new TextView[0]);
@@ -67,18 +67,18 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
             }
         }
         this.title = title;
-        ((ActivityScientistCardAllBinding) getBinding()).tvBackName.setText(this.title);
+        getBinding().tvBackName.setText(this.title);
         // Fragments are added in order 0, 1, 2, so page i is the fragment built with index i.
         this.fragments.add(Preconditions2.createFragment(0, this.cardId));
         this.fragments.add(Preconditions2.createFragment(1, this.cardId));
         this.fragments.add(Preconditions2.createFragment(2, this.cardId));
-        ((ActivityScientistCardAllBinding) getBinding()).viewPager.setAdapter(new Viewpager2Adapter(getHostActivity(), this.fragments));
-        ((ActivityScientistCardAllBinding) getBinding()).viewPager.setUserInputEnabled(false);
-        ((ActivityScientistCardAllBinding) getBinding()).viewPager.setCurrentItem(0, false);
+        getBinding().viewPager.setAdapter(new Viewpager2Adapter(getHostActivity(), this.fragments));
+        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().viewPager.setCurrentItem(0, false);
         // The first tab is highlighted directly here, because the page callback is registered only
         // afterward.
         selectTab(0);
-        ((ActivityScientistCardAllBinding) getBinding()).viewPager.registerOnPageChangeCallback(new ScientistCardAllActivity$initChildView$1(this));
+        getBinding().viewPager.registerOnPageChangeCallback(new ScientistCardAllActivity$initChildView$1(this));
     }
 
     /**

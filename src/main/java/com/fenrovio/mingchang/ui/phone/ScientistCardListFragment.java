@@ -42,11 +42,11 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         String string = requireArguments().getString("name", "");
         // Falls back to "", so subjectName is never null.
         this.subjectName = string != null ? string : "";
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setLoopEnabled(true);
+        getBinding().carouselView.setLoopEnabled(true);
         this.carouselAdapter = new ScientistCardCarouselAdapter();
         // Set before the adapter is attached to the carousel.
         this.carouselAdapter.cardState = this.classSubjects;
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setAdapter(this.carouselAdapter);
+        getBinding().carouselView.setAdapter(this.carouselAdapter);
         ScientistCardCarouselAdapter scientistCardCarouselAdapter = this.carouselAdapter;
         if (scientistCardCarouselAdapter == null) {
             ObjectsUtil.throwUninitialized("mAdapter");
@@ -54,20 +54,20 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         }
         scientistCardCarouselAdapter.frontListener = new ScientistCardListCallback(this, 1);
         scientistCardCarouselAdapter.backListener = new ScientistCardListCallback(this, 2);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setVisibleCount(7);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setMinScale(0.35f);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setSpreadFactor(10.0f);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setMaxRotation(25.0f);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setCenterTextSizeSp(16.0f);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setSideTextSizeSp(12.0f);
-        ((FragmentScientistCardListBinding) getBinding()).carouselView.setOnCenterPositionChanged(new ScientistCardListCallback(this, 3));
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.bringToFront();
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.bringToFront();
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnTouchListener(new TouchListener(3));
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 2));
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnTouchListener(new TouchListener(3));
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 2));
-        ((FragmentScientistCardListBinding) getBinding()).tvAllCards.setOnClickListener(v -> startActivity(new Intent(requireContext(), ScientistCardAllActivity.class).putExtra("id", classSubjects).putExtra("name", subjectName)));
+        getBinding().carouselView.setVisibleCount(7);
+        getBinding().carouselView.setMinScale(0.35f);
+        getBinding().carouselView.setSpreadFactor(10.0f);
+        getBinding().carouselView.setMaxRotation(25.0f);
+        getBinding().carouselView.setCenterTextSizeSp(16.0f);
+        getBinding().carouselView.setSideTextSizeSp(12.0f);
+        getBinding().carouselView.setOnCenterPositionChanged(new ScientistCardListCallback(this, 3));
+        getBinding().ivArrowLeft.bringToFront();
+        getBinding().ivArrowRight.bringToFront();
+        getBinding().ivArrowLeft.setOnTouchListener(new TouchListener(3));
+        getBinding().ivArrowLeft.setOnClickListener(new CarouselScrollClickListener(-1, this, 2));
+        getBinding().ivArrowRight.setOnTouchListener(new TouchListener(3));
+        getBinding().ivArrowRight.setOnClickListener(new CarouselScrollClickListener(1, this, 2));
+        getBinding().tvAllCards.setOnClickListener(v -> startActivity(new Intent(requireContext(), ScientistCardAllActivity.class).putExtra("id", classSubjects).putExtra("name", subjectName)));
         // The subject read above is sent with the request, so it must be read first.
         showLoading();
         ((UserViewModel) getViewModel()).fetchByRange(0, this.classSubjects);
@@ -86,8 +86,8 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         if (scientistCardCarouselAdapter.getItemCount() > 1) {
             arrowVisibility = View.VISIBLE;
         }
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowLeft.setVisibility(arrowVisibility);
-        ((FragmentScientistCardListBinding) getBinding()).ivArrowRight.setVisibility(arrowVisibility);
+        getBinding().ivArrowLeft.setVisibility(arrowVisibility);
+        getBinding().ivArrowRight.setVisibility(arrowVisibility);
     }
 
     public final void updatePageIndicator(int page) {
@@ -100,14 +100,14 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         // With no cards the indicator shows zeros and the arrows are hidden. Only this branch
         // refreshes the arrows.
         if (itemCount == 0) {
-            ((FragmentScientistCardListBinding) getBinding()).tvPageIndicator.setText(getString(R.string.card_page_indicator_format, 0, 0, 0));
+            getBinding().tvPageIndicator.setText(getString(R.string.card_page_indicator_format, 0, 0, 0));
             updateArrowVisibility();
             return;
         }
         // Bounds 0 and itemCount - 1 go to ClampUtils.clamp, then 1 is added for display. With 7
         // cards and position 6, the format receives (7, 7, 7).
         int position = ClampUtils.clamp(page, 0, itemCount - 1) + 1;
-        TextView textView = ((FragmentScientistCardListBinding) getBinding()).tvPageIndicator;
+        TextView textView = getBinding().tvPageIndicator;
         textView.setText(getString(R.string.card_page_indicator_format, itemCount, position, itemCount));
     }
 

@@ -119,7 +119,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
         this.tabAdapter = new VideoHomeTabAdapter(this.pageType);
         this.listAdapter = new VideoHomeAdapter(this.pageType);
-        RecyclerView rvTab = ((ActivityVideoHomeBinding) this.getBinding()).rvTab;
+        RecyclerView rvTab = this.getBinding().rvTab;
         VideoHomeTabAdapter tabAdapter = this.tabAdapter;
         // The adapters were assigned just above. These checks raise only if that assignment is
         // removed.
@@ -129,8 +129,8 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
         }
 
         rvTab.setAdapter(tabAdapter);
-        ((ActivityVideoHomeBinding) this.getBinding()).rvTab.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView reList = ((ActivityVideoHomeBinding) this.getBinding()).reList;
+        this.getBinding().rvTab.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView reList = this.getBinding().reList;
         VideoHomeAdapter listAdapter = this.listAdapter;
         if (listAdapter == null) {
             ObjectsUtil.throwUninitialized("mAdapter");
@@ -138,7 +138,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
         }
 
         reList.setAdapter(listAdapter);
-        ((ActivityVideoHomeBinding) this.getBinding()).reList.setItemAnimator(new FadeInOutItemAnimator());
+        this.getBinding().reList.setItemAnimator(new FadeInOutItemAnimator());
         VideoHomeTabAdapter clickTabAdapter = this.tabAdapter;
         if (clickTabAdapter == null) {
             ObjectsUtil.throwUninitialized("mTabAdapter");
@@ -171,13 +171,13 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
      * title and image of the selected subject, then fills the quarter list.
      */
     public final void showSubjectDetail() {
-        ((ActivityVideoHomeBinding) this.getBinding()).tvTitle.setText((CharSequence) ((LessonSubject) this.subjects.get(this.selectedIndex)).getName());
+        this.getBinding().tvTitle.setText((CharSequence) ((LessonSubject) this.subjects.get(this.selectedIndex)).getName());
         AppCompatActivity activity = this.getActivity();
         String image = ((LessonSubject) this.subjects.get(this.selectedIndex)).getImage();
-        ImageView currentImage = ((ActivityVideoHomeBinding) this.getBinding()).currentImage;
+        ImageView currentImage = this.getBinding().currentImage;
         Glide.with(currentImage).load(image).placeholder(0).centerCrop().into(new ImageViewTarget(activity, currentImage));
-        ((ActivityVideoHomeBinding) this.getBinding()).ivBig.setVisibility(View.GONE);
-        ((ActivityVideoHomeBinding) this.getBinding()).ivBg.setVisibility(View.GONE);
+        this.getBinding().ivBig.setVisibility(View.GONE);
+        this.getBinding().ivBg.setVisibility(View.GONE);
         // A cache hit reuses the stored quarter list. A miss launches a load for this subject id.
         if (this.quartersCache.get(((LessonSubject) this.subjects.get(this.selectedIndex)).getId()) != null) {
             Object cached = this.quartersCache.get(((LessonSubject) this.subjects.get(this.selectedIndex)).getId());

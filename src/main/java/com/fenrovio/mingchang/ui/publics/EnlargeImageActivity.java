@@ -81,13 +81,13 @@ public final class EnlargeImageActivity extends BaseActivity<ActivityEnlargeImag
                 // Runs only after recyclerView is assigned and the fling, scroll and touch
                 // listeners are attached.
                 builder.setup();
-                RecyclerView recyclerView = ((ActivityEnlargeImageBinding) getBinding()).reList;
+                RecyclerView recyclerView = getBinding().reList;
                 EnlargeImageAdapter adapter = this.mAdapter;
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
 
-                    ((ActivityEnlargeImageBinding) getBinding()).reList.setHorizontalScrollBarEnabled(true);
-                    ((ActivityEnlargeImageBinding) getBinding()).reList.scrollToPosition(this.mType);
+                    getBinding().reList.setHorizontalScrollBarEnabled(true);
+                    getBinding().reList.scrollToPosition(this.mType);
                     return;
                 }
 

@@ -43,7 +43,7 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
         // tvSure clicks go to WebGoodsActions with variant 0; the data observer below uses variant
         // 1.
         ViewClickUtils.setThrottledClicks(
-            new View[]{((ActivityWebViewBinding) getBinding()).tvSure},
+            new View[]{getBinding().tvSure},
             new WebGoodsActions(this, 0)
         );
     }
@@ -53,7 +53,7 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
         // Pads the toolbar by the status bar height and returns the insets unconsumed, so other
         // views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(
-            ((ActivityWebViewBinding) getBinding()).toolbarContainer,
+            getBinding().toolbarContainer,
             (v, i) -> {
                 Insets s = i.getInsets(WindowInsetsCompat.Type.statusBars());
                 v.setPadding(0, s.top, 0, 0);
@@ -80,7 +80,7 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
             codeGoods = code;
 
             // 显示购买按钮
-            ((ActivityWebViewBinding) getBinding()).tvSure.setVisibility(View.VISIBLE);
+            getBinding().tvSure.setVisibility(View.VISIBLE);
 
             UserViewModel model = (UserViewModel) getViewModel();
             id.getClass();
@@ -97,7 +97,7 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
     public final void onDestroy() {
         // Loading stops and the WebView leaves its parent before destroy(); super.onDestroy() runs
         // last.
-        WebView webView = ((ActivityWebViewBinding) getBinding()).webView;
+        WebView webView = getBinding().webView;
         webView.stopLoading();
         ViewParent parentView = webView.getParent();
         ViewGroup group = parentView instanceof ViewGroup ? (ViewGroup) parentView : null;
@@ -112,8 +112,8 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back walks the page history first and falls back to the default only when there is none.
-        if (keyCode == KeyEvent.KEYCODE_BACK && ((ActivityWebViewBinding) getBinding()).webView.canGoBack()) {
-            ((ActivityWebViewBinding) getBinding()).webView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -123,13 +123,13 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
     public final void onPause() {
         // The WebView pauses and resumes together with the activity.
         super.onPause();
-        ((ActivityWebViewBinding) this.getBinding()).webView.onPause();
+        this.getBinding().webView.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        ((ActivityWebViewBinding) this.getBinding()).webView.onResume();
+        this.getBinding().webView.onResume();
     }
 
     @Override

@@ -84,25 +84,25 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         this.audioAdapter = new ExchangeCourseAdapter();
         // reList must already carry a QuickGridLayoutManager from the layout. getClass() throws if
         // it has none, and the cast fails for any other manager type.
-        RecyclerView.LayoutManager manager = ((FragmentExchangeCourseBinding) this.getBinding()).reList.getLayoutManager();
+        RecyclerView.LayoutManager manager = this.getBinding().reList.getLayoutManager();
         manager.getClass();
         this.layoutManager = (QuickGridLayoutManager) manager;
         // Each adapter gets its own empty-state view, so switching to an empty tab still shows the
         // placeholder.
         this.getVideoAdapter().setEmptyViewLayout(this.getHostContext(), R.layout.view_empty_list);
         this.getAudioAdapter().setEmptyViewLayout(this.getHostContext(), R.layout.view_empty_list);
-        ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
+        this.getBinding().reList.setAdapter(this.getVideoAdapter());
         this.giveAdapter = new ExchangeGiveAdapter();
         this.getGiveAdapter().setEmptyViewLayout(this.getHostContext(), R.layout.view_empty_list);
         // Item listener variants 0 to 2 match video, audio and give.
         this.getVideoAdapter().setOnItemClickListener(new ExchangeItemListener(this, 0));
         this.getAudioAdapter().setOnItemClickListener(new ExchangeItemListener(this, 1));
         this.getGiveAdapter().setOnItemClickListener(new ExchangeItemListener(this, 2));
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo.setBackgroundResource(R.drawable.shape_fc982e_16);
-        TextView tvVideo = ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo;
+        this.getBinding().tvVideo.setBackgroundResource(R.drawable.shape_fc982e_16);
+        TextView tvVideo = this.getBinding().tvVideo;
         Context context = this.requireContext();
         tvVideo.setTextColor(ContextCompat.getColor(context, R.color.white));
-        RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
+        RecyclerView reList = this.getBinding().reList;
         ExchangeCourseAdapter adapter = this.getVideoAdapter();
         // Hooks.current is replaced whenever reList changes adapter, and init runs immediately on
         // the new pair.
@@ -120,7 +120,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         // Type 1 matches the video tab number that selectTab passes for the same load.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new LoadVideoSuspend(model, 1), 3);
-        ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
+        this.getBinding().reList.setAdapter(this.getVideoAdapter());
     }
 
     /**
@@ -166,23 +166,23 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
         }
 
         this.selectedTab = tab;
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo
+        this.getBinding().tvVideo
                 .setBackgroundResource(tab == 1 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvAudio
+        this.getBinding().tvAudio
                 .setBackgroundResource(tab == 2 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvGive
+        this.getBinding().tvGive
                 .setBackgroundResource(tab == 3 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         Context context = this.requireContext();
         int selectedColor = ContextCompat.getColor(context, R.color.white);
         Context normalContext = this.requireContext();
         int normalColor = ContextCompat.getColor(normalContext, R.color.color_ff9424);
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvVideo.setTextColor(tab == 1 ? selectedColor : normalColor);
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvAudio.setTextColor(tab == 2 ? selectedColor : normalColor);
-        ((FragmentExchangeCourseBinding) this.getBinding()).tvGive.setTextColor(tab == 3 ? selectedColor : normalColor);
+        this.getBinding().tvVideo.setTextColor(tab == 1 ? selectedColor : normalColor);
+        this.getBinding().tvAudio.setTextColor(tab == 2 ? selectedColor : normalColor);
+        this.getBinding().tvGive.setTextColor(tab == 3 ? selectedColor : normalColor);
         // Reads back the value that was just stored, so it equals tab.
         int current = this.selectedTab;
         if (current == 1) {
-            RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
+            RecyclerView reList = this.getBinding().reList;
             ExchangeCourseAdapter adapter = this.getVideoAdapter();
             Hooks.current = new OnInitListener(reList, adapter);
             Hooks.current.init();
@@ -198,9 +198,9 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             int type = this.selectedTab;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadVideoSuspend(model, type), 3);
-            ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getVideoAdapter());
+            this.getBinding().reList.setAdapter(this.getVideoAdapter());
         } else if (current == 2) {
-            RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
+            RecyclerView reList = this.getBinding().reList;
             ExchangeCourseAdapter adapter = this.getAudioAdapter();
             Hooks.current = new OnInitListener(reList, adapter);
             Hooks.current.init();
@@ -216,9 +216,9 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             int type = this.selectedTab;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadAudioSuspend(model, type), 3);
-            ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getAudioAdapter());
+            this.getBinding().reList.setAdapter(this.getAudioAdapter());
         } else if (current == 3) {
-            RecyclerView reList = ((FragmentExchangeCourseBinding) this.getBinding()).reList;
+            RecyclerView reList = this.getBinding().reList;
             ExchangeGiveAdapter adapter = this.getGiveAdapter();
             Hooks.current = new OnInitListener(reList, adapter);
             Hooks.current.init();
@@ -234,7 +234,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
             // The give grid shows two items per row. The course tabs set the span back to 1.
             gridManager.setSpanCount(2);
-            ((FragmentExchangeCourseBinding) this.getBinding()).reList.setAdapter(this.getGiveAdapter());
+            this.getBinding().reList.setAdapter(this.getGiveAdapter());
         }
 
     }

@@ -39,7 +39,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
 
     @Override
     public final void initClick() {
-        ImageView ivBack = ((FragmentRankWallBinding) this.getBinding()).ivBack;
+        ImageView ivBack = this.getBinding().ivBack;
         // The back button uses listener variant 0. The dataU observer uses variant 1.
         MathUtils2.setClickListeners(new View[]{ivBack}, new RankClickListener(this, 0));
     }
@@ -53,7 +53,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
     @Override
     public final void initView() {
         this.rankAdapter = new RankAdapter();
-        RecyclerView reAudioList = ((FragmentRankWallBinding) this.getBinding()).reAudioList;
+        RecyclerView reAudioList = this.getBinding().reAudioList;
         RankAdapter adapter = this.rankAdapter;
         if (adapter == null) {
             ObjectsUtil.throwUninitialized("mAdapter");
@@ -65,7 +65,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
         UserViewModel model = (UserViewModel) this.getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new UserViewModelLoader(model), 3);
-        ((FragmentRankWallBinding) this.getBinding()).getRoot().post(new RunnableTask(this, 24));
+        this.getBinding().getRoot().post(new RunnableTask(this, 24));
     }
 
     @Override

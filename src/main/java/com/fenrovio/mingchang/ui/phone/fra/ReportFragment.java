@@ -81,19 +81,19 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
         }
 
         this.selectedTab = tab;
-        ((FragmentReportBinding) this.getBinding()).tvVideo
+        this.getBinding().tvVideo
                 .setBackgroundResource(tab == 1 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
-        ((FragmentReportBinding) this.getBinding()).tvAudio
+        this.getBinding().tvAudio
                 .setBackgroundResource(tab == 2 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
-        ((FragmentReportBinding) this.getBinding()).tvClass
+        this.getBinding().tvClass
                 .setBackgroundResource(tab == 3 ? R.drawable.shape_fc982e_16 : R.drawable.shape_ffeacc_16);
         Context context = this.requireContext();
         int selectedColor = ContextCompat.getColor(context, R.color.white);
         Context normalContext = this.requireContext();
         int normalColor = ContextCompat.getColor(normalContext, R.color.color_ff9424);
-        ((FragmentReportBinding) this.getBinding()).tvVideo.setTextColor(tab == 1 ? selectedColor : normalColor);
-        ((FragmentReportBinding) this.getBinding()).tvAudio.setTextColor(tab == 2 ? selectedColor : normalColor);
-        TextView tvClass = ((FragmentReportBinding) this.getBinding()).tvClass;
+        this.getBinding().tvVideo.setTextColor(tab == 1 ? selectedColor : normalColor);
+        this.getBinding().tvAudio.setTextColor(tab == 2 ? selectedColor : normalColor);
+        TextView tvClass = this.getBinding().tvClass;
         // normalColor is reused for tvClass, so it becomes the selected color only when tab 3 is
         // chosen.
         if (tab == 3) {
