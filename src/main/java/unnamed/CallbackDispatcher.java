@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements Function1 {
                 int flag = BiologyBigWorldDetailActivity.FLAG;
                 view.getClass();
                 int viewFlag = ViewEffects.DEFAULT_FLAG;
-                // 8 is View.GONE, so the view is hidden and takes no layout space.
+                // GONE, so the view is hidden and takes no layout space.
                 view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }

@@ -141,7 +141,7 @@ public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickLi
                 recyclerView.post(() -> recyclerView.smoothScrollToPosition(i));
                 View view2 = activityKnowledgeHomeBinding.layMenu;
                 view2.getClass();
-                // 8 is View.GONE, so the menu stops taking layout space, not just drawing.
+                // GONE, so the menu stops taking layout space, not just drawing.
                 view2.setVisibility(View.GONE);
                 return;
             case 1:

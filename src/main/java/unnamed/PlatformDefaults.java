@@ -182,7 +182,6 @@ public final class PlatformDefaults implements Converter,
     public View onEvent(Context context) {
         TextView textView = new TextView(context);
         textView.setId(android.R.id.message);
-        // 17 is Gravity.CENTER.
         textView.setGravity(Gravity.CENTER);
         // Text colour 0xEEFFFFFF is near-opaque white; the background 0xB3000000 is about 70%
         // black.

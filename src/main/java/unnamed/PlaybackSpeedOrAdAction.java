@@ -59,7 +59,7 @@ public final class PlaybackSpeedOrAdAction implements Function2 {
                 // The label shows the raw float: 1.5 gives "1.5X" and 1 gives "1.0X".
                 textView.setText(floatValue + "X");
                 int i = ViewEffects.animatorTagId;
-                // 8 is View.GONE, so the speed list is hidden once a speed is picked.
+                // GONE, so the speed list is hidden once a speed is picked.
                 recyclerView.setVisibility(View.GONE);
                 return unit;
             default:

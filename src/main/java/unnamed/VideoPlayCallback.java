@@ -58,10 +58,9 @@ public final class VideoPlayCallback implements Function0 {
             case 4:
                 int i6 = VideoPlayActivity.DEFAULT_FLAG;
                 View groupLessonComplete = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonComplete;
-                // Visibility 0 is View.VISIBLE. While the completion group shows, this tap means
-                // "next"; otherwise the extra-lessons group is hidden (8 is View.GONE) before
-                // navigating.
-                if (groupLessonComplete.getVisibility() == 0) {
+                // While the completion group shows, this tap means "next"; otherwise the
+                // extra-lessons group is hidden before navigating.
+                if (groupLessonComplete.getVisibility() == View.VISIBLE) {
                     activity.onNextClicked();
                 } else {
                     Group group = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonMore;

@@ -26,7 +26,6 @@ public final class ViewVisibilityRunnable implements Runnable {
                 float height = view.getHeight();
                 view.setTranslationY(height);
                 nestedWebview.savedTranslation = height;
-                // 8 is View.GONE.
                 view.setVisibility(View.GONE);
                 return;
             }

@@ -74,7 +74,7 @@ public final class HomeTabAdapter extends MyBaseQuickAdapter<Integer, ItemHomeTa
             binding.ivNew.setImageResource(badgeIcon.intValue());
         } else {
             View safeView = binding.ivNew;
-            // 8 is View.GONE, so a rebound row keeps no stale badge.
+            // GONE, so a rebound row keeps no stale badge.
             safeView.setVisibility(View.GONE);
         }
     }

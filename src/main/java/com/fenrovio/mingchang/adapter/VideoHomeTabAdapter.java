@@ -106,7 +106,7 @@ public final class VideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject,
             Context context2 = view2.getContext();
             textView2.setTypeface(ResourcesCompat.getFont(context2, R.font.home_medium));
             AppCompatImageView appCompatImageView2 = itemVideoHomeTabBinding.ivRight;
-            // 8 is View.GONE, so the hidden arrow takes no space.
+            // GONE, so the hidden arrow takes no space.
             appCompatImageView2.setVisibility(View.GONE);
             TextView textView3 = itemVideoHomeTabBinding.tvTab;
             View view3 = getRecyclerView();

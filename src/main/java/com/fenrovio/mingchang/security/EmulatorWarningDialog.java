@@ -38,7 +38,6 @@ public final class EmulatorWarningDialog extends AppDialogFragment<DialogEmulato
         // -1 is MATCH_PARENT, so the transparent window covers the whole screen.
         window.setLayout(-1, -1);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 17 is Gravity.CENTER.
         attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
     }

@@ -268,7 +268,7 @@ public final class VideoWatermarkManager implements LifecycleEventObserver {
                             FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(watermarkWidth, watermarkHeight);
                             imageParams.leftMargin = posX;
                             imageParams.topMargin = posY;
-                            // 8388659 is Gravity.TOP | Gravity.START, so leftMargin and topMargin
+                            // TOP | START, so leftMargin and topMargin
                             // place the image from the container's top-left.
                             imageParams.gravity = Gravity.TOP | Gravity.START;
                             watermarkContainer.addView(watermarkImage, imageParams);

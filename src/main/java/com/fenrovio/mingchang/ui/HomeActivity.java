@@ -465,7 +465,6 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
             this.userInfoDialogShown = true;
 
             UserInfoDialog dialog = new UserInfoDialog(info);
-            // 17 is Gravity.CENTER.
             dialog.gravity = Gravity.CENTER;
             dialog.setCancelable(false);
             dialog.onSelected = new HomeClickHandler(this, 3);

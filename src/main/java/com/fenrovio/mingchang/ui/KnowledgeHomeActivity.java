@@ -92,7 +92,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
                 activityKnowledgeHomeBinding.getRoot().setBackgroundResource(R.drawable.khc_bg);
             }
             subject = subjectId;
-            // 8 is View.GONE, so the view takes no space.
+            // GONE, so the view takes no space.
             activityKnowledgeHomeBinding.khRvBg.setVisibility(View.GONE);
             spanCount = subject == 47 ? 11 : 6;
         }

@@ -175,7 +175,6 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
 
         final ChooseAreaDialog chooseAreaDialog = new ChooseAreaDialog(list, province_name, city_name, area_name);
         chooseAreaDialog.dimAmount = 0.55f;
-        // 0x50 is Gravity.BOTTOM.
         chooseAreaDialog.gravity = Gravity.BOTTOM;
         chooseAreaDialog.onAreaSelected = new SelectListener(userInfoFragment, 7);
         chooseAreaDialog.show(userInfoFragment);

@@ -80,7 +80,6 @@ public final class HtmlTipsDialog extends AppDialogFragment<DialogHtmlTipsBindin
             // 88% of the screen width and 80% of its height, e.g. 1080x2400 gives 950x1920.
             attributes.width = (int) (((float) displayMetrics.widthPixels) * 0.88f);
             attributes.height = (int) (((float) displayMetrics.heightPixels) * 0.8f);
-            // 17 is Gravity.CENTER.
             attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
