@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.BiologyTopFilterAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.databinding.ActivityBiologyBigWorldBinding;
 import com.fenrovio.mingchang.databinding.DialogBigWorldHotspotBinding;
@@ -105,7 +105,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle persistentState) {
         ((HomeViewModel) this.getViewModel()).bannerView.observe(this,
-                new AppActivity$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 1)));
+                new AppActivityFunctionObserver(new SwitchCallback(this, 1)));
     }
 
     @Override

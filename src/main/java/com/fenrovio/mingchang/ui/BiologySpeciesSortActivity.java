@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenrovio.mingchang.adapter.BiologySpeciesCardAdapter;
 import com.fenrovio.mingchang.adapter.BiologyTaxonomyFilterAdapter;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.databinding.ActivityBiologySpeciesSortBinding;
 import com.fenrovio.mingchang.entity.LessonSpeciesClassNode;
@@ -205,7 +205,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     public final void onInitData(Bundle bundle, Bundle bundle2) {
         LiveData liveData = ((HomeViewModel) getViewModel()).noticeData;
         SwitchCallback action = new SwitchCallback(this, 2);
-        liveData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(action));
+        liveData.observe(this, new AppActivityFunctionObserver(action));
     }
 
     public final int dpToPx(int dp) {

@@ -26,7 +26,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.adapter.HomeTabAdapter;
 import com.fenrovio.mingchang.adapter.TabFragmentAdapter;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppActivity;
 import com.fenrovio.mingchang.app.AppFragment;
 import com.fenrovio.mingchang.databinding.DialogHomeAdBinding;
@@ -163,9 +163,9 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public final void onInitData(Bundle savedInstanceState, Bundle extras) {
         HomeViewModel viewModel = (HomeViewModel) getViewModel();
 
-        viewModel.configData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new HomeDataObserver(this, viewModel, 0)));
-        viewModel.examData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 5)));
-        viewModel.isBusyView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new HomeDataObserver(this, viewModel, 1)));
+        viewModel.configData.observe(this, new AppActivityFunctionObserver(new HomeDataObserver(this, viewModel, 0)));
+        viewModel.examData.observe(this, new AppActivityFunctionObserver(new SwitchCallback(this, 5)));
+        viewModel.isBusyView.observe(this, new AppActivityFunctionObserver(new HomeDataObserver(this, viewModel, 1)));
     }
 
     @Override

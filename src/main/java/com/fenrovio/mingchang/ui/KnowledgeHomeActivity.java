@@ -11,7 +11,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.data.KnowledgeHomeBean;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
@@ -66,10 +66,10 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getViewBinding();
         LiveData liveData = ((QuestionViewModel) getViewModel()).configData;
         KnowledgeObserver knowledgeObserver = new KnowledgeObserver(activityKnowledgeHomeBinding, this);
-        AppActivity$sam$i$androidx_lifecycle_Observer$0 activityLiveDataObserver = new AppActivity$sam$i$androidx_lifecycle_Observer$0(knowledgeObserver);
+        AppActivityFunctionObserver activityLiveDataObserver = new AppActivityFunctionObserver(knowledgeObserver);
         // Observed with the activity as owner, so updates stop when the activity is destroyed.
         liveData.observe(this, activityLiveDataObserver);
-        ((QuestionViewModel) getViewModel()).extraView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new KnowledgeObserver(this, activityKnowledgeHomeBinding)));
+        ((QuestionViewModel) getViewModel()).extraView.observe(this, new AppActivityFunctionObserver(new KnowledgeObserver(this, activityKnowledgeHomeBinding)));
         ((QuestionViewModel) getViewModel()).refresh();
         ((QuestionViewModel) getViewModel()).loadData();
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.tabs.TabLayout;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.databinding.ActivityLoginBinding;
 import com.fenrovio.mingchang.vm.LoginViewModel;
 
@@ -90,11 +90,11 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
         LiveData startData = model.startLiveData;
         // All three observers use this activity as lifecycle owner, so they stop receiving updates
         // once it is destroyed.
-        startData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new LoginStateCallback(this, 0)));
+        startData.observe(this, new AppActivityFunctionObserver(new LoginStateCallback(this, 0)));
         LiveData requestData = model.requestLiveData;
-        requestData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new LoginStateCallback(this, 1)));
+        requestData.observe(this, new AppActivityFunctionObserver(new LoginStateCallback(this, 1)));
         LiveData loginData = model.loginLiveData;
-        loginData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new LoginStateCallback(this, 2)));
+        loginData.observe(this, new AppActivityFunctionObserver(new LoginStateCallback(this, 2)));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.databinding.ActivityProtocolBinding;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
@@ -26,7 +26,7 @@ public final class ProtocolActivity extends AppActivity<ActivityProtocolBinding,
         // The observer uses this activity as lifecycle owner and is registered before loadData
         // starts the request.
         getViewModel().refreshLiveData.observe(this,
-                new AppActivity$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 11)));
+                new AppActivityFunctionObserver(new SwitchCallback(this, 11)));
         getViewModel().loadData();
     }
 

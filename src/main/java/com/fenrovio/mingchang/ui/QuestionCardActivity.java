@@ -6,7 +6,7 @@ import android.view.View;
 import com.ssm.comm.ui.widget.decoration.GridSpacingItemDecoration;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.data.Dot;
 import com.fenrovio.mingchang.data.KnowledgeHomeItemSubBean;
@@ -115,13 +115,13 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
     public final void onInitData(Bundle mSavedState, Bundle mIntentArgs) {
         QuestionViewModel activityVM = this.getViewModel();
 
-        activityVM.questionView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 0)));
-        activityVM.requestState.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 1)));
-        activityVM.indexView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 2)));
-        activityVM.hintView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 3)));
-        activityVM.scoreView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 4)));
-        activityVM.playbackStateView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 5)));
-        activityVM.questionLogData.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionCardCallback(this, 6)));
+        activityVM.questionView.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 0)));
+        activityVM.requestState.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 1)));
+        activityVM.indexView.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 2)));
+        activityVM.hintView.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 3)));
+        activityVM.scoreView.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 4)));
+        activityVM.playbackStateView.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 5)));
+        activityVM.questionLogData.observe(this, new AppActivityFunctionObserver(new QuestionCardCallback(this, 6)));
     }
 
     @Override

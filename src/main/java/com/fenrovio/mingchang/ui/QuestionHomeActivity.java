@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.databinding.FragmentQuestionHomeBinding;
 import com.fenrovio.mingchang.vm.QuestionViewModel;
@@ -70,8 +70,8 @@ public final class QuestionHomeActivity extends AppActivity<FragmentQuestionHome
     public final void onInitData(Bundle mSavedState, Bundle mIntentArgs) {
         QuestionViewModel activityVM = this.getViewModel();
 
-        activityVM.answerView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionHomeObserver(this, 0)));
-        activityVM.requestState.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(new QuestionHomeObserver(this, 1)));
+        activityVM.answerView.observe(this, new AppActivityFunctionObserver(new QuestionHomeObserver(this, 0)));
+        activityVM.requestState.observe(this, new AppActivityFunctionObserver(new QuestionHomeObserver(this, 1)));
     }
 
     @Override

@@ -31,7 +31,7 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppActivity;
-import com.fenrovio.mingchang.app.AppActivity$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppActivityFunctionObserver;
 import com.fenrovio.mingchang.app.AppViewModel;
 import com.fenrovio.mingchang.data.CourseEndEvent;
 import com.fenrovio.mingchang.data.CourseEndType;
@@ -514,11 +514,11 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         MediaViewModel vm = (MediaViewModel) getViewModel();
         LiveData mediaView = vm.mediaView;
         VideoPlayCallback2 mediaCallback = new VideoPlayCallback2(0, this);
-        mediaView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(mediaCallback));
+        mediaView.observe(this, new AppActivityFunctionObserver(mediaCallback));
 
         LiveData progressView = vm.progressView;
         VideoPlayCallback2 progressCallback = new VideoPlayCallback2(1, this);
-        progressView.observe(this, new AppActivity$sam$i$androidx_lifecycle_Observer$0(progressCallback));
+        progressView.observe(this, new AppActivityFunctionObserver(progressCallback));
     }
 
     @Override

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Observer around a Kotlin function, as AppActivity subclasses pass to LiveData.observe. Equality and
  * hash follow the wrapped function.
  */
-public final class AppActivity$sam$i$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+public final class AppActivityFunctionObserver implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public AppActivity$sam$i$androidx_lifecycle_Observer$0(Function1 function) {
+    public AppActivityFunctionObserver(Function1 function) {
         this.function = function;
     }
 
