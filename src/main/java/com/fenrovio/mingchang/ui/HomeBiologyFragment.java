@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppFragmentFunctionObserver;
 import kotlin.Unit;
 import com.fenrovio.mingchang.databinding.FragmentHomeBiologyBinding;
 import com.fenrovio.mingchang.vm.HomeViewModel;
@@ -37,8 +37,8 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         HomeViewModel viewModel = (HomeViewModel) getViewModel();
         // The observers use the view lifecycle, so they stop when the fragment's view is destroyed
         // and are added again with a new view.
-        viewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 6)));
-        viewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
+        viewModel.configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 6)));
+        viewModel.examData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(value -> Unit.INSTANCE));
     }
 
     @Override

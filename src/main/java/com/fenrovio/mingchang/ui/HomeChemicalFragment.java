@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppFragmentFunctionObserver;
 import com.fenrovio.mingchang.databinding.FragmentHomeChemicalBinding;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
@@ -31,8 +31,8 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         // Both observers use getViewLifecycleOwner(), so they stop when the view is destroyed and
         // are attached again when the view is recreated.
-        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 7)));
-        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
+        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 7)));
+        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(value -> Unit.INSTANCE));
     }
 
     @Override

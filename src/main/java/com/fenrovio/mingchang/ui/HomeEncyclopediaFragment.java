@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.adapter.EncyclopediaHomeAdapter;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppFragmentFunctionObserver;
 import com.fenrovio.mingchang.databinding.FragmentHomeEncyclopediaBinding;
 import com.fenrovio.mingchang.vm.EncyclopediaViewModel;
 
@@ -33,8 +33,8 @@ public final class HomeEncyclopediaFragment extends AppFragment<FragmentHomeEncy
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ((EncyclopediaViewModel) getViewModel()).contentsView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new EncyclopediaCallback(this, 0)));
-        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new EncyclopediaCallback(this, 1)));
+        ((EncyclopediaViewModel) getViewModel()).contentsView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new EncyclopediaCallback(this, 0)));
+        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new EncyclopediaCallback(this, 1)));
     }
 
     @Override

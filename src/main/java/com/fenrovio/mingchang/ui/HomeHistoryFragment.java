@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppFragmentFunctionObserver;
 import com.fenrovio.mingchang.databinding.FragmentHomeHistoryBinding;
 import com.fenrovio.mingchang.ui.adapter.HomeHistoryAdapter;
 import com.fenrovio.mingchang.vm.HomeViewModel;
@@ -32,7 +32,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 8)));
+        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 8)));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppFragmentFunctionObserver;
 import com.fenrovio.mingchang.databinding.FragmentHomePhysicsBinding;
 import com.fenrovio.mingchang.vm.HomeViewModel;
 
@@ -31,8 +31,8 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         // Observers are bound to the view lifecycle, so they are removed together with the
         // binding.
-        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(new SwitchCallback(this, 9)));
-        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(value -> Unit.INSTANCE));
+        homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 9)));
+        homeViewModel.examData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(value -> Unit.INSTANCE));
     }
 
     @Override

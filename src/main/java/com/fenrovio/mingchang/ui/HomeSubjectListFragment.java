@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.adapter.SubjectHorizontalAdapter;
 import com.fenrovio.mingchang.app.AppFragment;
-import com.fenrovio.mingchang.app.AppFragment$sam$i$androidx_lifecycle_Observer$0;
+import com.fenrovio.mingchang.app.AppFragmentFunctionObserver;
 import com.fenrovio.mingchang.databinding.FragmentHomeSubjectListBinding;
 import com.fenrovio.mingchang.vm.EncyclopediaViewModel;
 
@@ -34,11 +34,11 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
         EncyclopediaViewModel encyclopediaViewModel = (EncyclopediaViewModel) getViewModel();
-        encyclopediaViewModel.contentsView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(list -> {
+        encyclopediaViewModel.contentsView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(list -> {
             adapter.submitList((List) list);
             return Unit.INSTANCE;
         }));
-        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragment$sam$i$androidx_lifecycle_Observer$0(busy -> Unit.INSTANCE));
+        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(busy -> Unit.INSTANCE));
         // Starts the load right after both observers are attached, so the first result reaches
         // them. onReady may still trigger another load later.
         onReady(true);

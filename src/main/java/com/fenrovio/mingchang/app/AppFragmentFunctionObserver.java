@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Observer around a Kotlin function, as AppFragment subclasses pass to LiveData.observe. Equality and
  * hash follow the wrapped function.
  */
-public final class AppFragment$sam$i$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+public final class AppFragmentFunctionObserver implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public AppFragment$sam$i$androidx_lifecycle_Observer$0(Function1 function) {
+    public AppFragmentFunctionObserver(Function1 function) {
         this.function = function;
     }
 
