@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.cast.ui.CastDeviceAdapter;
-import com.fenrovio.mingchang.cast.ui.ScreenCastDrawer$wifiReceiver$1;
+import com.fenrovio.mingchang.cast.ui.ScreenCastWifiReceiver;
 import com.fenrovio.mingchang.databinding.LayoutScreenCastDrawerBinding;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
 
@@ -43,7 +43,7 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
     public final Runnable refreshTask;
     public volatile boolean dismissing;
     public volatile boolean wifiEnabled;
-    public final ScreenCastDrawer$wifiReceiver$1 wifiReceiver;
+    public final ScreenCastWifiReceiver wifiReceiver;
     public final androidx.lifecycle.Observer deviceObserver;
     public final androidx.lifecycle.Observer stateObserver;
 
@@ -64,7 +64,7 @@ public final class ScreenCastDrawerPopup extends PopupWindow {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshTask = this::refreshDevices;
         this.wifiEnabled = true;
-        this.wifiReceiver = new ScreenCastDrawer$wifiReceiver$1(this);
+        this.wifiReceiver = new ScreenCastWifiReceiver(this);
         this.deviceObserver = devices -> {
             deviceAdapter.devices.clear();
             deviceAdapter.devices.addAll((java.util.List) devices);

@@ -10,10 +10,10 @@ import unnamed.ScreenCastDrawerPopup;
 /**
  * Reacts only to Wi-Fi state and connectivity broadcasts; every other action is ignored.
  */
-public final class ScreenCastDrawer$wifiReceiver$1 extends BroadcastReceiver {
+public final class ScreenCastWifiReceiver extends BroadcastReceiver {
     public final ScreenCastDrawerPopup drawer;
 
-    public ScreenCastDrawer$wifiReceiver$1(ScreenCastDrawerPopup drawer) {
+    public ScreenCastWifiReceiver(ScreenCastDrawerPopup drawer) {
         this.drawer = drawer;
     }
 
