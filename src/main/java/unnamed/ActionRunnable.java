@@ -84,7 +84,7 @@ implements Runnable {
                 return;
             }
             case 21: {
-                // AppUtils.postToMainThread's card image: a DialogX CustomDialog over pop_card_medal with MyExtKt$showCardImage$1$2 (its CardImageBindView found nowhere, AppUtils left out).
+                // AppUtils.postToMainThread's card image: a DialogX CustomDialog over pop_card_medal with CardImageImmersiveCallback (its CardImageBindView found nowhere, AppUtils left out).
                 return;
             }
             case 20: {

@@ -14,7 +14,7 @@ import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 import unnamed.ActivityTracker2;
 
 /** 以 window 级别沉浸式方式隐藏系统状态栏与导航栏 */
-public final class MyExtKt$showCardImage$1$2 extends DialogLifecycleCallback<CustomDialog> {
+public final class CardImageImmersiveCallback extends DialogLifecycleCallback<CustomDialog> {
     @Override
     public final void onShow(CustomDialog dialog) {
         CustomDialog customDialog = (CustomDialog) dialog;
