@@ -5,10 +5,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.TaskRunnable4;
 import kotlin.Unit;
 
-public final class ExoVideoView$ProgressUpdater extends FunctionReferenceImpl implements Function2 {
+public final class ProgressUpdater extends FunctionReferenceImpl implements Function2 {
     private Runnable pendingUpdate;
 
-    public ExoVideoView$ProgressUpdater(Object receiver) {
+    public ProgressUpdater(Object receiver) {
         // Bound reference to ExoVideoView.updateProgress, which takes two arguments: an int and a
         // Number.
         super(2, receiver, ExoVideoView.class, "updateProgress", "updateProgress(ILjava/lang/Number;)V", 0);
