@@ -62,7 +62,7 @@ public final class AudioPlaybackService extends Service {
     public float defaultRate;
     public float playbackRate;
     public boolean receiverRegistered;
-    public AudioPlaybackService$registerNoisyReceiver$1 noisyReceiver;
+    public BecomingNoisyReceiver noisyReceiver;
     
     public final AudioFocusCallback audioFocusListener;
     
@@ -211,7 +211,7 @@ public final class AudioPlaybackService extends Service {
         if (receiverRegistered) return;
         
         if (noisyReceiver == null) {
-            noisyReceiver = new AudioPlaybackService$registerNoisyReceiver$1(this);
+            noisyReceiver = new BecomingNoisyReceiver(this);
         }
         
         try {

@@ -9,10 +9,10 @@ import android.media.MediaPlayer;
  * Pauses playback when audio is about to become noisy, for example when headphones are unplugged.
  * pausePlayback also unregisters this receiver from inside onReceive.
  */
-public final class AudioPlaybackService$registerNoisyReceiver$1 extends BroadcastReceiver {
+public final class BecomingNoisyReceiver extends BroadcastReceiver {
     private final AudioPlaybackService service;
     
-    public AudioPlaybackService$registerNoisyReceiver$1(AudioPlaybackService service) {
+    public BecomingNoisyReceiver(AudioPlaybackService service) {
         super();
         this.service = service;
     }
