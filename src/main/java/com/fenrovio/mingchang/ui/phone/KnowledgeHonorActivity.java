@@ -111,7 +111,7 @@ public final class KnowledgeHonorActivity extends BaseActivity<ActivityKnowledge
         // are set directly here.
         updateTabIcons(0);
 
-        getBinding().viewPager.registerOnPageChangeCallback(new KnowledgeHonorActivity$initChildView$1(this));
+        getBinding().viewPager.registerOnPageChangeCallback(new KnowledgeHonorPageChangeCallback(this));
 
         WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
         // Navigation bars are hidden, and a swipe from the edge shows them briefly.

@@ -9,10 +9,10 @@ import unnamed.MessageFormatter;
 /**
  * Keeps the tab icons in step with the pager and logs a page_view event for each selection.
  */
-public final class KnowledgeHonorActivity$initChildView$1 extends ViewPager2.OnPageChangeCallback {
+public final class KnowledgeHonorPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final KnowledgeHonorActivity activity;
 
-    public KnowledgeHonorActivity$initChildView$1(KnowledgeHonorActivity activity) {
+    public KnowledgeHonorPageChangeCallback(KnowledgeHonorActivity activity) {
         super();
         this.activity = activity;
     }
