@@ -109,7 +109,7 @@ public final class KnowledgeHonorAllActivity extends BaseActivity<ActivityKnowle
         // selected.
         updateTabIcons(0);
 
-        getBinding().viewPager.registerOnPageChangeCallback(new KnowledgeHonorAllActivity$initChildView$1(this));
+        getBinding().viewPager.registerOnPageChangeCallback(new KnowledgeHonorAllPageChangeCallback(this));
     }
 
     /**

@@ -9,10 +9,10 @@ import unnamed.MessageFormatter;
 /**
  * Page callback that refreshes the tab icons and records a page_view event on each selection.
  */
-public final class KnowledgeHonorAllActivity$initChildView$1 extends ViewPager2.OnPageChangeCallback {
+public final class KnowledgeHonorAllPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final KnowledgeHonorAllActivity activity;
 
-    public KnowledgeHonorAllActivity$initChildView$1(KnowledgeHonorAllActivity activity) {
+    public KnowledgeHonorAllPageChangeCallback(KnowledgeHonorAllActivity activity) {
         super();
         this.activity = activity;
     }
