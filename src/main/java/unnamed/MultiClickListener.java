@@ -10,7 +10,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.fenrovio.mingchang.cast.ui.CastDeviceAdapter;
 import com.fenrovio.mingchang.entity.BigWorldHotspot;
 import com.fenrovio.mingchang.ui.VideoPlayActivity;
-import com.fenrovio.mingchang.ui.phone.ScientistCardActivity$TabAdapter$TabVH;
+import com.fenrovio.mingchang.ui.phone.ScientistCardTabViewHolder;
 import com.fenrovio.mingchang.view.BiologyInfiniteMapView;
 
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                RecyclerView.ViewHolder viewHolder = (ScientistCardActivity$TabAdapter$TabVH) obj1;
+                RecyclerView.ViewHolder viewHolder = (ScientistCardTabViewHolder) obj1;
                 TabAdapter tabAdapter = (TabAdapter) obj2;
                 int pos = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder has no binding position. Clicking the tab that is already

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.R;
-import com.fenrovio.mingchang.ui.phone.ScientistCardActivity$TabAdapter$TabVH;
+import com.fenrovio.mingchang.ui.phone.ScientistCardTabViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * highlighted; a click on another tab (MultiClickListener kind 4) moves the highlight there and
  * hands the tab's position to onTabClick.
  */
-public final class TabAdapter extends RecyclerView.Adapter<ScientistCardActivity$TabAdapter$TabVH> {
+public final class TabAdapter extends RecyclerView.Adapter<ScientistCardTabViewHolder> {
     public final Context context;
     public final List tabs;
     public final Function1 onTabClick;
@@ -33,16 +33,16 @@ public final class TabAdapter extends RecyclerView.Adapter<ScientistCardActivity
     }
 
     @Override
-    public ScientistCardActivity$TabAdapter$TabVH onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ScientistCardTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView textView = new TextView(parent.getContext());
         textView.setGravity(Gravity.CENTER);
         int padding = DimensionUtils.toPx(12);
         textView.setPadding(padding, padding / 3, padding, padding / 3);
-        return new ScientistCardActivity$TabAdapter$TabVH(textView);
+        return new ScientistCardTabViewHolder(textView);
     }
 
     @Override
-    public void onBindViewHolder(ScientistCardActivity$TabAdapter$TabVH holder, int position) {
+    public void onBindViewHolder(ScientistCardTabViewHolder holder, int position) {
         TabInfo tab = (TabInfo) tabs.get(position);
         boolean selected = position == selectedIndex;
         holder.titleView.setText(tab.name);

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The TextView is the whole item view, so titleView and itemView are the same object.
  */
-public final class ScientistCardActivity$TabAdapter$TabVH extends RecyclerView.ViewHolder {
+public final class ScientistCardTabViewHolder extends RecyclerView.ViewHolder {
        public final TextView titleView;
 
-       public ScientistCardActivity$TabAdapter$TabVH(TextView textView) {
+       public ScientistCardTabViewHolder(TextView textView) {
            super(textView);
            this.titleView = textView;
        }
