@@ -137,7 +137,7 @@ public final class ScientistCardActivity extends BaseActivity<ActivityScientistC
         // Stored before the page callback is registered; the callback null-checks this field.
         this.tabAdapter = tabAdapter;
         getBinding().rvTabs.setAdapter(tabAdapter);
-        getBinding().viewPager.registerOnPageChangeCallback(new ScientistCardActivity$setupTabsAndFragments$3(this));
+        getBinding().viewPager.registerOnPageChangeCallback(new ScientistCardPageChangeCallback(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.fenrovio.mingchang.vm.StaticViewModel;
 import unnamed.MessageFormatter;
 import unnamed.TabAdapter;
 
-   public final class ScientistCardActivity$setupTabsAndFragments$3 extends ViewPager2.OnPageChangeCallback {
+   public final class ScientistCardPageChangeCallback extends ViewPager2.OnPageChangeCallback {
        public final ScientistCardActivity activity;
 
-       public ScientistCardActivity$setupTabsAndFragments$3(ScientistCardActivity scientistCardActivity) {
+       public ScientistCardPageChangeCallback(ScientistCardActivity scientistCardActivity) {
            this.activity = scientistCardActivity;
        }
 
