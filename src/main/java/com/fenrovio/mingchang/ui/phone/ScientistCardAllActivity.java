@@ -78,7 +78,7 @@ public final class ScientistCardAllActivity extends BaseActivity<ActivityScienti
         // The first tab is highlighted directly here, because the page callback is registered only
         // afterward.
         selectTab(0);
-        getBinding().viewPager.registerOnPageChangeCallback(new ScientistCardAllActivity$initChildView$1(this));
+        getBinding().viewPager.registerOnPageChangeCallback(new ScientistCardAllPageChangeCallback(this));
     }
 
     /**

@@ -6,10 +6,10 @@ import com.fenrovio.mingchang.vm.StaticViewModel;
 
 import unnamed.MessageFormatter;
 
-public final class ScientistCardAllActivity$initChildView$1 extends ViewPager2.OnPageChangeCallback {
+public final class ScientistCardAllPageChangeCallback extends ViewPager2.OnPageChangeCallback {
        public final ScientistCardAllActivity activity;
 
-       public ScientistCardAllActivity$initChildView$1(ScientistCardAllActivity scientistCardAllActivity) {
+       public ScientistCardAllPageChangeCallback(ScientistCardAllActivity scientistCardAllActivity) {
            this.activity = scientistCardAllActivity;
        }
 
