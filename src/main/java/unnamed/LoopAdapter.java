@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.view.HonorCarouselView;
-import com.fenrovio.mingchang.view.HonorCarouselView$LoopAdapter$1;
+import com.fenrovio.mingchang.view.HonorCarouselDataObserver;
 
 /**
  * Wraps the inner adapter so the honor carousel can scroll without end. Loop positions are folded
@@ -18,7 +18,7 @@ public final class LoopAdapter extends RecyclerView.Adapter {
     public LoopAdapter(HonorCarouselView honorCarouselView, RecyclerView.Adapter adapter) {
         this.carouselView = honorCarouselView;
         this.innerAdapter = adapter;
-        adapter.registerAdapterDataObserver(new HonorCarouselView$LoopAdapter$1(this, honorCarouselView));
+        adapter.registerAdapterDataObserver(new HonorCarouselDataObserver(this, honorCarouselView));
     }
 
     private int toRealPosition(int i) {

@@ -8,11 +8,11 @@ import unnamed.LoopAdapter;
  * Relays the inner adapter's change events to the loop adapter so the carousel refreshes when the
  * real data changes.
  */
-public final class HonorCarouselView$LoopAdapter$1 extends RecyclerView.AdapterDataObserver {
+public final class HonorCarouselDataObserver extends RecyclerView.AdapterDataObserver {
     public final LoopAdapter loopAdapter;
     public final HonorCarouselView carouselView;
 
-    public HonorCarouselView$LoopAdapter$1(LoopAdapter loopAdapter, HonorCarouselView honorCarouselView) {
+    public HonorCarouselDataObserver(LoopAdapter loopAdapter, HonorCarouselView honorCarouselView) {
         this.loopAdapter = loopAdapter;
         this.carouselView = honorCarouselView;
     }
