@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrovio.mingchang.view.ScientistCardCarouselView;
-import com.fenrovio.mingchang.view.ScientistCardCarouselView$LoopAdapter$1;
+import com.fenrovio.mingchang.view.ScientistCardCarouselDataObserver;
 
 /**
  * Wraps the delegate adapter so the carousel can scroll without end. Loop positions are folded
@@ -19,7 +19,7 @@ public final class LoopWrapperAdapter extends RecyclerView.Adapter {
         this.carouselView = scientistCardCarouselView;
         this.delegate = adapter;
         // The observer is given the carousel so it can react to changes in the delegate's data.
-        adapter.registerAdapterDataObserver(new ScientistCardCarouselView$LoopAdapter$1(this, scientistCardCarouselView));
+        adapter.registerAdapterDataObserver(new ScientistCardCarouselDataObserver(this, scientistCardCarouselView));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

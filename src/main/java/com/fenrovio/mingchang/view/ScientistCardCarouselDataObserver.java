@@ -11,12 +11,12 @@ import unnamed.RunnableTask;
  * Forwards data changes from the wrapped adapter to the loop wrapper, so the wrapper re-reads the
  * wrapped data. Positions are passed through as received.
  */
-public final class ScientistCardCarouselView$LoopAdapter$1 extends RecyclerView.AdapterDataObserver {
+public final class ScientistCardCarouselDataObserver extends RecyclerView.AdapterDataObserver {
     public final LoopWrapperAdapter adapter;
 
     public final ScientistCardCarouselView carouselView;
 
-    public ScientistCardCarouselView$LoopAdapter$1(LoopWrapperAdapter adapter, ScientistCardCarouselView carouselView) {
+    public ScientistCardCarouselDataObserver(LoopWrapperAdapter adapter, ScientistCardCarouselView carouselView) {
         super();
         this.adapter = adapter;
         this.carouselView = carouselView;
