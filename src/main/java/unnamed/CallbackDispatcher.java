@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements Function1 {
                 str.getClass();
                 IWXAPI iwxapi = BaseApplication.wxApi;
                 // With no current activity the page name is empty, so the event name is just str.
-                Activity b = ActivityTracker2.currentActivity();
+                Activity b = CurrentActivityProvider.currentActivity();
                 String simpleName = b != null ? b.getClass().getSimpleName() : null;
                 if (simpleName == null) {
                     simpleName = "";
@@ -144,7 +144,7 @@ public final class CallbackDispatcher implements Function1 {
                 // A null bitmap is skipped and still yields Unit.
                 if (bitmap != null) {
                     // Saved to the gallery on the main thread, as the contact popup's own copy does.
-                    new Handler(Looper.getMainLooper()).post(() -> ImageSaver.save(bitmap, new SaveImageCallback(ActivityTracker2.currentActivity())));
+                    new Handler(Looper.getMainLooper()).post(() -> ImageSaver.save(bitmap, new SaveImageCallback(CurrentActivityProvider.currentActivity())));
                 }
                 return Unit.INSTANCE;
             }
@@ -161,8 +161,8 @@ public final class CallbackDispatcher implements Function1 {
                         screen_mirroring = EnvConfig.getBaseUrl().replaceAll("/+$", "") + "/common/Content/info?cat_id=6";
                     }
                     int index = WebViewActivity.ZERO_INDEX;
-                    Activity activity = ActivityTracker2.currentActivity();
-                    String string = ActivityTracker2.currentActivity().getString(R.string.cast_guide);
+                    Activity activity = CurrentActivityProvider.currentActivity();
+                    String string = CurrentActivityProvider.currentActivity().getString(R.string.cast_guide);
                     string.getClass();
                     UninitializedValue.openWebPage(activity, screen_mirroring, string, 24);
                 } catch (Exception e) {

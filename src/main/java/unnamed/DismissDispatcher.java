@@ -11,7 +11,7 @@ import com.ssm.comm.ui.base.BaseActivity;
 public final class DismissDispatcher {
 
     public static void dismiss() {
-        Activity activity = ActivityTracker2.currentActivity();
+        Activity activity = CurrentActivityProvider.currentActivity();
         if (activity != null) {
             ViewExtKt.dismissLoadingExt(activity);
         }

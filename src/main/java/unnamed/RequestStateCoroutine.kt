@@ -151,7 +151,7 @@ class PostMessageCoroutine(
     private val taskLocation: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val pageName = StaticViewModel.getPageTag(ActivityTracker2.currentActivity(), true)
+        val pageName = StaticViewModel.getPageTag(CurrentActivityProvider.currentActivity(), true)
         model.repository.reportEvent("request_error", pageName, null, "$taskName:$taskLocation")
     }
 

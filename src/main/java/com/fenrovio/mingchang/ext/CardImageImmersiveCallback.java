@@ -11,7 +11,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback;
 
-import unnamed.ActivityTracker2;
+import unnamed.CurrentActivityProvider;
 
 /** 以 window 级别沉浸式方式隐藏系统状态栏与导航栏 */
 public final class CardImageImmersiveCallback extends DialogLifecycleCallback<CustomDialog> {
@@ -22,7 +22,7 @@ public final class CardImageImmersiveCallback extends DialogLifecycleCallback<Cu
         super.onShow(customDialog);
         // The window comes from the top tracked activity, not from the dialog. With no activity or
         // no window there is nothing to style, so the method returns early.
-        Activity activity = ActivityTracker2.currentActivity();
+        Activity activity = CurrentActivityProvider.currentActivity();
         Window window = null;
         if (activity != null) {
             window = activity.getWindow();

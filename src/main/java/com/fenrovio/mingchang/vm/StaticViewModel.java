@@ -9,7 +9,7 @@ import com.fenrovio.mingchang.app.AppViewModel;
 import java.util.LinkedList;
 
 import unnamed.ActivityStack;
-import unnamed.ActivityTracker2;
+import unnamed.CurrentActivityProvider;
 import unnamed.HashUtil;
 import unnamed.IntListUtils;
 import unnamed.LaunchJumpCoroutine;
@@ -127,7 +127,7 @@ public final class StaticViewModel extends AppViewModel {
         }
 
         if (jumpPageName == null) {
-            jumpPageName = getPageTag(ActivityTracker2.currentActivity(), true);
+            jumpPageName = getPageTag(CurrentActivityProvider.currentActivity(), true);
         }
 
         // Without a network connection nothing is launched.

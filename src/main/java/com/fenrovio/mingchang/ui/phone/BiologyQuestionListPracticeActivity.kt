@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityTracker
-import unnamed.ActivityTracker2
+import unnamed.CurrentActivityProvider
 import com.ssm.comm.event.MessageEvent
 import com.ssm.comm.ext.registerBus
 import com.ssm.comm.ext.unregisterBus
@@ -67,11 +67,11 @@ class BiologyQuestionListPracticeActivity :
                     return
                 }
                 val id = questionList[index].id
-                val intent = Intent(ActivityTracker2.currentActivity(), AnswerPracticeActivity::class.java)
+                val intent = Intent(CurrentActivityProvider.currentActivity(), AnswerPracticeActivity::class.java)
                     .putExtra(
                         "id", id
                     ).putExtra("page_type", pageType)
-                ActivityTracker.startActivityOnce(ActivityTracker2.currentActivity(), intent)
+                ActivityTracker.startActivityOnce(CurrentActivityProvider.currentActivity(), intent)
                 return
             }
             // Reached only when has_power is not 1. The first callback refetches the list, the

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityTracker2 {
+public final class CurrentActivityProvider {
 
     /**
      * The activity resumed last, or null when none is alive.
