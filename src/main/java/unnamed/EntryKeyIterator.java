@@ -6,13 +6,13 @@ import java.util.Map;
 /**
  * Walks map entries and yields only each entry's key.
  */
-public final class KeyIterator2 extends TransformingIterator {
+public final class EntryKeyIterator extends TransformingIterator {
     @Override
     public final Object transform(Object obj) {
         return ((Map.Entry) obj).getKey();
     }
 
-    public KeyIterator2(Iterator it) {
+    public EntryKeyIterator(Iterator it) {
         super(it);
     }
 }
