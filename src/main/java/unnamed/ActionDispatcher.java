@@ -36,7 +36,6 @@ import com.fenrovio.mingchang.databinding.PopCompassNumBinding;
 import com.fenrovio.mingchang.databinding.PopExchangeContactBinding;
 import com.fenrovio.mingchang.databinding.PopShareBinding;
 import com.fenrovio.mingchang.entity.LessonSubject;
-import com.fenrovio.mingchang.media.ExoVideoView;
 import com.fenrovio.mingchang.security.EmulatorWarningDialog;
 import com.fenrovio.mingchang.ui.BiologySpeciesSortActivity;
 import com.fenrovio.mingchang.ui.ChemicalElementsHomeActivity;
@@ -112,7 +111,6 @@ public final class ActionDispatcher implements Callback1 {
             }
             case 3: {
                 AudioPlayInfoActivity audioPlayInfoActivity = (AudioPlayInfoActivity) target;
-                int defaultPosition = AudioPlayInfoActivity.DEFAULT_VALUE;
                 audioPlayInfoActivity.finish();
                 return Unit.INSTANCE;
             }
@@ -245,11 +243,9 @@ public final class ActionDispatcher implements Callback1 {
             }
             case 16: {
                 RecyclerView recyclerView = (RecyclerView) target;
-                int defaultValue = ExoVideoView.DEFAULT_VALUE;
                 // 0 and 8 are View.VISIBLE and View.GONE, so each call flips the list between
                 // shown and removed from layout.
                 if (recyclerView.getVisibility() == 0) {
-                    int defaultFlag = ViewEffects.DEFAULT_FLAG;
                     recyclerView.setVisibility(View.GONE);
                 } else {
                     ViewEffects.setVisible((View) recyclerView, true);
@@ -417,7 +413,6 @@ public final class ActionDispatcher implements Callback1 {
                 return null;
             case 27: {
                 ImgActivity imgActivity = (ImgActivity) target;
-                int defaultValue = ImgActivity.DEFAULT_VALUE;
                 imgActivity.finish();
                 return Unit.INSTANCE;
             }

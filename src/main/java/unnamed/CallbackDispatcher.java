@@ -17,16 +17,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.ssm.comm.response.ResultBuilder;
-import com.ssm.comm.ui.widget.tv.ItemView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.fenrovio.mingchang.R;
 import com.fenrovio.mingchang.app.BaseApplication;
 import com.fenrovio.mingchang.entity.HomePageList;
-import com.fenrovio.mingchang.media.ExoVideoView;
 import com.fenrovio.mingchang.ui.BiologyBigWorldActivity;
-import com.fenrovio.mingchang.ui.BiologyBigWorldDetailActivity;
 import com.fenrovio.mingchang.ui.WebViewActivity;
-import com.fenrovio.mingchang.ui.phone.HonorDetailActivity;
 import com.fenrovio.mingchang.vm.StaticViewModel;
 
 import java.util.Arrays;
@@ -98,21 +94,17 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 7: {
                 View view = (View) obj;
-                int flag = BiologyBigWorldDetailActivity.FLAG;
                 view.getClass();
                 return Unit.INSTANCE;
             }
             case 8: {
                 View view = (View) obj;
-                int flag = BiologyBigWorldDetailActivity.FLAG;
                 view.getClass();
                 return Unit.INSTANCE;
             }
             case 9: {
                 View view = (View) obj;
-                int flag = BiologyBigWorldDetailActivity.FLAG;
                 view.getClass();
-                int viewFlag = ViewEffects.DEFAULT_FLAG;
                 // GONE, so the view is hidden and takes no layout space.
                 view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
@@ -150,7 +142,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 15: {
                 View view = (View) obj;
-                int flag = ExoVideoView.FLAG;
                 view.getClass();
                 // Any Exception while loading config or opening the page, including a null current
                 // activity, ends in a toast instead of propagating.
@@ -213,7 +204,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 27: {
                 ResultBuilder resultBuilder = (ResultBuilder) obj;
-                int flag = HonorDetailActivity.FLAG;
                 // Only installs a success handler on the builder; nothing runs until that handler
                 // fires.
                 resultBuilder.setOnSuccess((data, msg) -> Unit.INSTANCE);
@@ -221,7 +211,6 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 28: {
                 View view = (View) obj;
-                int flag = ItemView.FLAG;
                 view.getClass();
                 return Unit.INSTANCE;
             }

@@ -251,7 +251,6 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
     @Override
     public final void onMethodCall(MethodCall migrationState, MethodChannel.Result resultWrapper) {
         FlutterHomeTabFragment flutterHomeTabFragment = (FlutterHomeTabFragment) this.target;
-        int defaultValue = FlutterHomeTabFragment.DEFAULT_VALUE;
         migrationState.getClass();
         if (((String) migrationState.method).equals("openWebView")) {
             String url = (String) migrationState.argument("url");

@@ -256,7 +256,6 @@ public final class ClickLambda implements Callback {
         QuestionCardActivity activity = (QuestionCardActivity) this.payload;
 
         View clickedView = (View) value;
-        int defaultFlag = QuestionCardActivity.DEFAULT_FLAG;
         clickedView.getClass();
         if (clickedView.equals(binding.tvExplain)) {
             List answers = (List) ((QuestionViewModel) activity.getViewModel()).scoreView.getValue();
@@ -312,7 +311,6 @@ public final class ClickLambda implements Callback {
         QuestionHomeActivity activity = (QuestionHomeActivity) this.payload;
 
         View clickedView = (View) value;
-        int defaultFlag = QuestionHomeActivity.DEFAULT_FLAG;
         clickedView.getClass();
         if (clickedView.equals(binding.one)
                 || clickedView.equals(binding.two)
@@ -477,7 +475,6 @@ public final class ClickLambda implements Callback {
                 Context context = (Context) this.payload;
 
                 View view = (View) value;
-                int toolbarId = BaseToolBar.DEFAULT_VALUE;
                 view.getClass();
                 BaseToolbarBinding toolbarBinding = toolBar.binding;
                 toolbarBinding.getClass();

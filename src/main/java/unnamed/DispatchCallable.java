@@ -303,7 +303,6 @@ public final class DispatchCallable implements Function0 {
                 case 7:
                     Context context = (Context) this.first;
                     ExoVideoView exoVideoView = (ExoVideoView) this.second;
-                    int viewFlag = ExoVideoView.FLAG;
                     GestureDetector gestureDetector = new GestureDetector(context, exoVideoView.touchStateHandler);
                     // Long presses are off, so holding a finger down is never reported as a long
                     // press.

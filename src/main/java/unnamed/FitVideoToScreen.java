@@ -33,7 +33,6 @@ public final class FitVideoToScreen implements Runnable {
         final int screenW = this.videoWidth;
         final int screenH = this.videoHeight;
         final VideoView videoView = this.videoView;
-        int i = SplashActivity.DEFAULT_FLAGS;
         int W = ((FragmentSplashBinding) activity.getViewBinding()).fl.getWidth();
         int H = ((FragmentSplashBinding) activity.getViewBinding()).fl.getHeight();
         // Returns without change while the container has no size yet.

@@ -4,7 +4,6 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
-import com.fenrovio.mingchang.ui.QuestionCardActivity;
 import com.fenrovio.mingchang.ui.phone.VideoListActivity;
 import com.fenrovio.mingchang.ui.phone.fra.RankWallFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
@@ -59,11 +58,9 @@ public final class LazyProvider implements Function0 {
          // coil-network-okhttp's call factory over a default OkHttpClient.
          return null;
       case 10: {
-         int stable = QuestionCardActivity.DEFAULT_FLAG;
          return Unit.INSTANCE;
       }
       case 11: {
-         int stable = QuestionCardActivity.DEFAULT_FLAG;
          return Unit.INSTANCE;
       }
       case 12:

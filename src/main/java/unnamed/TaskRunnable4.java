@@ -52,7 +52,6 @@ public final class TaskRunnable4 implements Runnable {
                 BiologyInfiniteMapView biologyInfiniteMapView = (BiologyInfiniteMapView) this.target;
                 Uri uri = (Uri) this.argument;
                 int frameIntervalMs = this.value;
-                int defaultFlags = BiologyInfiniteMapView.DEFAULT_FLAGS;
                 try {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     try {
@@ -95,7 +94,6 @@ public final class TaskRunnable4 implements Runnable {
             case 5:
                 ExoVideoView exoVideoView = (ExoVideoView) this.target;
                 Number number = (Number) this.argument;
-                int defaultFlags2 = ExoVideoView.DEFAULT_VALUE;
                 int mode = this.value;
                 // Mode 1 sets volume clamped to 0..1, mode 2 sets window brightness, and mode 3
                 // seeks. Any other mode does nothing.

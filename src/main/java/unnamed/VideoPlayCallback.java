@@ -33,14 +33,12 @@ public final class VideoPlayCallback implements Function0 {
         final VideoPlayActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = VideoPlayActivity.DEFAULT_FLAG;
                 // The exchange screen is opened first and this activity is finished next, so going
                 // back does not land on the video.
                 ActivityTracker.startActivityOnce(activity, new Intent(activity, (Class<?>) ExchangeActivity.class));
                 activity.finish();
                 return unit;
             case 1:
-                int i3 = VideoPlayActivity.DEFAULT_FLAG;
                 ActivityRouter router = new ActivityRouter(activity);
                 router.host = activity;
                 BasePopup.launch(router);
@@ -50,13 +48,11 @@ public final class VideoPlayCallback implements Function0 {
                 // value.
                 return activity.currentMedia;
             case 3:
-                int i4 = VideoPlayActivity.DEFAULT_FLAG;
                 TextView textView = ((ActivityVideoPlayBinding) activity.getViewBinding()).tvCountDown;
                 // The countdown text is always filled with the fixed number 10.
                 textView.setText(activity.getString(R.string.video_empty_countdown, Integer.valueOf(10)));
                 return unit;
             case 4:
-                int i6 = VideoPlayActivity.DEFAULT_FLAG;
                 View groupLessonComplete = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonComplete;
                 // While the completion group shows, this tap means "next"; otherwise the
                 // extra-lessons group is hidden before navigating.
@@ -65,7 +61,6 @@ public final class VideoPlayCallback implements Function0 {
                 } else {
                     Group group = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonMore;
                     group.getClass();
-                    int flag = ViewEffects.DEFAULT_FLAG;
                     group.setVisibility(View.GONE);
                     activity.navigateLesson(1, false, false);
                 }

@@ -33,7 +33,6 @@ public final class VideoPlayCallback2 implements Callback {
             case 0:
                 if (lesson != null) {
                     MediaInfo mediaInfo = (MediaInfo) lesson;
-                    int i2 = VideoPlayActivity.classFlag;
                     activity.playMedia(mediaInfo, 0L);
                 }
                 return unit;
@@ -51,11 +50,9 @@ public final class VideoPlayCallback2 implements Callback {
                     // must be non-null. With neither, the next lesson starts at once.
                     if (!((Collection) lessonStudyLog.getMedalCardList()).isEmpty()) {
                         String image_selected = ((StudyLogInfo) lessonStudyLog.getMedalCardList().get(0)).getImage_selected();
-                        int i3 = VideoPlayActivity.classFlag;
                         activity.showCardImage(image_selected, new VideoPlayCallback(5, activity));
                     } else if (!((Collection) lessonStudyLog.getMedalList()).isEmpty()) {
                         String image2 = ((StudyLogInfo) lessonStudyLog.getMedalList().get(0)).getImage();
-                        int i4 = VideoPlayActivity.classFlag;
                         activity.showCardImage(image2, new VideoPlayCallback(5, activity));
                     } else {
                         VideoPlayActivity.playNextLesson(activity);

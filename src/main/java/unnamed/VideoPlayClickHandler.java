@@ -41,13 +41,11 @@ public final class VideoPlayClickHandler implements Callback {
         switch (i) {
             case 0:
                 ((Boolean) obj).getClass();
-                int flag = VideoPlayActivity.FLAG;
                 // The popup's result goes to a kind 1 handler.
                 new TypedPopup(videoPlayActivity, 4).showEditReason(new VideoPlayClickHandler(1, videoPlayActivity));
                 return unit;
             case 1:
                 String str = (String) obj;
-                flag = VideoPlayActivity.FLAG;
                 str.getClass();
                 // The submit step (ShowSubmitToastSuspend) is not in the source; it ends in this
                 // toast.
@@ -55,7 +53,6 @@ public final class VideoPlayClickHandler implements Callback {
                 return unit;
             case 2:
                 CastDevice castDevice = (CastDevice) obj;
-                flag = VideoPlayActivity.FLAG;
                 castDevice.getClass();
                 // castPopup is null if the drawer was never shown. The cast overlay is shown
                 // either way.
@@ -67,21 +64,18 @@ public final class VideoPlayClickHandler implements Callback {
                 return unit;
             case 3:
                 int intValue = ((Integer) obj).intValue();
-                flag = VideoPlayActivity.FLAG;
                 Object[] formatArgs = {Integer.valueOf(intValue)};
                 formatArgs[0].getClass();
                 ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).tvCountDown.setText(videoPlayActivity.getString(R.string.video_empty_countdown, formatArgs));
                 return unit;
             case 4:
                 Long l = (Long) obj;
-                flag = VideoPlayActivity.FLAG;
                 // The value is posted with runOnUiThread, so the views are touched only on the
                 // main thread.
                 videoPlayActivity.runOnUiThread(new DispatchRunnable3(videoPlayActivity, l, 13));
                 return unit;
             case 5:
                 Long position = (Long) obj;
-                flag = VideoPlayActivity.FLAG;
                 long longValue = position.longValue();
                 //mediaView 视频详情
                 MediaInfo mediaInfo = (MediaInfo) ((MediaViewModel) videoPlayActivity.getViewModel()).mediaView.getValue();
@@ -135,7 +129,6 @@ public final class VideoPlayClickHandler implements Callback {
                 return unit;
             default:
                 ((Boolean) obj).getClass();
-                flag = VideoPlayActivity.FLAG;
                 // exiting is set before the quit event is reported and before finish() is called.
                 videoPlayActivity.isExiting = true;
                 videoPlayActivity.reportCourseEvent(CourseEndType.INSTANCE.getUser_quit(), false);

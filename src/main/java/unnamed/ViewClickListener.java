@@ -446,7 +446,6 @@ public final class ViewClickListener implements Callback {
         VideoPlayActivity activityObj = (VideoPlayActivity) this.firstArg;
         ActivityVideoPlayBinding bindPlay = (ActivityVideoPlayBinding) this.secondArg;
         View clickedView = (View) it;
-        int playFlag = VideoPlayActivity.DEFAULT_FLAG;
         result = Unit.INSTANCE;
         // Every click on this screen first cancels the countdown and any playing sound, whichever
         // view was hit.

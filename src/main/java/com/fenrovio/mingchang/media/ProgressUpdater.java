@@ -17,7 +17,6 @@ public final class ProgressUpdater extends FunctionReferenceImpl implements Func
     public final void invoke(int progress, Number number) {
         number.getClass();
         ExoVideoView view = (ExoVideoView)this.receiver;
-        int defaultValue = ExoVideoView.DEFAULT_VALUE;
         view.getClass();
         view.removeCallbacks(this.pendingUpdate);
         this.pendingUpdate = (Runnable)(new TaskRunnable4(progress, view, number));
