@@ -150,10 +150,10 @@ public final class ActionDispatcher implements Callback1 {
                 CompassDialog compassNumPopup = (CompassDialog) target;
                 View view = (View) arg;
                 if (view.equals(((PopCompassNumBinding) compassNumPopup.getPopupBinding()).tvCancel)) {
-                    ((Function0) compassNumPopup.leftListener).invoke();
+                    compassNumPopup.leftListener.invoke();
                     compassNumPopup.dismiss();
                 } else if (view.equals(((PopCompassNumBinding) compassNumPopup.getPopupBinding()).tvSure)) {
-                    ((Function0) compassNumPopup.rightListener).invoke();
+                    compassNumPopup.rightListener.invoke();
                     compassNumPopup.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -228,10 +228,10 @@ public final class ActionDispatcher implements Callback1 {
                 // ExchangeCourseFragment, which has no back button.
                 ExchangeCourseFragment exchangeCourseFragment = (ExchangeCourseFragment) target;
                 View view = (View) arg;
-                if (view.equals(((FragmentExchangeCourseBinding) exchangeCourseFragment.getBinding()).tvVideo)) {
+                if (view.equals(exchangeCourseFragment.getBinding().tvVideo)) {
                     // Tab type 1 is chosen by the video label and 2 by the audio label.
                     exchangeCourseFragment.selectTab(1);
-                } else if (view.equals(((FragmentExchangeCourseBinding) exchangeCourseFragment.getBinding()).tvAudio)) {
+                } else if (view.equals(exchangeCourseFragment.getBinding().tvAudio)) {
                     exchangeCourseFragment.selectTab(2);
                 }
                 return Unit.INSTANCE;
@@ -380,9 +380,9 @@ public final class ActionDispatcher implements Callback1 {
                 HonorDetailActivity honorDetailActivity = (HonorDetailActivity) target;
                 View view = (View) arg;
                 int defaultFilter = HonorDetailActivity.DEFAULT_FILTER;
-                if (view.equals(((ActivityHonorDetailBinding) honorDetailActivity.getBinding()).linMy)) {
+                if (view.equals(honorDetailActivity.getBinding().linMy)) {
                     honorDetailActivity.finish();
-                } else if (view.equals(((ActivityHonorDetailBinding) honorDetailActivity.getBinding()).llShare)) {
+                } else if (view.equals(honorDetailActivity.getBinding().llShare)) {
                     // The share popup is filled with the medal image, the configured QR code and a
                     // caption before it is shown.
                     ActivityLauncher typedPopup = new TypedPopup(honorDetailActivity, 5);
@@ -427,7 +427,7 @@ public final class ActionDispatcher implements Callback1 {
                 LoginActivity loginActivity = (LoginActivity) target;
                 int defaultCountdown = LoginActivity.DEFAULT_COUNTDOWN;
                 String string = loginActivity.getString(R.string.login_sms_countdown, Integer.valueOf(((Number) arg).intValue()));
-                ((ActivityLoginBinding) loginActivity.getViewBinding()).tvSmsSend.setText(string);
+                loginActivity.getViewBinding().tvSmsSend.setText(string);
                 return Unit.INSTANCE;
             }
         }

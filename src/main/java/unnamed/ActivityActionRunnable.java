@@ -27,7 +27,7 @@ public final class ActivityActionRunnable implements Function0 {
         switch (i) {
             case 0:
                 int i2 = AnswerPracticeActivity.DEFAULT_TYPE;
-                ((UserViewModel) answerPracticeActivity.getViewModel()).fetchOne(answerPracticeActivity.questionId);
+                answerPracticeActivity.getViewModel().fetchOne(answerPracticeActivity.questionId);
                 return unit;
             default:
                 int i3 = AnswerPracticeActivity.DEFAULT_TYPE;

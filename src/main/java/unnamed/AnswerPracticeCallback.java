@@ -81,9 +81,9 @@ public final class AnswerPracticeCallback implements Function2 {
                             i2++;
                         }
                     }
-                    ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).tvNum.setText("共" + answerPracticeActivity.getInfoModel().getQuestionsList().size() + "题 已完成" + i2 + "题");
-                    ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).progress.setMax(answerPracticeActivity.getInfoModel().getQuestionsList().size());
-                    ((ActivityAnswerAskBinding) answerPracticeActivity.getBinding()).progress.setProgress(i2);
+                    answerPracticeActivity.getBinding().tvNum.setText("共" + answerPracticeActivity.getInfoModel().getQuestionsList().size() + "题 已完成" + i2 + "题");
+                    answerPracticeActivity.getBinding().progress.setMax(answerPracticeActivity.getInfoModel().getQuestionsList().size());
+                    answerPracticeActivity.getBinding().progress.setProgress(i2);
                     ScreenPopup screenPopup = answerPracticeActivity.screenPop;
                     // Both popups must be set up before this callback runs, or it throws.
                     if (screenPopup == null) {
@@ -166,7 +166,7 @@ public final class AnswerPracticeCallback implements Function2 {
                 int i6 = AnswerPracticeActivity.TAG;
                 this.activity.showLoading();
                 AnswerPracticeActivity answerPracticeActivity2 = this.activity;
-                ((UserViewModel) answerPracticeActivity2.getViewModel()).fetchOne(answerPracticeActivity2.questionId);
+                answerPracticeActivity2.getViewModel().fetchOne(answerPracticeActivity2.questionId);
                 return Unit.INSTANCE;
             default:
                 Integer errorCode = (Integer) obj;
@@ -175,7 +175,7 @@ public final class AnswerPracticeCallback implements Function2 {
                 // A null code or any non-zero code does nothing.
                 if (errorCode != null && errorCode.intValue() == 0) {
                     AnswerPracticeActivity answerPracticeActivity3 = this.activity;
-                    ((UserViewModel) answerPracticeActivity3.getViewModel()).fetchOne(answerPracticeActivity3.questionId);
+                    answerPracticeActivity3.getViewModel().fetchOne(answerPracticeActivity3.questionId);
                 }
                 return Unit.INSTANCE;
         }

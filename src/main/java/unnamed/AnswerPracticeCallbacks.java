@@ -30,8 +30,8 @@ public final class AnswerPracticeCallbacks implements Callback {
                 View view = (View) obj;
                 view.getClass();
                 // Clicking tvNext, or any view not listed here, does nothing in this handler.
-                if (!view.equals(((ActivityAnswerAskBinding) this.activity.getBinding()).tvNext)) {
-                    if (view.equals(((ActivityAnswerAskBinding) this.activity.getBinding()).tvScreen)) {
+                if (!view.equals(this.activity.getBinding().tvNext)) {
+                    if (view.equals(this.activity.getBinding().tvScreen)) {
                         ScreenPopup screenPopup2 = this.activity.screenPop;
                         // The popup must be set up before any click arrives, otherwise this
                         // throws.
@@ -41,7 +41,7 @@ public final class AnswerPracticeCallbacks implements Callback {
                         }
                         ActivityLauncher.show(screenPopup2);
                         break;
-                    } else if (view.equals(((ActivityAnswerAskBinding) this.activity.getBinding()).tvCheck)) {
+                    } else if (view.equals(this.activity.getBinding().tvCheck)) {
                         CheckPopup checkPopup = this.activity.checkPop;
                         if (checkPopup == null) {
                             ObjectsUtil.throwUninitialized("checkPop");
@@ -53,10 +53,10 @@ public final class AnswerPracticeCallbacks implements Callback {
                         checkPopup.getQuestionAdapter().notifyDataSetChanged();
                         ActivityLauncher.show(checkPopup);
                         break;
-                    } else if (view.equals(((ActivityAnswerAskBinding) this.activity.getBinding()).tvReplay)) {
+                    } else if (view.equals(this.activity.getBinding().tvReplay)) {
                         // The loading state is shown before the replay job starts.
                         this.activity.showLoading();
-                        UserViewModel userViewModel = (UserViewModel) this.activity.getViewModel();
+                        UserViewModel userViewModel = this.activity.getViewModel();
                         int practiceId = this.activity.questionId;
                         // The job runs in the view model's scope, so it is cancelled when the view
                         // model is cleared.
@@ -101,7 +101,7 @@ public final class AnswerPracticeCallbacks implements Callback {
                 String str = (String) obj;
                 // The string argument is only null-checked. The refetch always uses questionId.
                 str.getClass();
-                ((UserViewModel) this.activity.getViewModel()).fetchOne(this.activity.questionId);
+                this.activity.getViewModel().fetchOne(this.activity.questionId);
                 break;
         }
         return Unit.INSTANCE;

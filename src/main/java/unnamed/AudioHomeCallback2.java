@@ -55,8 +55,8 @@ public final class AudioHomeCallback2 implements NoArgCallback {
                     // With no playback service both bars show 0. Otherwise both get the same
                     // position.
                     int position = audioPlaybackService != null ? audioPlaybackService.getPosition() : 0;
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).seekPaint.setProgress(position);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).seekPaintBig.setProgress(position);
+                    audioHomeActivity.getViewBinding().seekPaint.setProgress(position);
+                    audioHomeActivity.getViewBinding().seekPaintBig.setProgress(position);
                 }
                 return unit;
         }

@@ -209,7 +209,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                         // With a single page, the page-switch control clChange is set to
                         // View.GONE.
                         if (pageCount.size() == 1) {
-                            ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).clChange.setVisibility(View.GONE);
+                            audioHomeActivity.getViewBinding().clChange.setVisibility(View.GONE);
                         }
                     } else {
                         audioHomeActivity.finish();
@@ -235,21 +235,21 @@ public final class AudioHomeResultHandler implements BiCallback {
                         int pagePosition = audioHomeActivity.pagePosition;
                         SettingsStore.save(pagePosition, "audio_play_page");
                         audioHomeActivity.courseInfo = courseInfoData;
-                        ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).llAudio.setVisibility(View.VISIBLE);
-                        ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).tvTitle.setText(courseInfoData.getInfo().getName());
-                        ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).tvBigTitle.setText(courseInfoData.getInfo().getName());
+                        audioHomeActivity.getViewBinding().llAudio.setVisibility(View.VISIBLE);
+                        audioHomeActivity.getViewBinding().tvTitle.setText(courseInfoData.getInfo().getName());
+                        audioHomeActivity.getViewBinding().tvBigTitle.setText(courseInfoData.getInfo().getName());
                         String image = courseInfoData.getInfo().getImage();
-                        RoundImageView roundImageView = ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImage;
+                        RoundImageView roundImageView = audioHomeActivity.getViewBinding().rivImage;
                         int defaultIcon = R.drawable.img_default_icon;
                         RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) Glide.with(roundImageView)
                                 .load(image).placeholder(defaultIcon)).error(defaultIcon);
-                        ((RequestBuilder) imageRequest.transition(DrawableTransitionOptions.withCrossFade())).into(roundImageView);
-                        RequestManager requestManager = Glide.with(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
+                        imageRequest.transition(DrawableTransitionOptions.withCrossFade()).into(roundImageView);
+                        RequestManager requestManager = Glide.with(audioHomeActivity.getViewBinding().rivImageBig);
                         RequestBuilder bigImageOptions = (RequestBuilder) ((RequestBuilder) requestManager
                                 .load(courseInfoData.getInfo().getImage())
                                 .error(R.drawable.img_default_icon)).placeholder(R.drawable.img_default_icon);
                         // The big cover's two transformations (ScaleStrategy.PRESET, ImageTransformation) are found nowhere.
-                        bigImageOptions.into(((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).rivImageBig);
+                        bigImageOptions.into(audioHomeActivity.getViewBinding().rivImageBig);
                         // Here selectedPosition receives the lesson id, not a list index.
                         audioHomeActivity.lessonAdapter().selectedId = courseInfoData.getInfo().getId();
                         audioHomeActivity.lessonAdapter().notifyDataSetChanged();
@@ -262,7 +262,7 @@ public final class AudioHomeResultHandler implements BiCallback {
                                 throw null;
                             }
                             if (courseInfoData.getInfo().getId() == ((Lesson) item).getId()) {
-                                ((ActivityAudioHomeBinding) audioHomeActivity.getViewBinding()).reAudioList.scrollToPosition(position);
+                                audioHomeActivity.getViewBinding().reAudioList.scrollToPosition(position);
                             }
                             position = nextPosition;
                         }

@@ -97,11 +97,11 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
             case 3:
                 BiologyTopFilterAdapter biologyTopFilterAdapter = (BiologyTopFilterAdapter) obj;
                 int filterDefaultIndex = BiologyTopFilterAdapter.DEFAULT_INDEX;
-                BigWorldTop bigWorldTop = (BigWorldTop) IntListUtils.getOrNull(position, biologyTopFilterAdapter.getItems());
+                BigWorldTop bigWorldTop = IntListUtils.getOrNull(position, biologyTopFilterAdapter.getItems());
                 int imageId = 0;
                 if (bigWorldTop != null) {
                     int categoryId = biologyTopFilterAdapter.categoryId;
-                    BigWorldTopImage bigWorldTopImage = (BigWorldTopImage) bigWorldTop.getPid().get(String.valueOf(categoryId));
+                    BigWorldTopImage bigWorldTopImage = bigWorldTop.getPid().get(String.valueOf(categoryId));
                     if (bigWorldTopImage != null) {
                         imageId = bigWorldTopImage.getImageId();
                     } else {
@@ -162,7 +162,7 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
             default:
                 KnowledgeHomeActivity knowledgeHomeActivity = (KnowledgeHomeActivity) obj;
                 KnowledgeHomeBean knowledgeHomeBean = KnowledgeHomeActivity.homeBean;
-                KnowledgeHomeItemBean itemOrNull = (KnowledgeHomeItemBean) ((KnowledgeHomeAdapter) knowledgeHomeActivity.listAdapter.getValue()).getItem(position);
+                KnowledgeHomeItemBean itemOrNull = ((KnowledgeHomeAdapter) knowledgeHomeActivity.listAdapter.getValue()).getItem(position);
                 if (itemOrNull.getList() == null) {
                     TypedPopup typedPopup = new TypedPopup(knowledgeHomeActivity.getActivity(), 3);
                     typedPopup.showTips("", "", "课程正在更新中");
@@ -252,7 +252,7 @@ public final class CallbackRouter implements SharedElementCallback.OnSharedEleme
     public final void onMethodCall(MethodCall migrationState, MethodChannel.Result resultWrapper) {
         FlutterHomeTabFragment flutterHomeTabFragment = (FlutterHomeTabFragment) this.target;
         migrationState.getClass();
-        if (((String) migrationState.method).equals("openWebView")) {
+        if (migrationState.method.equals("openWebView")) {
             String url = (String) migrationState.argument("url");
             String title = (String) migrationState.argument("title");
             if (url != null && !StringUtils2.isBlank(url) && flutterHomeTabFragment.isAdded() && flutterHomeTabFragment.getActivity() != null) {

@@ -43,7 +43,7 @@ public final class CastActionTask implements Function0 {
                 // A SOAP Stop is sent only when the device is known and has a controlURL
                 // attribute. The local proxy is stopped either way.
                 if (device != null) {
-                    String str = (String) device.attributes.get("controlURL");
+                    String str = device.attributes.get("controlURL");
                     if (str != null) {
                         // UPnP AVTransport Stop request to the device's control URL
                         ImageLoader2.postSoapAction(5000, 5000, str, "Stop", "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">\n<s:Body>\n<u:Stop xmlns:u=\"urn:schemas-upnp-org:service:AVTransport:1\">\n<InstanceID>0</InstanceID>\n</u:Stop>\n</s:Body>\n</s:Envelope>");

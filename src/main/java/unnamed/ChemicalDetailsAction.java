@@ -42,18 +42,18 @@ public final class ChemicalDetailsAction implements Action {
                 // Resume the cover animation, then show only the stop button so the two buttons
                 // never show together.
                 chemicalElementsDetailsActivity.getCoverAnimator().resume();
-                AppCompatImageView ivPlay = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivPlay;
+                AppCompatImageView ivPlay = chemicalElementsDetailsActivity.getViewBinding().ivPlay;
                 ivPlay.setVisibility(View.GONE);
-                AppCompatImageView ivStop = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivStop;
+                AppCompatImageView ivStop = chemicalElementsDetailsActivity.getViewBinding().ivStop;
                 ivStop.setVisibility(View.VISIBLE);
                 return unit;
             case 1:
                 int pausePosition = ChemicalElementsDetailsActivity.DEFAULT_INDEX;
                 // Mirror of case 0: pause the cover animation and show only the play button.
                 chemicalElementsDetailsActivity.getCoverAnimator().pause();
-                AppCompatImageView ivPlay2 = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivPlay;
+                AppCompatImageView ivPlay2 = chemicalElementsDetailsActivity.getViewBinding().ivPlay;
                 ivPlay2.setVisibility(View.VISIBLE);
-                View ivStop2 = ((ActivityChemicalElementsDetailsBinding) chemicalElementsDetailsActivity.getViewBinding()).ivStop;
+                View ivStop2 = chemicalElementsDetailsActivity.getViewBinding().ivStop;
                 ivStop2.setVisibility(View.GONE);
                 return unit;
             case 2:

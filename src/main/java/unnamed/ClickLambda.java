@@ -195,7 +195,7 @@ public final class ClickLambda implements Callback {
                 ActivityTracker.startActivityOnce(activity, intent);
             }
         } else if (clickedView.equals(binding.tvVersion)) {
-            Config config = ((HomeViewModel) activity.getViewModel()).getConfig();
+            Config config = activity.getViewModel().getConfig();
             int code = 0;
             if (config != null) {
                 ConfigData info = config.getInfo();
@@ -258,7 +258,7 @@ public final class ClickLambda implements Callback {
         View clickedView = (View) value;
         clickedView.getClass();
         if (clickedView.equals(binding.tvExplain)) {
-            List answers = (List) ((QuestionViewModel) activity.getViewModel()).scoreView.getValue();
+            List answers = (List) activity.getViewModel().scoreView.getValue();
             QuestionBean question = answers == null ? null : (QuestionBean) IntListUtils.getOrNull(activity.currentIndex, answers);
             String text = question == null ? null : question.getAnswer_desc();
             String content = text == null ? "" : text;
@@ -292,10 +292,10 @@ public final class ClickLambda implements Callback {
                 }
             }
         } else if (clickedView.equals(binding.btPrevious)) {
-            QuestionViewModel vm = (QuestionViewModel) activity.getViewModel();
+            QuestionViewModel vm = activity.getViewModel();
             activity.showNextQuestion(-1, (List) vm.scoreView.getValue());
         } else if (clickedView.equals(binding.btNext)) {
-            QuestionViewModel vm2 = (QuestionViewModel) activity.getViewModel();
+            QuestionViewModel vm2 = activity.getViewModel();
             activity.showNextQuestion(1, (List) vm2.scoreView.getValue());
         } else if (clickedView.equals(binding.tvReport)) {
             Intent intent = new Intent(activity, SettingTabActivity.class)
@@ -329,7 +329,7 @@ public final class ClickLambda implements Callback {
                     tagIndex = parsed.intValue();
                 }
             }
-            QuestionGroupList data = (QuestionGroupList) ((QuestionViewModel) activity.getViewModel()).answerData.getValue();
+            QuestionGroupList data = (QuestionGroupList) activity.getViewModel().answerData.getValue();
             // No data, an empty list, or an index at or past the end of the list all show the same
             // empty-content dialog as a group with no questions.
             if (data == null || data.getList().isEmpty() || tagIndex >= data.getList().size()) {
@@ -337,7 +337,7 @@ public final class ClickLambda implements Callback {
                 TypedPopup.playSound(activity.getActivity(), R.raw.d4);
                 dialog.showDialog(activity);
             } else {
-                QuestionGroup group = (QuestionGroup) data.getList().get(tagIndex);
+                QuestionGroup group = data.getList().get(tagIndex);
                 // Any has_power value other than 1 shows the permission popup, even when the group
                 // has questions.
                 if (group.getHas_power() != 1) {
@@ -794,7 +794,7 @@ public final class ClickLambda implements Callback {
                         System.exit(0);
                     }
                 } else if (target11.equals(homeBinding.layTabMore)) {
-                    Config config2 = ((HomeViewModel) homeActivity3.getViewModel()).getConfig();
+                    Config config2 = homeActivity3.getViewModel().getConfig();
                     String afterSaleUrl = null;
                     if (config2 != null) {
                         ConfigData afterSaleInfo = config2.getInfo();
@@ -819,7 +819,7 @@ public final class ClickLambda implements Callback {
                             int smallestScreenWidthDp = popupActivity.getResources().getConfiguration().smallestScreenWidthDp;
                             LayoutInflater inflater = LayoutInflater.from(popupActivity);
                             ArrayList itemViews = new ArrayList<>();
-                            for (MenuItemSpec item : (List<MenuItemSpec>) morePopup.menuItems) {
+                            for (MenuItemSpec item : morePopup.menuItems) {
                                 HomeEntry itemType = item.type;
                                 String itemColor = item.textColor;
                                 String itemTitle = item.title;
@@ -854,7 +854,7 @@ public final class ClickLambda implements Callback {
                                     HomePageList pageList = morePopup.homePageList;
                                     TopResult result;
                                     if (pageList != null) {
-                                        result = (TopResult) item.resultGetter.invoke(pageList);
+                                        result = item.resultGetter.invoke(pageList);
                                     } else {
                                         result = null;
                                     }
@@ -1104,7 +1104,7 @@ public final class ClickLambda implements Callback {
                     intent9.getClass();
                     ActivityTracker.startActivityOnce(homeActivity3, intent9);
                 } else if (target11.equals(homeBinding.ivAd)) {
-                    Config config3 = ((HomeViewModel) homeActivity3.getViewModel()).getConfig();
+                    Config config3 = homeActivity3.getViewModel().getConfig();
                     if (config3 != null) {
                         ConfigData adConfig = config3.getInfo();
                         if (adConfig != null) {
@@ -1119,7 +1119,7 @@ public final class ClickLambda implements Callback {
                     // LiveData notifies observers on every setValue, even when the value is the
                     // same. The equality check skips the notification when the flag is already
                     // TRUE.
-                    MutableLiveData closeAdState = ((HomeViewModel) homeActivity3.getViewModel()).isBusyData;
+                    MutableLiveData closeAdState = homeActivity3.getViewModel().isBusyData;
                     Object current = closeAdState.getValue();
                     Boolean closed = Boolean.TRUE;
                     if (!ObjectsUtil.equals(current, closed)) {
@@ -1241,9 +1241,9 @@ public final class ClickLambda implements Callback {
                     // typed in the phone and password fields is passed along after trimming, even
                     // if it is empty.
                     ActivityResultLauncher resultLauncher = loginActivity.resultLauncher;
-                    String phoneText = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etPhone.getText());
+                    String phoneText = String.valueOf(loginActivity.getViewBinding().etPhone.getText());
                     String phone = StringUtils2.trim(phoneText).toString();
-                    String pwdText = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etPassword.getText());
+                    String pwdText = String.valueOf(loginActivity.getViewBinding().etPassword.getText());
                     String password = StringUtils2.trim(pwdText).toString();
                     Intent pwdIntent = new Intent(loginActivity, PasswordActivity.class);
                     pwdIntent.putExtra("login", false);
@@ -1281,10 +1281,10 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder3.app).getApplicationContext(), toastText, 0).show();
                     } else {
-                        ((LoginViewModel) loginActivity.getViewModel()).sendSmsCode(phone2);
+                        loginActivity.getViewModel().sendSmsCode(phone2);
                     }
                 } else if (target16.equals(loginBinding.btLogin)) {
-                    String phoneText3 = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etPhone.getText());
+                    String phoneText3 = String.valueOf(loginActivity.getViewBinding().etPhone.getText());
                     String phone3 = StringUtils2.trim(phoneText3).toString();
                     if (phone3.length() == 0) {
                         int resId3 = R.string.login_toast_phone;
@@ -1306,7 +1306,7 @@ public final class ClickLambda implements Callback {
                         CharSequence toastText = ((BaseApplication) holder5.app).getText(resId4);
                         toastText.getClass();
                         Toast.makeText(((Context) holder5.app).getApplicationContext(), toastText, 0).show();
-                    } else if (!((ActivityLoginBinding) loginActivity.getViewBinding()).rbProtocolTips.isChecked()) {
+                    } else if (!loginActivity.getViewBinding().rbProtocolTips.isChecked()) {
                         int resId5 = R.string.login_toast_protocol;
                         ApplicationHolder holder6 = MiscUtils.rawValue;
                         if (holder6 == null) {
@@ -1317,7 +1317,7 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder6.app).getApplicationContext(), toastText, 0).show();
                     } else {
-                        String smsText = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etSMS.getText());
+                        String smsText = String.valueOf(loginActivity.getViewBinding().etSMS.getText());
                         String smsCode = StringUtils2.trim(smsText).toString();
                         // By this point the phone is known to be non-empty and at least 11
                         // characters, and the protocol box is checked. Only the field for the
@@ -1332,7 +1332,7 @@ public final class ClickLambda implements Callback {
                             }
                             Toast.makeText(((BaseApplication) holder7.app).getApplicationContext(), toastText, 0).show();
                         } else {
-                            String pwdText2 = String.valueOf(((ActivityLoginBinding) loginActivity.getViewBinding()).etPassword.getText());
+                            String pwdText2 = String.valueOf(loginActivity.getViewBinding().etPassword.getText());
                             String password2 = StringUtils2.trim(pwdText2).toString();
                             if (loginActivity.currentTab == 1 && password2.length() == 0) {
                                 String toastText = loginActivity.getString(R.string.login_toast_pwd);
@@ -1353,7 +1353,7 @@ public final class ClickLambda implements Callback {
                                 // other tab as type 2.
                                 int deviceType = configuration.smallestScreenWidthDp < 600 ? 1 : 2;
                                 int loginType = loginActivity.currentTab == 0 ? 1 : 2;
-                                ((LoginViewModel) loginActivity.getViewModel()).loginWithPhone(phone3, smsCode, deviceType, loginType, 0, password2);
+                                loginActivity.getViewModel().loginWithPhone(phone3, smsCode, deviceType, loginType, 0, password2);
                             }
                         }
                     }
@@ -1385,11 +1385,11 @@ public final class ClickLambda implements Callback {
                 String phoneText4 = "";
                 // A tag on the phone field takes priority over the typed text. The tag must be a
                 // String, or the cast below throws.
-                if (((ActivityPasswordBinding) passwordActivity.getViewBinding()).etPhone.getTag() == null) {
-                    String tagText = String.valueOf(((ActivityPasswordBinding) passwordActivity.getViewBinding()).etPhone.getText());
+                if (passwordActivity.getViewBinding().etPhone.getTag() == null) {
+                    String tagText = String.valueOf(passwordActivity.getViewBinding().etPhone.getText());
                     phoneText4 = StringUtils2.trim(tagText).toString();
                 } else {
-                    Object phoneTag = ((ActivityPasswordBinding) passwordActivity.getViewBinding()).etPhone.getTag();
+                    Object phoneTag = passwordActivity.getViewBinding().etPhone.getTag();
                     phoneTag.getClass();
                     phoneText4 = (String) phoneTag;
                 }
@@ -1418,7 +1418,7 @@ public final class ClickLambda implements Callback {
                         toastText.getClass();
                         Toast.makeText(((Context) holder10.app).getApplicationContext(), toastText, 0).show();
                     } else {
-                        ((LoginViewModel) passwordActivity.getViewModel()).sendSmsCode(phone4);
+                        passwordActivity.getViewModel().sendSmsCode(phone4);
                     }
                 } else if (target17.equals(passwordBinding.btConfirm)) {
                     passwordActivity.submitForm(0);

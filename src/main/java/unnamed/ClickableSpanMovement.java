@@ -30,7 +30,7 @@ public final class ClickableSpanMovement extends LinkMovementMethod {
         int scrollY = textView.getScrollY() + totalPaddingTop;
         Layout layout = textView.getLayout();
         int offsetForHorizontal = layout.getOffsetForHorizontal(layout.getLineForVertical(scrollY), scrollX);
-        ClickableSpan[] clickableSpanArr2 = (ClickableSpan[]) spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
+        ClickableSpan[] clickableSpanArr2 = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
         // When spans overlap, the first one wins. Down selects its range and up fires the click;
         // both consume the event.
         if (clickableSpanArr2.length != 0) {

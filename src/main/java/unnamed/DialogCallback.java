@@ -20,7 +20,7 @@ public final class DialogCallback implements Callback {
 
     @Override
     public Object invoke(Object view) {
-        ((HomeViewModel) activity.getViewModel()).refreshLiveData.setValue(true);
+        activity.getViewModel().refreshLiveData.setValue(true);
         return Unit.INSTANCE;
     }
 }

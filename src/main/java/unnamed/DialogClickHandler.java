@@ -26,7 +26,7 @@ public final class DialogClickHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        PopAddressBinding binding = (PopAddressBinding) dialog.binding;
+        PopAddressBinding binding = dialog.binding;
         if (kind == 1) {
             View view = (View) value;
             if (view.equals(binding.ivCancel)) {

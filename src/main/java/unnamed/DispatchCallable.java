@@ -66,24 +66,24 @@ public final class DispatchCallable implements Function0 {
                     int activityFlag = AudioHomeActivity.initMarker;
                     // Tapping either cover image shows the content screen, but only when the
                     // current course has non-empty content.
-                    if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).rivImageBig) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).clBig)) {
+                    if (!((View) this.first).equals(audioHomeActivity.getBinding().rivImageBig) && !((View) this.first).equals(audioHomeActivity.getBinding().clBig)) {
                         // Either view opens the large player only while a course is selected. With
                         // no course, the tap does nothing.
-                        if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).rivImage) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).llAudio)) {
-                            if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivVolume) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivVolumeBig)) {
-                                if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivPrevious) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivPreviousBig)) {
-                                    if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStart) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStartBig)) {
-                                        if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivNext) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivNextBig)) {
-                                            if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivNext15) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivNext15Big)) {
-                                                if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivPrevious15) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivPrevious15Big)) {
-                                                    if (!((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRate) && !((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRateBig)) {
-                                                        if (((View) this.first).equals(((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivChange)) {
+                        if (!((View) this.first).equals(audioHomeActivity.getBinding().rivImage) && !((View) this.first).equals(audioHomeActivity.getBinding().llAudio)) {
+                            if (!((View) this.first).equals(audioHomeActivity.getBinding().ivVolume) && !((View) this.first).equals(audioHomeActivity.getBinding().ivVolumeBig)) {
+                                if (!((View) this.first).equals(audioHomeActivity.getBinding().ivPrevious) && !((View) this.first).equals(audioHomeActivity.getBinding().ivPreviousBig)) {
+                                    if (!((View) this.first).equals(audioHomeActivity.getBinding().ivStart) && !((View) this.first).equals(audioHomeActivity.getBinding().ivStartBig)) {
+                                        if (!((View) this.first).equals(audioHomeActivity.getBinding().ivNext) && !((View) this.first).equals(audioHomeActivity.getBinding().ivNextBig)) {
+                                            if (!((View) this.first).equals(audioHomeActivity.getBinding().ivNext15) && !((View) this.first).equals(audioHomeActivity.getBinding().ivNext15Big)) {
+                                                if (!((View) this.first).equals(audioHomeActivity.getBinding().ivPrevious15) && !((View) this.first).equals(audioHomeActivity.getBinding().ivPrevious15Big)) {
+                                                    if (!((View) this.first).equals(audioHomeActivity.getBinding().ivRate) && !((View) this.first).equals(audioHomeActivity.getBinding().ivRateBig)) {
+                                                        if (((View) this.first).equals(audioHomeActivity.getBinding().ivChange)) {
                                                             // Each tap flips the list's visibility between 0 and
                                                             // 8.
-                                                            if (((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.getVisibility() == 0) {
-                                                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.setVisibility(View.GONE);
+                                                            if (audioHomeActivity.getBinding().sclCateList.getVisibility() == 0) {
+                                                                audioHomeActivity.getBinding().sclCateList.setVisibility(View.GONE);
                                                             } else {
-                                                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).sclCateList.setVisibility(View.VISIBLE);
+                                                                audioHomeActivity.getBinding().sclCateList.setVisibility(View.VISIBLE);
                                                             }
                                                         }
                                                     } else {
@@ -94,20 +94,20 @@ public final class DispatchCallable implements Function0 {
                                                         float rate = audioHomeActivity.playbackRate;
                                                         if (rate == 1.0f) {
                                                             audioHomeActivity.playbackRate = 1.25f;
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRate.setImageResource(R.mipmap.ic_rate_b_1);
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRateBig.setImageResource(R.mipmap.ic_rate_w_1_2);
+                                                            audioHomeActivity.getBinding().ivRate.setImageResource(R.mipmap.ic_rate_b_1);
+                                                            audioHomeActivity.getBinding().ivRateBig.setImageResource(R.mipmap.ic_rate_w_1_2);
                                                         } else if (rate == 1.25f) {
                                                             audioHomeActivity.playbackRate = 1.5f;
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRate.setImageResource(R.mipmap.ic_rate_b_1);
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRateBig.setImageResource(R.mipmap.ic_rate_w_1_5);
+                                                            audioHomeActivity.getBinding().ivRate.setImageResource(R.mipmap.ic_rate_b_1);
+                                                            audioHomeActivity.getBinding().ivRateBig.setImageResource(R.mipmap.ic_rate_w_1_5);
                                                         } else if (rate == 1.5f) {
                                                             audioHomeActivity.playbackRate = 0.8f;
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRate.setImageResource(R.mipmap.ic_rate_b_1);
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRateBig.setImageResource(R.mipmap.ic_rate_w_0_8);
+                                                            audioHomeActivity.getBinding().ivRate.setImageResource(R.mipmap.ic_rate_b_1);
+                                                            audioHomeActivity.getBinding().ivRateBig.setImageResource(R.mipmap.ic_rate_w_0_8);
                                                         } else {
                                                             audioHomeActivity.playbackRate = 1.0f;
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRate.setImageResource(R.mipmap.ic_rate_b_1);
-                                                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivRateBig.setImageResource(R.mipmap.ic_rate_w_1);
+                                                            audioHomeActivity.getBinding().ivRate.setImageResource(R.mipmap.ic_rate_b_1);
+                                                            audioHomeActivity.getBinding().ivRateBig.setImageResource(R.mipmap.ic_rate_w_1);
                                                         }
                                                         // The rate is stored and its icons update even when
                                                         // no service is bound. A bound service gets the new
@@ -121,7 +121,7 @@ public final class DispatchCallable implements Function0 {
                                                     // Rewinds by 15000 units of seek-bar progress,
                                                     // clamped at 0. For example, progress 9000 gives
                                                     // -6000, which becomes 0.
-                                                    int progress = ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).seekPaint.getProgress() - 15000;
+                                                    int progress = audioHomeActivity.getBinding().seekPaint.getProgress() - 15000;
                                                     if (progress <= 0) {
                                                         progress = 0;
                                                     }
@@ -131,7 +131,7 @@ public final class DispatchCallable implements Function0 {
                                                     }
                                                 }
                                             } else {
-                                                int progress2 = ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).seekPaint.getProgress() + 15000;
+                                                int progress2 = audioHomeActivity.getBinding().seekPaint.getProgress() + 15000;
                                                 AudioPlaybackService audioPlaybackService3 = audioHomeActivity.playbackService;
                                                 if (audioPlaybackService3 != null) {
                                                     audioPlaybackService3.seekTo(progress2);
@@ -145,8 +145,8 @@ public final class DispatchCallable implements Function0 {
                                         // ready. In that case, playback resumes only if isPrepared
                                         // is true.
                                         audioHomeActivity.isPlaying = !audioHomeActivity.isPlaying;
-                                        ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStart.setImageResource(!audioHomeActivity.isPlaying ? R.mipmap.play_mian : R.mipmap.pause_mian);
-                                        ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStartBig.setImageResource(!audioHomeActivity.isPlaying ? R.mipmap.play_w : R.mipmap.pause_w);
+                                        audioHomeActivity.getBinding().ivStart.setImageResource(!audioHomeActivity.isPlaying ? R.mipmap.play_mian : R.mipmap.pause_mian);
+                                        audioHomeActivity.getBinding().ivStartBig.setImageResource(!audioHomeActivity.isPlaying ? R.mipmap.play_w : R.mipmap.pause_w);
                                         if (audioHomeActivity.isPlaying) {
                                             if (audioHomeActivity.isPrepared) {
                                                 AudioPlaybackService audioPlaybackService4 = audioHomeActivity.playbackService;
@@ -180,8 +180,8 @@ public final class DispatchCallable implements Function0 {
                                 }
                             } else {
                                 audioHomeActivity.isMuted = !audioHomeActivity.isMuted;
-                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivVolume.setImageResource(audioHomeActivity.isMuted ? R.mipmap.ic_volume_b_n : R.mipmap.ic_volume_b);
-                                ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivVolumeBig.setImageResource(audioHomeActivity.isMuted ? R.mipmap.ic_volume_w_n : R.mipmap.ic_volume_w);
+                                audioHomeActivity.getBinding().ivVolume.setImageResource(audioHomeActivity.isMuted ? R.mipmap.ic_volume_b_n : R.mipmap.ic_volume_b);
+                                audioHomeActivity.getBinding().ivVolumeBig.setImageResource(audioHomeActivity.isMuted ? R.mipmap.ic_volume_w_n : R.mipmap.ic_volume_w);
                                 // Muting sets the level to 0 and unmuting restores full level 1,
                                 // not any earlier volume.
                                 float level = audioHomeActivity.isMuted ? 0.0f : 1.0f;
@@ -197,7 +197,7 @@ public final class DispatchCallable implements Function0 {
                                 }
                             }
                         } else if (audioHomeActivity.courseInfo != null) {
-                            ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).llBig.setVisibility(View.VISIBLE);
+                            audioHomeActivity.getBinding().llBig.setVisibility(View.VISIBLE);
                         }
                     } else {
                         CourseInfoData courseInfoData = audioHomeActivity.courseInfo;

@@ -73,7 +73,7 @@ public final class DispatchRunnable2 implements Runnable {
                     int position = player.getCurrentPosition();
                     int duration = player.getDuration();
                     // The seek bar is enabled only once a positive duration is known.
-                    if (duration > 0 && !((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).seekPaintBig.isEnabled()) {
+                    if (duration > 0 && !activity.getViewBinding().seekPaintBig.isEnabled()) {
                         activity.enableSeekBar();
                     }
                     activity.updateProgress(position, duration);
@@ -116,7 +116,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 } else {
                     if (activity4.audioPlayer != null) {
-                        ActivityChemicalElementsDetailsBinding binding = (ActivityChemicalElementsDetailsBinding) activity4.getViewBinding();
+                        ActivityChemicalElementsDetailsBinding binding = activity4.getViewBinding();
                         // Rechecked after reading the binding; finishing also ends polling here.
                         if (activity4.isFinishing()) {
                             return;

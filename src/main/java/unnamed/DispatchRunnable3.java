@@ -65,10 +65,10 @@ public final class DispatchRunnable3 implements Runnable {
                     // plus ".fileProvider". On a mismatch, or any other failure here, the video is
                     // marked failed and the splash moves on instead of waiting.
                     try {
-                        ((FragmentSplashBinding) splashActivity.getViewBinding()).video.stopPlayback();
-                        ((FragmentSplashBinding) splashActivity.getViewBinding()).video.setVideoURI(FileProvider.getUriForFile(splashActivity, splashActivity.getPackageName() + ".fileProvider", file));
-                        ((FragmentSplashBinding) splashActivity.getViewBinding()).video.requestFocus();
-                        ((FragmentSplashBinding) splashActivity.getViewBinding()).video.start();
+                        splashActivity.getViewBinding().video.stopPlayback();
+                        splashActivity.getViewBinding().video.setVideoURI(FileProvider.getUriForFile(splashActivity, splashActivity.getPackageName() + ".fileProvider", file));
+                        splashActivity.getViewBinding().video.requestFocus();
+                        splashActivity.getViewBinding().video.start();
                         return;
                     } catch (Exception e) {
                         splashActivity.videoFailed = true;

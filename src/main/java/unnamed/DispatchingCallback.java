@@ -147,7 +147,7 @@ public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickLi
             case 1:
                 KnowledgeHomePointsActivity knowledgeHomePointsActivity = (KnowledgeHomePointsActivity) obj;
                 int i4 = KnowledgeHomePointsActivity.defaultIndex;
-                KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) knowledgeHomePointsActivity.adapter.getItem(i);
+                KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = knowledgeHomePointsActivity.adapter.getItem(i);
                 // A point with zero questions shows an empty-state popup instead of opening the
                 // card screen. Subject types 12, 13 and 47 pick the title; any other type uses the
                 // configured home_title3.
@@ -262,8 +262,8 @@ public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickLi
             if (stringExtra2 == null) {
                 stringExtra2 = "";
             }
-            ((ActivityLoginBinding) loginActivity.getViewBinding()).etPhone.setText(stringExtra);
-            ((ActivityLoginBinding) loginActivity.getViewBinding()).etPassword.setText(stringExtra2);
+            loginActivity.getViewBinding().etPhone.setText(stringExtra);
+            loginActivity.getViewBinding().etPassword.setText(stringExtra2);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ExchangeClickListener implements Function1<Object, Unit> {
         switch (kind) {
             case 0: {
                 View view = (View) value;
-                FragmentExchangeCourseBinding binding = (FragmentExchangeCourseBinding) fragment.getBinding();
+                FragmentExchangeCourseBinding binding = fragment.getBinding();
                 if (view.equals(binding.tvVideo)) {
                     fragment.selectTab(1);
                 } else if (view.equals(binding.tvAudio)) {

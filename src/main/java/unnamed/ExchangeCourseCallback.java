@@ -43,12 +43,12 @@ public final class ExchangeCourseCallback implements TwoArgCallback {
                 ExchangeCodeBean bean = (ExchangeCodeBean) obj;
                 String emptyText2 = (String) obj2;
                 Lazy lazy2 = ExchangeCourseFragment.lazyInstance;
-                AppCompatImageView ivWuLiuMsg = ((FragmentExchangeCourseBinding) exchangeCourseFragment.getFragmentBinding()).ivWuLiuMsg;
+                AppCompatImageView ivWuLiuMsg = exchangeCourseFragment.getFragmentBinding().ivWuLiuMsg;
                 String gift_logistics = bean.getGift_logistics();
                 // The icon shows only when gift_logistics is non-null and not blank. A null value,
                 // an empty string or all-whitespace hides it.
                 ViewExtensions.setVisible(ivWuLiuMsg, !(gift_logistics == null || StringUtils2.isBlank(gift_logistics)));
-                AppCompatImageView ivWuLiuMsg2 = ((FragmentExchangeCourseBinding) exchangeCourseFragment.getFragmentBinding()).ivWuLiuMsg;
+                AppCompatImageView ivWuLiuMsg2 = exchangeCourseFragment.getFragmentBinding().ivWuLiuMsg;
                 // Taps are throttled to one per 500 ms. The listener captures this bean, so it
                 // acts on the data of this response.
                 ViewClickUtils.setThrottledClick(ivWuLiuMsg2, 500L, new ClickLambda(exchangeCourseFragment, bean, 11));

@@ -39,7 +39,7 @@ public final class ExchangeResultHandler implements BiCallback {
                 String text = (String) message;
                 int initialTab = ExchangeActivity.INITIAL_TAB;
                 text.getClass();
-                LinearLayout layEmpty = ((ActivityExchangeBinding) exchangeActivity.getViewBinding()).layEmpty;
+                LinearLayout layEmpty = exchangeActivity.getViewBinding().layEmpty;
                 layEmpty.getClass();
                 // The empty view is shown for a null or empty list. A null list ends the
                 // callback here.
@@ -57,10 +57,10 @@ public final class ExchangeResultHandler implements BiCallback {
                         // instead of the exchange form. Repeated matches set the same state.
                         if (item.getEffective_status() == 0) {
                             exchangeActivity.tabAdapter.showTab(1);
-                            View layExchange = ((ActivityExchangeBinding) exchangeActivity.getViewBinding()).layExchange;
+                            View layExchange = exchangeActivity.getViewBinding().layExchange;
                             layExchange.getClass();
                             layExchange.setVisibility(8);
-                            FrameLayout layExchangeList = ((ActivityExchangeBinding) exchangeActivity.getViewBinding()).layExchangeList;
+                            FrameLayout layExchangeList = exchangeActivity.getViewBinding().layExchangeList;
                             layExchangeList.getClass();
                             ViewExtensions.setVisible(layExchangeList, true);
                         }
@@ -89,7 +89,7 @@ public final class ExchangeResultHandler implements BiCallback {
                 // When the tab state is 1, selectedTab is used as the item index to mark that item
                 // with status 1. This runs even after finish().
                 if (exchangeActivity.tabAdapter.state == 1) {
-                    ((ExchangeListItemBean) exchangeListAdapter.getItem(exchangeActivity.selectedTab)).setEffective_status(1);
+                    exchangeListAdapter.getItem(exchangeActivity.selectedTab).setEffective_status(1);
                     exchangeListAdapter.notifyItemChanged(exchangeActivity.selectedTab);
                 }
                 return unit;

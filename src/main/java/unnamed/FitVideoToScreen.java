@@ -33,8 +33,8 @@ public final class FitVideoToScreen implements Runnable {
         final int screenW = this.videoWidth;
         final int screenH = this.videoHeight;
         final VideoView videoView = this.videoView;
-        int W = ((FragmentSplashBinding) activity.getViewBinding()).fl.getWidth();
-        int H = ((FragmentSplashBinding) activity.getViewBinding()).fl.getHeight();
+        int W = activity.getViewBinding().fl.getWidth();
+        int H = activity.getViewBinding().fl.getHeight();
         // Returns without change while the container has no size yet.
         if (W <= 0 || H <= 0) return;
         // The larger factor fills both axes, so one axis overhangs. Container 1080x2400 and video

@@ -27,7 +27,7 @@ public final class ForwardingConsumer implements Consumer {
         Object c = this.target;
         switch (t) {
             case 0: {
-                ((Collection) c).add((Object) obj);
+                ((Collection) c).add(obj);
                 return;
             }
             default: {

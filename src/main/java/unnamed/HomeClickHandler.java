@@ -66,7 +66,7 @@ public final class HomeClickHandler implements Callback {
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 initialTab = HomeActivity.initialTab;
-                ((FragmentHomeBinding) this.homeActivity.getViewBinding()).viewpager.setCurrentItem(intValue, true);
+                this.homeActivity.getViewBinding().viewpager.setCurrentItem(intValue, true);
                 return Unit.INSTANCE;
             case 2:
 
@@ -74,7 +74,7 @@ public final class HomeClickHandler implements Callback {
                 initialTab = HomeActivity.initialTab;
                 homeEntry.getClass();
                 int zeroIndex = WebViewActivity.ZERO_INDEX;
-                Config config = ((HomeViewModel) this.homeActivity.getViewModel()).getConfig();
+                Config config = this.homeActivity.getViewModel().getConfig();
                 ConfigData info = config != null ? config.getInfo() : null;
                 UtilHelper utilHelper = MiscUtils.utilHelper;
                 // If the helper has not been initialised, the error is reported and null is
@@ -117,7 +117,7 @@ public final class HomeClickHandler implements Callback {
                         // isNetworkAvailable. That flag starts false and is written only here.
                         case SERVICE:
                             //getConfig-中的info
-                            Config serviceConfig = ((HomeViewModel) this.homeActivity.getViewModel()).getConfig();
+                            Config serviceConfig = this.homeActivity.getViewModel().getConfig();
                             ConfigData serviceInfo = serviceConfig != null ? serviceConfig.getInfo() : null;
                             UtilHelper serviceHelper = MiscUtils.utilHelper;
                             if (serviceHelper == null) {
@@ -155,7 +155,7 @@ public final class HomeClickHandler implements Callback {
                             // Returns straight away, so this entry has no effect.
                             return Unit.INSTANCE;
                         case AFTER_SALES_CONSULT:
-                            Config afterSalesConfig = ((HomeViewModel) this.homeActivity.getViewModel()).getConfig();
+                            Config afterSalesConfig = this.homeActivity.getViewModel().getConfig();
                             // The info variable declared above is reused for the assignment. A
                             // null config, null info or null URL all end at the check below.
                             String after_sales_cs_url = (afterSalesConfig == null || (info = afterSalesConfig.getInfo()) == null) ? null : info.getAfter_sales_cs_url();
@@ -175,7 +175,7 @@ public final class HomeClickHandler implements Callback {
                             // This reads the LiveData value directly rather than calling
                             // getConfig(). The link and the title must both be non-empty, or the
                             // tap is ignored.
-                            Config bigEventConfig = (Config) ((HomeViewModel) this.homeActivity.getViewModel()).configData.getValue();
+                            Config bigEventConfig = (Config) this.homeActivity.getViewModel().configData.getValue();
                             ConfigData bigEventConfigInfo;
                             HomePageList bigEventPageList;
                             TopResult big_event = (bigEventConfig != null && (bigEventConfigInfo = bigEventConfig.getInfo()) != null
@@ -193,7 +193,7 @@ public final class HomeClickHandler implements Callback {
                             }
                             break;
                         case REPORT:
-                            Config reportConfig = (Config) ((HomeViewModel) this.homeActivity.getViewModel()).configData.getValue();
+                            Config reportConfig = (Config) this.homeActivity.getViewModel().configData.getValue();
                             ConfigData reportConfigInfo;
                             HomePageList reportPageList;
                             TopResult study_report = (reportConfig != null && (reportConfigInfo = reportConfig.getInfo()) != null
@@ -246,7 +246,7 @@ public final class HomeClickHandler implements Callback {
 
                 initialTab = HomeActivity.initialTab;
                 if (booleanValue) {
-                    ((HomeViewModel) this.homeActivity.getViewModel()).refresh();
+                    this.homeActivity.getViewModel().refresh();
                     //启动SettingTabActivity
                     Intent settingsIntent = new Intent(this.homeActivity, SettingTabActivity.class).putExtra("position", 0);
                     settingsIntent.getClass();

@@ -29,7 +29,7 @@ public final class HonorTabClickHandler implements Function1<View, Unit> {
         } else {
             int position = ((List<?>) activity.tabIconViews.getValue()).indexOf(view);
             if (position >= 0) {
-                ((ActivityKnowledgeHonorBinding) activity.getBinding()).viewPager.setCurrentItem(position, false);
+                activity.getBinding().viewPager.setCurrentItem(position, false);
             }
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class HonorWallBinder implements Function2 {
         // items is replaced before the cards are built, because the kind-2 binder reads host.items
         // for each index.
         host.items = list;
-        HonorTiltedCardWallView honorTiltedCardWallView = ((FragmentKnowledgeHonorAllBinding) host.getBinding()).wallView;
+        HonorTiltedCardWallView honorTiltedCardWallView = host.getBinding().wallView;
         int cardNum = list.size();
         cardFactory = new CallbackDispatcher(29);
         cardBinder = new HonorWallBinder(host, 2);
@@ -77,7 +77,7 @@ public final class HonorWallBinder implements Function2 {
     				
 	                // The seed depends only on the card index, so each card keeps the same tilt
 	                // every time the wall is rebuilt.
-	                Random default_rnd = new Random(value * ((long)25214903917L) + ((long)11L) & ((long)281474976710655L)); // 48-bit mask
+	                Random default_rnd = new Random(value * 25214903917L + 11L & 281474976710655L); // 48-bit mask
 					
 					// 假设 nextFloat() 0-1随机
 	    			float f8 = default_rnd.nextFloat();
@@ -113,7 +113,7 @@ public final class HonorWallBinder implements Function2 {
                 honorTiltedCardWallView.applyTransform();
             }
         });
-        ((FragmentKnowledgeHonorAllBinding) host.getBinding()).emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
+        host.getBinding().emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
         return unit;
     }
     

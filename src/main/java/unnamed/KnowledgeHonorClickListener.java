@@ -22,7 +22,7 @@ public final class KnowledgeHonorClickListener implements MedalCallback {
     @Override
     public void invoke(MedalListData data, int position) {
         if (kind == 0) {
-            ((FragmentKnowledgeHonorListBinding) fragment.getBinding()).carouselView.smoothScrollToPosition(position);
+            fragment.getBinding().carouselView.smoothScrollToPosition(position);
         } else if (data.is_has() == 1) {
             fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "com.fenrovio.mingchang.ui.phone.HonorDetailActivity")
                     .putExtra("data", new Gson().toJson(data)));

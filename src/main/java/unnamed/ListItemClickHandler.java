@@ -36,14 +36,14 @@ public final class ListItemClickHandler implements BaseQuickAdapter.OnItemChildC
             case 0:
                 int initialTab = ExchangeActivity.INITIAL_TAB;
                 ExchangeActivity exchangeActivity = (ExchangeActivity) appCompatActivity;
-                ExchangeListItemBean exchangeListItemBean = (ExchangeListItemBean) exchangeActivity.listAdapter.getItem(position);
+                ExchangeListItemBean exchangeListItemBean = exchangeActivity.listAdapter.getItem(position);
                 // Only items whose effective_status is 0 start a redeem. Items with any other
                 // status ignore the click.
                 if (exchangeListItemBean.getEffective_status() == 0) {
                     exchangeActivity.showLoading();
                     // The clicked position is stored before the request launches.
                     exchangeActivity.selectedTab = position;
-                    UserViewModel userViewModel = (UserViewModel) exchangeActivity.getViewModel();
+                    UserViewModel userViewModel = exchangeActivity.getViewModel();
                     String code = exchangeListItemBean.getCode();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(userViewModel), null, null, new RedeemCodeVerifyBlock(userViewModel, code), 3);
                     return;
@@ -51,7 +51,7 @@ public final class ListItemClickHandler implements BaseQuickAdapter.OnItemChildC
                 return;
             case 1:
                 KnowledgeHomePointsActivity knowledgeHomePointsActivity = (KnowledgeHomePointsActivity) appCompatActivity;
-                String description = ((KnowledgeHomeItemSubBean) knowledgeHomePointsActivity.adapter.getItem(position)).getDescription();
+                String description = knowledgeHomePointsActivity.adapter.getItem(position).getDescription();
                 // was PositionAwarePopup.show written out: centred on the view, clamped inside the
                 // margins, below the view when it fits there, otherwise above
                 new PositionAwarePopup(knowledgeHomePointsActivity.getActivity()).setContent(description).show(view);

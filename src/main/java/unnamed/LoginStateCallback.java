@@ -26,7 +26,7 @@ public final class LoginStateCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ActivityLoginBinding binding = (ActivityLoginBinding) activity.getViewBinding();
+        ActivityLoginBinding binding = activity.getViewBinding();
         switch (kind) {
             case 0:
                 if (Boolean.TRUE.equals(value)) {

@@ -45,7 +45,7 @@ public final class MedalCardAction implements Function2 {
                     list = new ArrayList<>();
                 }
                 scientistCardAllFragment.items = list;
-                TiltedCardWallView tiltedCardWallView = ((FragmentScientistCardAllBinding) scientistCardAllFragment.getBinding()).wallView;
+                TiltedCardWallView tiltedCardWallView = scientistCardAllFragment.getBinding().wallView;
                 int size = list.size();
                 Function1 cardViewFactory = c -> LayoutInflater.from(((View) c).getContext()).inflate(R.layout.item_scientist_card_grid, (ViewGroup) c, false);
                 MedalCardAction medalCardAction = new MedalCardAction(scientistCardAllFragment, 2);
@@ -86,7 +86,7 @@ public final class MedalCardAction implements Function2 {
                         tiltedCardWallView.applyTransform();
                     }
                 });
-                ((FragmentScientistCardAllBinding) scientistCardAllFragment.getBinding()).emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                scientistCardAllFragment.getBinding().emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -64,7 +64,7 @@ public final class MultiCallbackAdapter implements BaseQuickAdapter.OnItemClickL
 
                 ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).setAnswer_res_answer(chosen.getKey());
                 ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).setAnswer_res_true(String.valueOf(chosen.is_true()));
-                UserViewModel viewModel = (UserViewModel) activity.getViewModel();
+                UserViewModel viewModel = activity.getViewModel();
                 int questionId = ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).getId();
                 List<AnswerBean> keyAnswers = ((QuestionBean) ((ArrayList) activity.getQuestionList()).get(this.position)).getAnswersArr();
                 String key = keyAnswers.get(index).getKey();
@@ -83,9 +83,9 @@ public final class MultiCallbackAdapter implements BaseQuickAdapter.OnItemClickL
                     }
                 }
 
-                ((ActivityAnswerAskBinding) activity.getBinding()).tvNum
+                activity.getBinding().tvNum
                         .setText("\u5171" + ((Collection) activity.getInfoModel().getQuestionsList()).size() + "\u9898 \u5df2\u5b8c\u6210" + answered + "\u9898");
-                ((ActivityAnswerAskBinding) activity.getBinding()).progress.setProgress(answered);
+                activity.getBinding().progress.setProgress(answered);
                 // The whole list is redrawn so the type 1 and 2 marks show.
                 activity.getAdapter().notifyDataSetChanged();
             }

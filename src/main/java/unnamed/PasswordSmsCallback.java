@@ -31,7 +31,7 @@ public final class PasswordSmsCallback implements Callback {
                 // string.
                 int intValue = ((Integer) obj).intValue();
                 int countdownMode = PasswordActivity.DEFAULT_MODE;
-                ((ActivityPasswordBinding) passwordActivity.getViewBinding()).tvSmsSend.setText(passwordActivity.getString(R.string.login_sms_countdown, Integer.valueOf(intValue)));
+                passwordActivity.getViewBinding().tvSmsSend.setText(passwordActivity.getString(R.string.login_sms_countdown, Integer.valueOf(intValue)));
                 return unit;
         }
     }

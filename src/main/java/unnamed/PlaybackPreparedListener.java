@@ -106,14 +106,14 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
                     if (i2 <= 0) {
                         i2 = 0;
                     }
-                    ActivityAudioHomeBinding binding = (ActivityAudioHomeBinding) audioHomeActivity.getBinding();
+                    ActivityAudioHomeBinding binding = audioHomeActivity.getBinding();
                     long j = i2;
                     binding.tvEndTime.setText(audioHomeActivity.formatTime(j));
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).tvEndTimeBig.setText(audioHomeActivity.formatTime(j));
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).seekPaint.setMax(i2);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).seekPaintBig.setMax(i2);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStart.setImageResource(R.mipmap.pause_mian);
-                    ((ActivityAudioHomeBinding) audioHomeActivity.getBinding()).ivStartBig.setImageResource(R.mipmap.pause_w);
+                    audioHomeActivity.getBinding().tvEndTimeBig.setText(audioHomeActivity.formatTime(j));
+                    audioHomeActivity.getBinding().seekPaint.setMax(i2);
+                    audioHomeActivity.getBinding().seekPaintBig.setMax(i2);
+                    audioHomeActivity.getBinding().ivStart.setImageResource(R.mipmap.pause_mian);
+                    audioHomeActivity.getBinding().ivStartBig.setImageResource(R.mipmap.pause_w);
                     audioHomeActivity.updatePlayMode();
                 }
             }

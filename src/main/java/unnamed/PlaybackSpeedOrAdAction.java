@@ -69,7 +69,7 @@ public final class PlaybackSpeedOrAdAction implements Function2 {
                 DialogHomeAdBinding binding = (DialogHomeAdBinding) arg1;
                 Dialog dialog = (Dialog) arg2;
                 int i2 = HomeActivity.initialTab;
-                AppCompatImageView ivAd = ((FragmentHomeBinding) homeActivity.getViewBinding()).ivAd;
+                AppCompatImageView ivAd = homeActivity.getViewBinding().ivAd;
                 // The same image source str loads into both the home ivAd and the dialog's ivAd.
                 ImageLoader2.load(str, ivAd);
                 AppCompatImageView ivAd2 = binding.ivAd;

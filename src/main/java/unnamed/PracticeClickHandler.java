@@ -29,23 +29,23 @@ public final class PracticeClickHandler implements Callback {
                 // Maps tvNumber1 to tvNumber5 onto list indexes 0 to 4; a tap on any other view
                 // does nothing and still returns Unit.
                 View view = (View)object;
-                if (view.equals(((ActivityQuestionListPracticeBiologyBinding)biologyQuestionListPracticeActivity.getBinding()).tvNumber1)) {
+                if (view.equals(biologyQuestionListPracticeActivity.getBinding().tvNumber1)) {
                     biologyQuestionListPracticeActivity.openQuestionList(0);
                     return unit;
                 }
-                if (view.equals(((ActivityQuestionListPracticeBiologyBinding)biologyQuestionListPracticeActivity.getBinding()).tvNumber2)) {
+                if (view.equals(biologyQuestionListPracticeActivity.getBinding().tvNumber2)) {
                     biologyQuestionListPracticeActivity.openQuestionList(1);
                     return unit;
                 }
-                if (view.equals(((ActivityQuestionListPracticeBiologyBinding)biologyQuestionListPracticeActivity.getBinding()).tvNumber3)) {
+                if (view.equals(biologyQuestionListPracticeActivity.getBinding().tvNumber3)) {
                     biologyQuestionListPracticeActivity.openQuestionList(2);
                     return unit;
                 }
-                if (view.equals(((ActivityQuestionListPracticeBiologyBinding)biologyQuestionListPracticeActivity.getBinding()).tvNumber4)) {
+                if (view.equals(biologyQuestionListPracticeActivity.getBinding().tvNumber4)) {
                     biologyQuestionListPracticeActivity.openQuestionList(3);
                     return unit;
                 }
-                if (view.equals(((ActivityQuestionListPracticeBiologyBinding)biologyQuestionListPracticeActivity.getBinding()).tvNumber5)) {
+                if (view.equals(biologyQuestionListPracticeActivity.getBinding().tvNumber5)) {
                     biologyQuestionListPracticeActivity.openQuestionList(4);
                     return unit;
                 }

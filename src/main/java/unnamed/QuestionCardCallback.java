@@ -50,7 +50,7 @@ public final class QuestionCardCallback implements Callback {
             case 0:
                 if (obj != null) {
                     Pair intPair = (Pair) obj;
-                    TextView textView = ((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).tvQuestionNum;
+                    TextView textView = questionCardActivity.getViewBinding().tvQuestionNum;
                     int i2 = R.string.question_progress;
                     Object obj2 = intPair.getFirst();
                     Object obj3 = intPair.getSecond();
@@ -62,7 +62,7 @@ public final class QuestionCardCallback implements Callback {
             case 1:
                 if (obj != null) {
                     UserInfo userInfo = (UserInfo) obj;
-                    QuestionViewModel questionViewModel = (QuestionViewModel) questionCardActivity.getViewModel();
+                    QuestionViewModel questionViewModel = questionCardActivity.getViewModel();
                     int question_compass = userInfo.getQuestion_compass();
                     // Copies the user's compass value into the view model's index data.
                     questionViewModel.indexData.setValue(question_compass);
@@ -71,7 +71,7 @@ public final class QuestionCardCallback implements Callback {
             case 2:
                 if (obj != null) {
                     int intValue = ((Number) obj).intValue();
-                    ((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).tvErrorNum.setText(String.valueOf(intValue));
+                    questionCardActivity.getViewBinding().tvErrorNum.setText(String.valueOf(intValue));
                 }
                 return unit;
             case 3:
@@ -85,7 +85,7 @@ public final class QuestionCardCallback implements Callback {
                     // The index is reset to 0 before the new list is handled, so showNextQuestion
                     // starts from the first question.
                     questionCardActivity.currentIndex = 0;
-                    Pair intPair2 = (Pair) ((QuestionViewModel) questionCardActivity.getViewModel()).questionView.getValue();
+                    Pair intPair2 = (Pair) questionCardActivity.getViewModel().questionView.getValue();
                     // An empty list with an unfinished progress pair, for example (3, 5), resets
                     // the sub-item progress to 0 and calls onReady(true). Every other case shows
                     // question 0, including an empty list with a finished pair such as (5, 5).
@@ -109,7 +109,7 @@ public final class QuestionCardCallback implements Callback {
             case 5:
                 if (obj != null) {
                     int intValue3 = ((Number) obj).intValue();
-                    Drawable drawable = ((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).ivPrintGif.getDrawable();
+                    Drawable drawable = questionCardActivity.getViewBinding().ivPrintGif.getDrawable();
                     // State 1 stops the GIF. State 3 restarts it, or loads the print drawable if
                     // no GIF is loaded yet. Any other state leaves the image unchanged.
                     if (intValue3 == 1) {
@@ -120,7 +120,7 @@ public final class QuestionCardCallback implements Callback {
                         if (drawable instanceof GifDrawable) {
                             ((GifDrawable) drawable).start();
                         } else {
-                            ImageLoader2.loadImage(((ActivityQuestionCardBinding) questionCardActivity.getViewBinding()).ivPrintGif, R.drawable.answer_practice_print);
+                            ImageLoader2.loadImage(questionCardActivity.getViewBinding().ivPrintGif, R.drawable.answer_practice_print);
                         }
                     }
                 }
@@ -128,7 +128,7 @@ public final class QuestionCardCallback implements Callback {
             default:
                 if (obj != null) {
                     QuestionLogData questionLogData = (QuestionLogData) obj;
-                    List list2 = (List) ((QuestionViewModel) questionCardActivity.getViewModel()).scoreView.getValue();
+                    List list2 = (List) questionCardActivity.getViewModel().scoreView.getValue();
                     // A selectedIndex of -1 means no option is chosen. If any guard here fails,
                     // nothing is counted, marked or played.
                     if (questionCardActivity.selectedIndex != -1 && list2 != null) {
@@ -162,14 +162,14 @@ public final class QuestionCardCallback implements Callback {
                                 questionCardActivity.totalCount++;
                             }
                             if (((AnswerBean) arrayList.get(questionCardActivity.selectedIndex)).is_true() == 1) {
-                                QuestionViewModel questionViewModel2 = (QuestionViewModel) questionCardActivity.getViewModel();
+                                QuestionViewModel questionViewModel2 = questionCardActivity.getViewModel();
                                 StringBuilder sb = new StringBuilder("android.resource://");
                                 sb.append(questionCardActivity.getPackageName());
                                 sb.append("/");
                                 sb.append(R.raw.answer_true);
                                 questionViewModel2.playUrls(questionCardActivity, sb.toString(), questionBean.getAnswer_mp3_true());
                             } else {
-                                QuestionViewModel questionViewModel3 = (QuestionViewModel) questionCardActivity.getViewModel();
+                                QuestionViewModel questionViewModel3 = questionCardActivity.getViewModel();
                                 StringBuilder sb2 = new StringBuilder("android.resource://");
                                 sb2.append(questionCardActivity.getPackageName());
                                 sb2.append("/");
@@ -195,9 +195,9 @@ public final class QuestionCardCallback implements Callback {
                                 if (questionLogData.getMedalList().isEmpty()) {
                                     return unit;
                                 }
-                                Glide.with(questionCardActivity).load(((MedalListData) questionLogData.getMedalList().get(0)).getImage()).preload();
+                                Glide.with(questionCardActivity).load(questionLogData.getMedalList().get(0).getImage()).preload();
                             } else {
-                                Glide.with(questionCardActivity).load(((MedalListData) questionLogData.getMedalCardList().get(0)).getImage_selected()).preload();
+                                Glide.with(questionCardActivity).load(questionLogData.getMedalCardList().get(0).getImage_selected()).preload();
                             }
                         }
                     }

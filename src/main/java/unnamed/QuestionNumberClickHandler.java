@@ -26,15 +26,15 @@ public final class QuestionNumberClickHandler implements Callback {
                 View it = (View) o;
                 int defaultType = ChemicalQuestionListPracticeActivity.DEFAULT_TYPE;
                 i = 0;
-                if (!it.equals(((ActivityQuestionListPracticeCBinding) activity.getBinding()).tvNumber1)) {
+                if (!it.equals(activity.getBinding().tvNumber1)) {
                     i = 1;
-                    if (!it.equals(((ActivityQuestionListPracticeCBinding) activity.getBinding()).tvNumber2)) {
+                    if (!it.equals(activity.getBinding().tvNumber2)) {
                         i = 2;
-                        if (!it.equals(((ActivityQuestionListPracticeCBinding) activity.getBinding()).tvNumber3)) {
+                        if (!it.equals(activity.getBinding().tvNumber3)) {
                             i = 3;
-                            if (!it.equals(((ActivityQuestionListPracticeCBinding) activity.getBinding()).tvNumber4)) {
+                            if (!it.equals(activity.getBinding().tvNumber4)) {
                                 i = 4;
-                                if (!it.equals(((ActivityQuestionListPracticeCBinding) activity.getBinding()).tvNumber5)) {
+                                if (!it.equals(activity.getBinding().tvNumber5)) {
                                     return unit;
                                 }
                             }

@@ -36,7 +36,7 @@ public final class RankClickListener implements Function1<Object, Unit> {
         }
         ((ResultBuilder) value).setOnSuccess((data, msg) -> {
             RankHomeData rank = (RankHomeData) data;
-            FragmentRankWallBinding binding = (FragmentRankWallBinding) fragment.getBinding();
+            FragmentRankWallBinding binding = fragment.getBinding();
             List<RankHomeData.RankData> list = rank.getList();
             fragment.rankAdapter.submitList(list);
             TextView[] names = {binding.tvName1, binding.tvName2, binding.tvName3};

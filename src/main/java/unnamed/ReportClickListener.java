@@ -28,7 +28,7 @@ public final class ReportClickListener implements Callback, ActivityResultCallba
 
     @Override
     public Object invoke(Object value) {
-        FragmentReportBinding binding = (FragmentReportBinding) fragment.getBinding();
+        FragmentReportBinding binding = fragment.getBinding();
         if (kind == 0) {
             // The server answers an empty list, which arrives as the empty-data state.
             ResultBuilder resultBuilder = (ResultBuilder) value;
@@ -58,7 +58,7 @@ public final class ReportClickListener implements Callback, ActivityResultCallba
                 }
             }
             // The version the app reports itself as (ErrorLog's app_version, the account page).
-            ((UserViewModel) fragment.getViewModel()).submitFeedback(fragment.selectedTab, content, photoList.toString(), "1.6.5");
+            fragment.getViewModel().submitFeedback(fragment.selectedTab, content, photoList.toString(), "1.6.5");
         } else {
             for (int i = 0; i < photos.length; i++) {
                 if (view.equals(photos[i])) {
@@ -79,7 +79,7 @@ public final class ReportClickListener implements Callback, ActivityResultCallba
         if (uri == null) {
             return;
         }
-        FragmentReportBinding binding = (FragmentReportBinding) fragment.getBinding();
+        FragmentReportBinding binding = fragment.getBinding();
         ImageView photo = new ImageView[]{binding.iv1, binding.iv2, binding.iv3}[fragment.photoSlot];
         photo.setImageURI(uri);
         photo.setTag(uri.toString());

@@ -153,17 +153,17 @@ public final class RunnableTask implements Runnable {
                 // ConstraintLayout.LayoutParams or the cast fails.
                 RankWallFragment rankWallFragment = (RankWallFragment) this.target;
                 Lazy lazyRef = RankWallFragment.lazyInstance;
-                int width = ((FragmentRankWallBinding) rankWallFragment.getBinding()).flRight.getWidth();
+                int width = rankWallFragment.getBinding().flRight.getWidth();
                 // A width of 0 means flRight is not laid out yet, so nothing changes.
                 if (width > 0) {
-                    ViewGroup.LayoutParams layoutParams = ((FragmentRankWallBinding) rankWallFragment.getBinding()).layRankInfo.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = rankWallFragment.getBinding().layRankInfo.getLayoutParams();
                     ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
                     // Params are reassigned only on change, which avoids a layout request on every
                     // run.
                     if (layoutParams2.width != width || layoutParams2.getMarginStart() != 0) {
                         layoutParams2.width = width;
                         layoutParams2.setMarginStart(0);
-                        ((FragmentRankWallBinding) rankWallFragment.getBinding()).layRankInfo.setLayoutParams(layoutParams2);
+                        rankWallFragment.getBinding().layRankInfo.setLayoutParams(layoutParams2);
                         return;
                     }
                     return;

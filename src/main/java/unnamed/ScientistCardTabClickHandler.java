@@ -19,12 +19,12 @@ public final class ScientistCardTabClickHandler implements Callback {
         switch(kind) {
             default: {
                 View it= (View) clicked;
-                if (it.equals(((ActivityScientistCardAllBinding) this.activity.getBinding()).tvTabAll)) {
-                    ((ActivityScientistCardAllBinding) this.activity.getBinding()).viewPager.setCurrentItem(0, true);
-                } else if (it.equals(((ActivityScientistCardAllBinding) this.activity.getBinding()).tvTabHas)) {
-                    ((ActivityScientistCardAllBinding) this.activity.getBinding()).viewPager.setCurrentItem(1, true);
-                } else if (it.equals(((ActivityScientistCardAllBinding) this.activity.getBinding()).tvTabNotHas)) {
-                    ((ActivityScientistCardAllBinding) this.activity.getBinding()).viewPager.setCurrentItem(2, true);
+                if (it.equals(this.activity.getBinding().tvTabAll)) {
+                    this.activity.getBinding().viewPager.setCurrentItem(0, true);
+                } else if (it.equals(this.activity.getBinding().tvTabHas)) {
+                    this.activity.getBinding().viewPager.setCurrentItem(1, true);
+                } else if (it.equals(this.activity.getBinding().tvTabNotHas)) {
+                    this.activity.getBinding().viewPager.setCurrentItem(2, true);
                 }
 
                 return Unit.INSTANCE;

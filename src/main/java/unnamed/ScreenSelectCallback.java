@@ -20,7 +20,7 @@ public final class ScreenSelectCallback implements Function1<Integer, Unit> {
 
     @Override
     public Unit invoke(Integer index) {
-        RecyclerView list = ((ActivityAnswerAskBinding) activity.getBinding()).reOption;
+        RecyclerView list = activity.getBinding().reOption;
         list.scrollToPosition(index);
         return Unit.INSTANCE;
     }

@@ -396,7 +396,7 @@ public final class SwitchCallback implements Callback {
                 // when the config arrives.
                 FragmentActivity biologyActivity = homeBiologyFragment.requireActivity();
                 ImageLoader.loadConfigImages(biologyActivity, info);
-                FragmentHomeBiologyBinding biologyBinding = (FragmentHomeBiologyBinding) homeBiologyFragment.binding;
+                FragmentHomeBiologyBinding biologyBinding = homeBiologyFragment.binding;
                 biologyBinding.tvOneTitle.setText(info.getHome_biology_title());
                 biologyBinding.tvTwoTitle.setText(info.getHome_biology_title2());
                 biologyBinding.tvThreeTitle.setText(info.getHome_biology_title3());
@@ -411,7 +411,7 @@ public final class SwitchCallback implements Callback {
                 ConfigData chemicalInfo = chemicalConfig.getInfo();
                 FragmentActivity chemicalActivity = homeChemicalFragment.requireActivity();
                 ImageLoader.loadConfigImages(chemicalActivity, chemicalInfo);
-                FragmentHomeChemicalBinding chemicalBinding = (FragmentHomeChemicalBinding) homeChemicalFragment.binding;
+                FragmentHomeChemicalBinding chemicalBinding = homeChemicalFragment.binding;
                 chemicalBinding.tvOneTitle.setText(chemicalInfo.getHome_chemistry_title());
                 chemicalBinding.tvTwoTitle.setText(chemicalInfo.getHome_chemistry_title2());
                 chemicalBinding.tvThreeTitle.setText(chemicalInfo.getHome_chemistry_title3());
@@ -422,8 +422,8 @@ public final class SwitchCallback implements Callback {
                 Config historyConfig = (Config) obj;
                 if (historyConfig != null) {
                     HomeHistoryAdapter historyAdapter = homeHistoryFragment.adapter;
-                    ((HistoryItem) historyAdapter.getItem(0)).title = historyConfig.getInfo().getHome2_title1();
-                    ((HistoryItem) historyAdapter.getItem(1)).title = historyConfig.getInfo().getHome2_title2();
+                    historyAdapter.getItem(0).title = historyConfig.getInfo().getHome2_title1();
+                    historyAdapter.getItem(1).title = historyConfig.getInfo().getHome2_title2();
                     // Only the two changed rows are rebound.
                     historyAdapter.notifyItemChanged(0);
                     historyAdapter.notifyItemChanged(1);
@@ -438,7 +438,7 @@ public final class SwitchCallback implements Callback {
                 ConfigData physicsInfo = physicsConfig.getInfo();
                 FragmentActivity physicsActivity = homePhysicsFragment.requireActivity();
                 ImageLoader.loadConfigImages(physicsActivity, physicsInfo);
-                FragmentHomePhysicsBinding physicsBinding = (FragmentHomePhysicsBinding) homePhysicsFragment.binding;
+                FragmentHomePhysicsBinding physicsBinding = homePhysicsFragment.binding;
                 physicsBinding.tvOneTitle.setText(physicsInfo.getHome_title1());
                 physicsBinding.tvTwoTitle.setText(physicsInfo.getHome_title2());
                 physicsBinding.tvThreeTitle.setText(physicsInfo.getHome_title3());

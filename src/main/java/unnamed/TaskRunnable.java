@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 ActivityBiologyBigWorldBinding binding =
-                        (ActivityBiologyBigWorldBinding) activity.getViewBinding();
+                        activity.getViewBinding();
 
                 int availableWidth =
                         binding.rvTopFilter.getWidth();

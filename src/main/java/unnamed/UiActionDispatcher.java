@@ -170,45 +170,45 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 RankWallFragment rankWallFragment = (RankWallFragment) this.target;
                 BaseQuickAdapter baseQuickAdapter = rankWallFragment.rankAdapter;
                 baseQuickAdapter.submitList(rankHomeData.getList());
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).getRoot().post(new RunnableTask(rankWallFragment, 24));
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyNum.setText(String.valueOf(rankHomeData.getInfo().getIndex()));
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyName.setText(String.valueOf(rankHomeData.getInfo().getTruename()));
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvMyCompassNum.setText(String.valueOf(rankHomeData.getInfo().getQuestion_compass()));
+                ((RankWallFragment) this.target).getBinding().getRoot().post(new RunnableTask(rankWallFragment, 24));
+                ((RankWallFragment) this.target).getBinding().tvMyNum.setText(String.valueOf(rankHomeData.getInfo().getIndex()));
+                ((RankWallFragment) this.target).getBinding().tvMyName.setText(String.valueOf(rankHomeData.getInfo().getTruename()));
+                ((RankWallFragment) this.target).getBinding().tvMyCompassNum.setText(String.valueOf(rankHomeData.getInfo().getQuestion_compass()));
                 String headimg = rankHomeData.getInfo().getHeadimg();
-                RoundImageView roundImageView = ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).rivHead;
+                RoundImageView roundImageView = ((RankWallFragment) this.target).getBinding().rivHead;
                 ImageLoader2.loadImage(R.drawable.img_default_icon, roundImageView, headimg);
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum1.setText("虚位以待");
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum2.setText("虚位以待");
-                ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum3.setText("虚位以待");
+                ((RankWallFragment) this.target).getBinding().tvNum1.setText("虚位以待");
+                ((RankWallFragment) this.target).getBinding().tvNum2.setText("虚位以待");
+                ((RankWallFragment) this.target).getBinding().tvNum3.setText("虚位以待");
                 // Only the first three entries fill the podium, each guarded by list size, so a
                 // short list cannot go out of bounds.
                 if (rankHomeData.getList().size() > 0) {
                     String headimg2 = rankHomeData.getList().get(0).getHeadimg();
-                    RoundImageView roundImageView2 = ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).iv1;
+                    RoundImageView roundImageView2 = ((RankWallFragment) this.target).getBinding().iv1;
                     ImageLoader2.loadImage(R.drawable.img_default_icon, roundImageView2, headimg2);
-                    ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvName1.setText(rankHomeData.getList().get(0).getTruename());
-                    ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum1.setText(String.valueOf(rankHomeData.getList().get(0).getQuestion_compass()));
+                    ((RankWallFragment) this.target).getBinding().tvName1.setText(rankHomeData.getList().get(0).getTruename());
+                    ((RankWallFragment) this.target).getBinding().tvNum1.setText(String.valueOf(rankHomeData.getList().get(0).getQuestion_compass()));
                 }
                 if (rankHomeData.getList().size() > 1) {
                     String headimg3 = rankHomeData.getList().get(1).getHeadimg();
-                    RoundImageView roundImageView3 = ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).iv2;
+                    RoundImageView roundImageView3 = ((RankWallFragment) this.target).getBinding().iv2;
                     ImageLoader2.loadImage(R.drawable.img_default_icon, roundImageView3, headimg3);
-                    ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvName2.setText(rankHomeData.getList().get(1).getTruename());
-                    ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum2.setText(String.valueOf(rankHomeData.getList().get(1).getQuestion_compass()));
+                    ((RankWallFragment) this.target).getBinding().tvName2.setText(rankHomeData.getList().get(1).getTruename());
+                    ((RankWallFragment) this.target).getBinding().tvNum2.setText(String.valueOf(rankHomeData.getList().get(1).getQuestion_compass()));
                 }
                 if (rankHomeData.getList().size() > 2) {
                     String headimg4 = rankHomeData.getList().get(2).getHeadimg();
-                    RoundImageView roundImageView4 = ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).iv3;
+                    RoundImageView roundImageView4 = ((RankWallFragment) this.target).getBinding().iv3;
                     ImageLoader2.loadImage(R.drawable.img_default_icon, roundImageView4, headimg4);
-                    ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvName3.setText(rankHomeData.getList().get(2).getTruename());
-                    ((FragmentRankWallBinding) ((RankWallFragment) this.target).getBinding()).tvNum3.setText(String.valueOf(rankHomeData.getList().get(2).getQuestion_compass()));
+                    ((RankWallFragment) this.target).getBinding().tvName3.setText(rankHomeData.getList().get(2).getTruename());
+                    ((RankWallFragment) this.target).getBinding().tvNum3.setText(String.valueOf(rankHomeData.getList().get(2).getQuestion_compass()));
                 }
                 download = Unit.INSTANCE;
                 return download;
             // After a successful report, the input is cleared so the same text is not sent twice.
             case 8:
                 ToastUtils.showToast("反馈成功");
-                ((FragmentReportBinding) ((ReportFragment) this.target).getBinding()).edContent.setText("");
+                ((ReportFragment) this.target).getBinding().edContent.setText("");
                 download = Unit.INSTANCE;
                 return download;
             // Fold step that counts context elements shared with the collecting context. obj is
@@ -401,29 +401,29 @@ public final class UiActionDispatcher implements TwoArgFunction {
                 return pair;
             default:
                 ApiInfoResponse apiInfoResponse = (ApiInfoResponse) obj;
-                BaseToolBar baseToolBar = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).toolbar;
+                BaseToolBar baseToolBar = ((WebGoodsViewActivity) this.target).getBinding().toolbar;
                 String title = ((GoodsInfoData) apiInfoResponse.getInfo()).getTitle();
                 // An empty title leaves the toolbar's current title in place.
                 if (!TextUtils.isEmpty(title)) {
                     BaseToolbarBinding toolbarBinding = baseToolBar.binding;
                     toolbarBinding.toolbarTitleText.setText(title);
                 }
-                BaseToolBar baseToolBar2 = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).toolbar;
-                ProgressBar progressBar = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).progressbar;
+                BaseToolBar baseToolBar2 = ((WebGoodsViewActivity) this.target).getBinding().toolbar;
+                ProgressBar progressBar = ((WebGoodsViewActivity) this.target).getBinding().progressbar;
                 // Both clients share the same progress bar, and the chrome client also gets the
                 // toolbar.
                 ProgressChromeClient chromeClient = new ProgressChromeClient();
                 chromeClient.toolbar = baseToolBar2;
                 chromeClient.progressBar = progressBar;
-                ProgressBar progressBar2 = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).progressbar;
+                ProgressBar progressBar2 = ((WebGoodsViewActivity) this.target).getBinding().progressbar;
                 Function0 pageCallback = null; // JobKeyHolder(14) is in no source; WebViewActivity leaves this callback unset too
                 ProgressWebViewClient webViewClient = new ProgressWebViewClient();
                 webViewClient.progressBar = progressBar2;
                 webViewClient.callback = pageCallback;
-                ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-                ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView.setWebChromeClient(chromeClient);
-                ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView.setWebViewClient(webViewClient);
-                WebView webView = ((ActivityWebViewBinding) ((WebGoodsViewActivity) this.target).getBinding()).webView;
+                ((WebGoodsViewActivity) this.target).getBinding().webView.getSettings().setJavaScriptEnabled(true);
+                ((WebGoodsViewActivity) this.target).getBinding().webView.setWebChromeClient(chromeClient);
+                ((WebGoodsViewActivity) this.target).getBinding().webView.setWebViewClient(webViewClient);
+                WebView webView = ((WebGoodsViewActivity) this.target).getBinding().webView;
                 // The content is loaded as an inline HTML string rather than a URL.
                 webView.loadDataWithBaseURL(null, ((GoodsInfoData) apiInfoResponse.getInfo()).getContent(), "text/html", "UTF-8", null);
                 download = Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class UserInfoCallback implements Function1 {
             case 0:
                 if (obj != null) {
                     UserInfo userInfo = (UserInfo) obj;
-                    FragmentUserInfoBinding binding = (FragmentUserInfoBinding) userInfoFragment.binding;
+                    FragmentUserInfoBinding binding = userInfoFragment.binding;
                     ImageLoader.load(R.mipmap.default_icon, binding.ivAvatar, userInfo.getHeadimg());
                     // The account is masked before it is shown.
                     binding.tvPhone.setText(userInfoFragment.getString(R.string.setting_account, AppHelpers.maskString(userInfo.getAccount())));

@@ -48,18 +48,18 @@ public final class VideoPlayCallback implements Function0 {
                 // value.
                 return activity.currentMedia;
             case 3:
-                TextView textView = ((ActivityVideoPlayBinding) activity.getViewBinding()).tvCountDown;
+                TextView textView = activity.getViewBinding().tvCountDown;
                 // The countdown text is always filled with the fixed number 10.
                 textView.setText(activity.getString(R.string.video_empty_countdown, Integer.valueOf(10)));
                 return unit;
             case 4:
-                View groupLessonComplete = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonComplete;
+                View groupLessonComplete = activity.getViewBinding().groupLessonComplete;
                 // While the completion group shows, this tap means "next"; otherwise the
                 // extra-lessons group is hidden before navigating.
                 if (groupLessonComplete.getVisibility() == View.VISIBLE) {
                     activity.onNextClicked();
                 } else {
-                    Group group = ((ActivityVideoPlayBinding) activity.getViewBinding()).groupLessonMore;
+                    Group group = activity.getViewBinding().groupLessonMore;
                     group.getClass();
                     group.setVisibility(View.GONE);
                     activity.navigateLesson(1, false, false);

@@ -49,10 +49,10 @@ public final class VideoPlayCallback2 implements Callback {
                     // is shown: card lists use getImage_selected, medal lists getImage. Both lists
                     // must be non-null. With neither, the next lesson starts at once.
                     if (!((Collection) lessonStudyLog.getMedalCardList()).isEmpty()) {
-                        String image_selected = ((StudyLogInfo) lessonStudyLog.getMedalCardList().get(0)).getImage_selected();
+                        String image_selected = lessonStudyLog.getMedalCardList().get(0).getImage_selected();
                         activity.showCardImage(image_selected, new VideoPlayCallback(5, activity));
                     } else if (!((Collection) lessonStudyLog.getMedalList()).isEmpty()) {
-                        String image2 = ((StudyLogInfo) lessonStudyLog.getMedalList().get(0)).getImage();
+                        String image2 = lessonStudyLog.getMedalList().get(0).getImage();
                         activity.showCardImage(image2, new VideoPlayCallback(5, activity));
                     } else {
                         VideoPlayActivity.playNextLesson(activity);

@@ -66,7 +66,7 @@ public final class VideoPlayClickHandler implements Callback {
                 int intValue = ((Integer) obj).intValue();
                 Object[] formatArgs = {Integer.valueOf(intValue)};
                 formatArgs[0].getClass();
-                ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).tvCountDown.setText(videoPlayActivity.getString(R.string.video_empty_countdown, formatArgs));
+                videoPlayActivity.getViewBinding().tvCountDown.setText(videoPlayActivity.getString(R.string.video_empty_countdown, formatArgs));
                 return unit;
             case 4:
                 Long l = (Long) obj;
@@ -78,7 +78,7 @@ public final class VideoPlayClickHandler implements Callback {
                 Long position = (Long) obj;
                 long longValue = position.longValue();
                 //mediaView 视频详情
-                MediaInfo mediaInfo = (MediaInfo) ((MediaViewModel) videoPlayActivity.getViewModel()).mediaView.getValue();
+                MediaInfo mediaInfo = (MediaInfo) videoPlayActivity.getViewModel().mediaView.getValue();
                 if (mediaInfo != null) {
                     // The position is in milliseconds and is truncated to whole seconds; for
                     // example, 12999 ms gives 12.
@@ -88,17 +88,17 @@ public final class VideoPlayClickHandler implements Callback {
                         // for this MediaInfo. Showing a tip pauses playback.
                         if (!photosInfo.isShow() && seconds == photosInfo.getSort()) {
                             photosInfo.setShow(true);
-                            StyledShapeableImageView ivTipsCover = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).ivTipsCover;
+                            StyledShapeableImageView ivTipsCover = videoPlayActivity.getViewBinding().ivTipsCover;
                             ImageLoader.loadImage(0, ivTipsCover, photosInfo.getPath());
-                            Player player = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).videoPlayer.getPlayer();
-                            ExoVideoView exoVideoView = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).videoPlayer;
+                            Player player = videoPlayActivity.getViewBinding().videoPlayer.getPlayer();
+                            ExoVideoView exoVideoView = videoPlayActivity.getViewBinding().videoPlayer;
                             if (player != null) {
                                 // Both the view's own flag and the player are cleared, so playback
                                 // stays paused.
                                 exoVideoView.playWhenReady = false;
                                 player.setPlayWhenReady(false);
                             }
-                            Group group = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).groupTips;
+                            Group group = videoPlayActivity.getViewBinding().groupTips;
                             group.getClass();
                             ViewEffects.setVisible(group, true);
                         }
@@ -111,19 +111,19 @@ public final class VideoPlayClickHandler implements Callback {
                 // With the flag off, the study label is always hidden. With it on, the label shows
                 // only in the first 20000 ms of playback and is hidden after that.
                 if (!PlayerSettings.enabledFlag) {
-                    LinearLayout disabledStudy = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy;
+                    LinearLayout disabledStudy = videoPlayActivity.getViewBinding().layStudy;
                     disabledStudy.setVisibility(8);
                 } else if (longValue < ((long) 20000)) {
                     //小于20秒
-                    if (((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy.getVisibility() != 0) {
-                        LinearLayout earlyStudy = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy;
+                    if (videoPlayActivity.getViewBinding().layStudy.getVisibility() != 0) {
+                        LinearLayout earlyStudy = videoPlayActivity.getViewBinding().layStudy;
                         String userJson = KvStore.getString("user_info");
                         UserInfo userInfo = userJson.length() == 0 ? new UserInfo() : JsonUtils.gson().fromJson(userJson, UserInfo.class);
-                        ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).tvStudy.setText(userInfo.getNickname() + "(2500" + userInfo.getId() + ")");
+                        videoPlayActivity.getViewBinding().tvStudy.setText(userInfo.getNickname() + "(2500" + userInfo.getId() + ")");
                         ViewEffects.setVisible(earlyStudy, true);
                     }
                 } else {
-                    LinearLayout lateStudy = ((ActivityVideoPlayBinding) videoPlayActivity.getViewBinding()).layStudy;
+                    LinearLayout lateStudy = videoPlayActivity.getViewBinding().layStudy;
                     lateStudy.setVisibility(8);
                 }
                 return unit;

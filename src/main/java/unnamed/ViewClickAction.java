@@ -46,7 +46,7 @@ public final class ViewClickAction implements UnaryFunction {
                next = 2.0F;
             }
             activity.playbackSpeed = next;
-            AppCompatImageView speedIcon = ((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).ivRight1;
+            AppCompatImageView speedIcon = activity.getViewBinding().ivRight1;
             float speed = activity.playbackSpeed;
             // Any speed outside the cycle shows the 1.0 image.
             speedIcon.setImageResource(speed == 1.25F ? R.drawable.bg_biology_e_details_s125
@@ -83,7 +83,7 @@ public final class ViewClickAction implements UnaryFunction {
                         if (player != null) {
                            player.pause();
                         }
-                        ((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_play);
+                        activity.getViewBinding().tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_play);
                         activity.stopWaveAnimation();
                         activity.resumeAfterAudio();
                      } else {
@@ -101,7 +101,7 @@ public final class ViewClickAction implements UnaryFunction {
                         if (player != null) {
                            player.start();
                         }
-                        ((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_pause);
+                        activity.getViewBinding().tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_pause);
                         activity.startWaveAnimation();
                      }
                   } else {
@@ -139,14 +139,14 @@ public final class ViewClickAction implements UnaryFunction {
                   } else {
                      player.setVolume(1.0F, 1.0F);
                   }
-                  ((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).ivLeft1.setImageResource(R.drawable.bg_biology_e_details_vn);
+                  activity.getViewBinding().ivLeft1.setImageResource(R.drawable.bg_biology_e_details_vn);
                } else {
                   if (!muted) {
                      player.setVolume(0.0F, 0.0F);
                   } else {
                      player.setVolume(1.0F, 1.0F);
                   }
-                  ((ActivityBiologyBigWorldDetailBinding) activity.getViewBinding()).ivLeft1.setImageResource(R.drawable.bg_biology_e_details_v);
+                  activity.getViewBinding().ivLeft1.setImageResource(R.drawable.bg_biology_e_details_v);
                }
             }
             return Unit.INSTANCE;

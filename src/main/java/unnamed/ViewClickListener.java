@@ -325,17 +325,17 @@ public final class ViewClickListener implements Callback {
           } else if (fragView.equals(fragBinding.tvWoman)) {
             fragDesc.setSex(fragDesc.getString(R.string.setting_women), true);
           } else if (fragView.equals(fragBinding.tvArea)) {
-            CityInfo cityCfg = (CityInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoDataAlias.getValue();
+            CityInfo cityCfg = (CityInfo) fragDesc.getViewModel().userInfoDataAlias.getValue();
             if (cityCfg == null || cityCfg.getList().isEmpty()) {
-              UserInfoViewModel vmCity = (UserInfoViewModel) fragDesc.getViewModel();
+              UserInfoViewModel vmCity = fragDesc.getViewModel();
               AppViewModel.launchRequest(vmCity, vmCity, false, false, cont -> FetchCityInfoKt.FetchCityInfo(vmCity, (Continuation) cont), new CityInfoPostCoroutine(vmCity), false, null, 243);
             } else {
               UserInfoFragment.showAreaDialog(fragDesc, cityCfg);
             }
           } else if (fragView.equals(fragBinding.tvGrade)) {
-            GradeInfo recvConfig = (GradeInfo) ((UserInfoViewModel) fragDesc.getViewModel()).userInfoViewAlias.getValue();
+            GradeInfo recvConfig = (GradeInfo) fragDesc.getViewModel().userInfoViewAlias.getValue();
             if (recvConfig == null || recvConfig.getListArr().isEmpty()) {
-              UserInfoViewModel.fetchUserInfo((UserInfoViewModel) fragDesc.getViewModel());
+              UserInfoViewModel.fetchUserInfo(fragDesc.getViewModel());
             } else {
               fragDesc.showGradeDialog(recvConfig);
             }
@@ -401,7 +401,7 @@ public final class ViewClickListener implements Callback {
               extraMap.put("nickname", nameText);
               extraMap.put("school_name", schoolText);
               extraMap.put("grade_name", gradeText);
-              ((UserInfoViewModel) fragDesc.getViewModel()).updateUserInfo(extraMap);
+              fragDesc.getViewModel().updateUserInfo(extraMap);
             }
           }
         }
@@ -477,7 +477,7 @@ public final class ViewClickListener implements Callback {
           bindPlay.groupError.setVisibility(View.GONE);
           VideoPlayActivity scopeActivity = activityObj;
           // Reload replays the current media from the saved resume position.
-          scopeActivity.playMedia((MediaInfo) ((MediaViewModel) scopeActivity.getViewModel()).mediaView.getValue(), scopeActivity.resumePosition);
+          scopeActivity.playMedia((MediaInfo) scopeActivity.getViewModel().mediaView.getValue(), scopeActivity.resumePosition);
         } else if (clickedView.equals(bindPlay.tvSure)) {
           int groupFlag = ViewExtensions.NO_FLAG;
           bindPlay.groupTips.setVisibility(View.GONE);

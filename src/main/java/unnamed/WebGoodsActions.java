@@ -37,7 +37,7 @@ public final class WebGoodsActions implements Function1<Object, Unit> {
             ((ResultBuilder) value).setOnSuccess((data, msg) -> {
                 GoodsInfoData info = (GoodsInfoData) ((ApiInfoResponse) data).getInfo();
                 if (info != null) {
-                    ((ActivityWebViewBinding) activity.getBinding()).webView.loadDataWithBaseURL(null, info.getContent(), "text/html", "utf-8", null);
+                    activity.getBinding().webView.loadDataWithBaseURL(null, info.getContent(), "text/html", "utf-8", null);
                 }
                 return Unit.INSTANCE;
             });

@@ -16,7 +16,7 @@ public class HttpHeaderList extends Vector {
         }
         size = size();
         for (int i = 0; i < size; i++) {
-            header = (HttpHeader) getHeaderAt(i);
+            header = getHeaderAt(i);
             nameString = header.getName();
             if (key.compareTo(nameString) == 0) {
                 return header;

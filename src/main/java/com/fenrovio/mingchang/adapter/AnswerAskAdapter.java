@@ -30,11 +30,10 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
 
    @Override
    public final void onBindViewHolder(QuickViewHolder holder, int position, QuestionBean item) {
-      QuickViewHolder viewHolder = (QuickViewHolder) holder;
-      QuestionBean bean = (QuestionBean) item;
+      QuestionBean bean = item;
       // A missing bean or title shows the literal text "null", since String.valueOf turns null
       // into that word.
-      viewHolder.setText(R.id.tv_title, String.valueOf(bean != null ? bean.getTitle() : null));
+      holder.setText(R.id.tv_title, String.valueOf(bean != null ? bean.getTitle() : null));
       // the topic image is hidden only when its url is an empty string
       String titleImage;
       boolean hideTopicImage;
@@ -43,7 +42,7 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       } else {
          hideTopicImage = false;
       }
-      viewHolder.setGone(R.id.iv_topic, hideTopicImage);
+      holder.setGone(R.id.iv_topic, hideTopicImage);
       // As with the image, the result block is hidden only for an empty string; a null answer
       // leaves it shown.
       String resultAnswer;
@@ -53,26 +52,26 @@ public final class AnswerAskAdapter extends BaseQuickAdapter<QuestionBean, Quick
       } else {
          hideResult = false;
       }
-      viewHolder.setGone(R.id.ll_result, hideResult);
-      viewHolder.setText(R.id.tv_sure_answer, "正确答案：" + (bean != null ? bean.getAnswer_true() : null));
-      viewHolder.setText(R.id.tv_answer_desc, bean != null ? bean.getAnswer_desc() : null);
+      holder.setGone(R.id.ll_result, hideResult);
+      holder.setText(R.id.tv_sure_answer, "正确答案：" + (bean != null ? bean.getAnswer_true() : null));
+      holder.setText(R.id.tv_answer_desc, bean != null ? bean.getAnswer_desc() : null);
       // The index is zero-based, so index 0 is shown as 1.
-      viewHolder.setText(R.id.tv_num, String.valueOf(bean.getIndex() + 1));
+      holder.setText(R.id.tv_num, String.valueOf(bean.getIndex() + 1));
       // a section header is shown before every 20 questions
-      viewHolder.setGone(R.id.tv_topic, bean.getIndex() % 20 != 0);
+      holder.setGone(R.id.tv_topic, bean.getIndex() % 20 != 0);
       // The section is index / 20 rounded down plus one: index 0 to 19 gives 第1节, and index 45
       // gives 第3节.
-      viewHolder.setText(R.id.tv_topic, "第" + ((int) Math.floor(bean.getIndex() / 20.0) + 1) + "节");
+      holder.setText(R.id.tv_topic, "第" + ((int) Math.floor(bean.getIndex() / 20.0) + 1) + "节");
       String titleImageUrl = bean.getTitle_img();
-      ImageView topicView = (ImageView) viewHolder.getView(R.id.iv_topic);
+      ImageView topicView = (ImageView) holder.getView(R.id.iv_topic);
       int defaultIcon = R.drawable.img_default_icon;
-      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(topicView).load(titleImageUrl))
-            .placeholder(defaultIcon)).error(defaultIcon)))
+      ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(topicView).load(titleImageUrl))
+            .placeholder(defaultIcon)).error(defaultIcon))
             .into(topicView);
       // Every bind creates a fresh option adapter, so no option state carries over when a recycled
       // row gets another question.
       BaseQuickAdapter<AnswerBean, QuickViewHolder> optionAdapter = new AnswerAskOptionAdapter();
-      ((RecyclerView) viewHolder.getView(R.id.re_option)).setAdapter(optionAdapter);
+      ((RecyclerView) holder.getView(R.id.re_option)).setAdapter(optionAdapter);
       optionAdapter.submitList(bean.getAnswersArr());
       optionAdapter.setOnItemClickListener(new MultiCallbackAdapter(this, position, 0));
    }

@@ -28,19 +28,18 @@ public final class AudioHomeCoverAdapter extends BaseQuickAdapter<LessonSubject,
 
    @Override
    public final void onBindViewHolder(QuickViewHolder holder, int position, LessonSubject item) {
-      QuickViewHolder viewHolder = (QuickViewHolder) holder;
-      LessonSubject subject = (LessonSubject) item;
+      LessonSubject subject = item;
       String image = subject.getImage();
-      ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_image);
+      ImageView imageView = (ImageView) holder.getView(R.id.riv_image);
       int defaultIcon = R.drawable.img_default_icon;
       RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image)
             .placeholder(defaultIcon)).error(defaultIcon);
-      ((RequestBuilder) request.transition(DrawableTransitionOptions.withCrossFade())).into(imageView);
+      request.transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
       // Numbering is one-based: position 0 shows 1.
-      viewHolder.setText(R.id.tv_num, String.valueOf(position + 1));
-      viewHolder.setText(R.id.tv_subtitle, subject.getLesson_subject_name());
-      viewHolder.setText(R.id.tv_title, subject.getName());
-      viewHolder.setBackgroundResource(R.id.ll_cover, this.selectedPosition == position ? R.drawable.shape_ffffff_8 : R.drawable.shape_clear);
+      holder.setText(R.id.tv_num, String.valueOf(position + 1));
+      holder.setText(R.id.tv_subtitle, subject.getLesson_subject_name());
+      holder.setText(R.id.tv_title, subject.getName());
+      holder.setBackgroundResource(R.id.ll_cover, this.selectedPosition == position ? R.drawable.shape_ffffff_8 : R.drawable.shape_clear);
    }
 
    @Override

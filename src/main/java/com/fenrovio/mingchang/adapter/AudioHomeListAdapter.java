@@ -29,20 +29,19 @@ public final class AudioHomeListAdapter extends BaseQuickAdapter<Lesson, QuickVi
 
    @Override
    public final void onBindViewHolder(QuickViewHolder holder, int position, Lesson item) {
-      QuickViewHolder viewHolder = (QuickViewHolder) holder;
-      Lesson lesson = (Lesson) item;
+      Lesson lesson = item;
       String image = lesson.getImage();
-      ImageView imageView = (ImageView) viewHolder.getView(R.id.riv_head);
+      ImageView imageView = (ImageView) holder.getView(R.id.riv_head);
       int defaultIcon = R.drawable.img_default_icon;
       RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(image)
             .placeholder(defaultIcon)).error(defaultIcon);
-      ((RequestBuilder) request.transition(DrawableTransitionOptions.withCrossFade())).into(imageView);
-      viewHolder.setText(R.id.tv_title, lesson.getName());
+      request.transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+      holder.setText(R.id.tv_title, lesson.getName());
       // The selected row shows iv_state, the title color #FE9324 and the outlined background. All
       // three use the same id test, so change them together.
-      viewHolder.setGone(R.id.iv_state, this.selectedId != lesson.getId());
-      viewHolder.setTextColor(R.id.tv_title, Color.parseColor(this.selectedId == lesson.getId() ? "#FE9324" : "#333333"));
-      viewHolder.setBackgroundResource(R.id.ll_root, this.selectedId == lesson.getId() ? R.drawable.shape_ff8585_line_1_8 : R.drawable.shape_ffffff_8);
+      holder.setGone(R.id.iv_state, this.selectedId != lesson.getId());
+      holder.setTextColor(R.id.tv_title, Color.parseColor(this.selectedId == lesson.getId() ? "#FE9324" : "#333333"));
+      holder.setBackgroundResource(R.id.ll_root, this.selectedId == lesson.getId() ? R.drawable.shape_ff8585_line_1_8 : R.drawable.shape_ffffff_8);
    }
 
    @Override

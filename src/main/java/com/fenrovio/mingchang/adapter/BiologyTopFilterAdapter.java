@@ -65,7 +65,7 @@ public final class BiologyTopFilterAdapter extends MBaseQuickAdapter<BigWorldTop
       if (itemData == null) {
          return;
       } else {
-         BigWorldTopImage image = (BigWorldTopImage)itemData.getPid().get(String.valueOf(this.categoryId));
+         BigWorldTopImage image = itemData.getPid().get(String.valueOf(this.categoryId));
          if (image != null) {
             image.getImageId();
          } else {

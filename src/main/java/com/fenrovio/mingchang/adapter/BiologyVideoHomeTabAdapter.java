@@ -17,7 +17,7 @@ import com.fenrovio.mingchang.view.ViewBindingHolder;
 public final class BiologyVideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject, ItemBiologyVideoHomeTabBinding> {
    @Override
    public final void onBindViewHolder(ViewBindingHolder<ItemBiologyVideoHomeTabBinding> holder, int position, LessonSubject item) {
-      LessonSubject itemData = (LessonSubject)item;
+      LessonSubject itemData = item;
       ItemBiologyVideoHomeTabBinding binding = (ItemBiologyVideoHomeTabBinding)((ViewBindingHolder)holder).binding;
       TextView tvTabName = binding.tvTabName;
       String names = itemData.getNames();

@@ -22,14 +22,13 @@ public final class ExchangeGiveAdapter extends BaseQuickAdapter<ExchangeListData
 
     @Override
     public final void onBindViewHolder(QuickViewHolder holder, int position, ExchangeListData item) {
-        ExchangeListData data = (ExchangeListData) item;
-        QuickViewHolder holder2 = (QuickViewHolder) holder;
-        holder2.setText(R.id.tv_name, data.getTitle());
+        ExchangeListData data = item;
+        holder.setText(R.id.tv_name, data.getTitle());
         // The price is joined to the currency sign as returned, with no rounding or number
         // formatting.
-        holder2.setText(R.id.tv_price, "￥" + data.getPrice());
+        holder.setText(R.id.tv_price, "￥" + data.getPrice());
         String image = data.getImage();
-        ImageView view = (ImageView) holder2.getView(R.id.riv_image);
+        ImageView view = (ImageView) holder.getView(R.id.riv_image);
         // img_default_icon is passed to both resource calls, so one drawable covers both cases.
         RequestBuilder gr = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(view)
                 .load(image)

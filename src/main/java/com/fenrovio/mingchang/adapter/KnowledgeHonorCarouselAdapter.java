@@ -33,7 +33,7 @@ public final class KnowledgeHonorCarouselAdapter extends MBaseQuickAdapter<Medal
         // parents keep the width from the layout.
         HonorCarouselView carouselView = (parent instanceof HonorCarouselView ? (HonorCarouselView) parent : null);
         if (carouselView != null) {
-            ViewBinding viewBinding = (ViewBinding) holder.binding;
+            ViewBinding viewBinding = holder.binding;
             View itemRoot = viewBinding.getRoot();
             int itemWidth = carouselView.getComputedItemWidth();
 

@@ -19,20 +19,19 @@ public final class QuestionCheckAdapter extends BaseQuickAdapter<QuestionBean, Q
 
     @Override
     public final void onBindViewHolder(QuickViewHolder holder, int position, QuestionBean item) {
-        QuestionBean data = (QuestionBean) item;
-        QuickViewHolder holder2 = (QuickViewHolder) holder;
+        QuestionBean data = item;
         // Index is zero-based, so index 0 shows "1".
-        holder2.setText(R.id.tv_title, String.valueOf(data.getIndex() + 1));
+        holder.setText(R.id.tv_title, String.valueOf(data.getIndex() + 1));
         // An empty answer gets the default style, and the true flag is never parsed for it.
         if (data.getAnswer_res_answer().length() <= 0) {
-            holder2.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_defalut);
-            holder2.setTextColor(R.id.tv_title, Color.parseColor("#ffffff"));
+            holder.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_defalut);
+            holder.setTextColor(R.id.tv_title, Color.parseColor("#ffffff"));
         } else if (Integer.parseInt(data.getAnswer_res_true()) == 1) {
-            holder2.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_true);
-            holder2.setTextColor(R.id.tv_title, Color.parseColor("#009E6C"));
+            holder.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_true);
+            holder.setTextColor(R.id.tv_title, Color.parseColor("#009E6C"));
         } else {
-            holder2.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_false);
-            holder2.setTextColor(R.id.tv_title, Color.parseColor("#F76348"));
+            holder.setBackgroundResource(R.id.tv_title, R.drawable.shape_option_check_false);
+            holder.setTextColor(R.id.tv_title, Color.parseColor("#F76348"));
         }
     }
 

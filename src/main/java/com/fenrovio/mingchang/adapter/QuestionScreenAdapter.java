@@ -17,12 +17,11 @@ public final class QuestionScreenAdapter extends BaseQuickAdapter<QuestionScreen
 
     @Override
     public final void onBindViewHolder(QuickViewHolder holder, int position, QuestionScreenData item) {
-        QuestionScreenData data = (QuestionScreenData) item;
-        QuickViewHolder holder2 = (QuickViewHolder) holder;
+        QuestionScreenData data = item;
         // Page is zero-based, so page 0 shows "第1节".
-        holder2.setText(R.id.tv_title, "第" + (data.getPage() + 1) + "节");
+        holder.setText(R.id.tv_title, "第" + (data.getPage() + 1) + "节");
         // The selected state lets a state-list background or text color mark the current section.
-        holder2.getView(R.id.tv_title).setSelected(data.isSelect());
+        holder.getView(R.id.tv_title).setSelected(data.isSelect());
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SettingTabAdapter extends BaseAdapter<TabBean> {
 
     @Override
     public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int position, List<Object> list) {
-        TabBean tabBean = (TabBean) items.get(position);
+        TabBean tabBean = items.get(position);
         boolean selected = selectedPosition == position;
         baseViewHolder.getView(R.id.lin).setSelected(selected);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image);

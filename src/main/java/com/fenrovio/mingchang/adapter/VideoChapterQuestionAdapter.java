@@ -40,7 +40,7 @@ public final class VideoChapterQuestionAdapter extends MyBaseQuickAdapter<Lesson
     @Override
     public final void onBindViewHolder(ViewBindingHolder<ItemVideoChapterQuestionBinding> holder, int i, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
-        LessonSubject lessonSubject = (LessonSubject) o;
+        LessonSubject lessonSubject = o;
         RecyclerView rvLessons = ((ItemVideoChapterQuestionBinding) viewBindingHolder.binding).rvLessons;
         RecyclerView.Adapter adapter = rvLessons.getAdapter();
         VideoQuestionAdapter videoQuestionAdapter = adapter instanceof VideoQuestionAdapter ? (VideoQuestionAdapter) adapter : null;

@@ -37,7 +37,7 @@ public final class VideoHomeAdapter extends MyBaseQuickAdapter<LessonQuarter, It
     @Override
     public final void onBindViewHolder(ViewBindingHolder<ItemVideoHomeBinding> holder, int i, LessonQuarter o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
-        LessonQuarter lessonQuarter = (LessonQuarter) o;
+        LessonQuarter lessonQuarter = o;
         String image = lessonQuarter.getImage();
         ImageView imageView = (ImageView) viewBindingHolder.getView(R.id.riv_image);
         Glide.with(imageView).load(image).placeholder(R.drawable.img_default_icon).error(R.drawable.img_default_icon).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);

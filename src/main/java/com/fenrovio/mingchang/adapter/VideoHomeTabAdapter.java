@@ -39,7 +39,7 @@ public final class VideoHomeTabAdapter extends MyBaseQuickAdapter<LessonSubject,
     @Override
     public final void onBindViewHolder(ViewBindingHolder<ItemVideoHomeTabBinding> holder, int position, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
-        LessonSubject lessonSubject = (LessonSubject) o;
+        LessonSubject lessonSubject = o;
         ItemVideoHomeTabBinding itemVideoHomeTabBinding = (ItemVideoHomeTabBinding) viewBindingHolder.binding;
         itemVideoHomeTabBinding.tvTab.setText(lessonSubject.getNames().replace("\\n", "\n"));
         // Both branches set the font, arrow visibility, background and text color. This matters

@@ -18,7 +18,7 @@ public final class VideoListLeftAdapter extends MyBaseQuickAdapter<LessonSubject
     @Override
     public final void onBindViewHolder(ViewBindingHolder<ItemVideoListLeftBinding> holder, int i, LessonSubject o) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
-        LessonSubject lessonSubject = (LessonSubject) o;
+        LessonSubject lessonSubject = o;
         viewBindingHolder.setText(R.id.tv_name, lessonSubject.getName());
         // The selected row is orange and every other row grey. The color is set in both cases, so
         // recycled rows do not keep the highlight.

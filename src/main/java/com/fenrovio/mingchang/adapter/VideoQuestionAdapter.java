@@ -35,7 +35,7 @@ public final class VideoQuestionAdapter extends MyBaseQuickAdapter<Lesson, ItemV
     @Override
     public final void onBindViewHolder(ViewBindingHolder<ItemVideoQuestionBinding> viewHolder, int position, Lesson o) {
         ViewBindingHolder holder = (ViewBindingHolder) viewHolder;
-        Lesson item = (Lesson) o;
+        Lesson item = o;
         //根布局
         View cardView = holder.findView(R.id.cl_bg);
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();

@@ -17,7 +17,7 @@ import unnamed.CurrentActivityProvider;
 public final class CardImageImmersiveCallback extends DialogLifecycleCallback<CustomDialog> {
     @Override
     public final void onShow(CustomDialog dialog) {
-        CustomDialog customDialog = (CustomDialog) dialog;
+        CustomDialog customDialog = dialog;
         customDialog.getClass();
         super.onShow(customDialog);
         // The window comes from the top tracked activity, not from the dialog. With no activity or

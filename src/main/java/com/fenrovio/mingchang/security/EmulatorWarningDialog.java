@@ -23,7 +23,7 @@ public final class EmulatorWarningDialog extends AppDialogFragment<DialogEmulato
 
     @Override
     public final void initView(Bundle savedInstanceState, Bundle arguments) {
-        DialogEmulatorWarningBinding binding = (DialogEmulatorWarningBinding) this.binding;
+        DialogEmulatorWarningBinding binding = this.binding;
         binding.tvTitle.setText("禁止在模拟器上使用");
         binding.tvMessage.setText("检测到当前设备运行在null环境中，为确保服务安全，暂不支持模拟器使用。");
         binding.btConfirm.setText("确定");

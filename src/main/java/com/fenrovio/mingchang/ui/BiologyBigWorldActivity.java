@@ -104,7 +104,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle persistentState) {
-        ((HomeViewModel) this.getViewModel()).bannerView.observe(this,
+        this.getViewModel().bannerView.observe(this,
                 new AppActivityFunctionObserver(new SwitchCallback(this, 1)));
     }
 
@@ -301,7 +301,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                 if (matched != null) {
                     // The pid map is keyed by strings, so the key is converted first; for example,
                     // category 2 is looked up as "2".
-                    BigWorldTopImage image = (BigWorldTopImage) matched.getPid().get(String.valueOf(key));
+                    BigWorldTopImage image = matched.getPid().get(String.valueOf(key));
                     if (image != null) {
                         return image.getImageId();
                     }
@@ -674,7 +674,7 @@ public final class BiologyBigWorldActivity extends AppActivity<ActivityBiologyBi
                 if (matched != null) {
                     Map<String, BigWorldTopImage> pids = matched.getPid();
                     if (pids != null) {
-                        return (BigWorldTopImage) pids.get(String.valueOf(this.selectedPid));
+                        return pids.get(String.valueOf(this.selectedPid));
                     }
                 }
 

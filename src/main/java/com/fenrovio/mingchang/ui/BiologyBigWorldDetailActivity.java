@@ -146,7 +146,7 @@ public final class BiologyBigWorldDetailActivity
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle bundle) {
-        ((HomeViewModel) getViewModel()).categoryView.observeForever(this.videoObserver);
+        getViewModel().categoryView.observeForever(this.videoObserver);
     }
 
     @Override
@@ -155,14 +155,14 @@ public final class BiologyBigWorldDetailActivity
         int id = getIntent().getIntExtra("extra_id", 0);
         ((ActivityFactory) this.playerHolder.getValue()).ensurePlayers();
         ((ActivityFactory) this.playerHolder.getValue()).initPlayers();
-        ViewEffects.disableSystemClickSoundRecursively(((ActivityBiologyBigWorldDetailBinding) getViewBinding()).getRoot());
+        ViewEffects.disableSystemClickSoundRecursively(getViewBinding().getRoot());
         this.initWaveViews();
         // Back closes an open course panel first and finishes the page only when the panel is
         // hidden.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (((ActivityBiologyBigWorldDetailBinding) BiologyBigWorldDetailActivity.this.getViewBinding()).bottomPanel.getVisibility() == View.VISIBLE) {
+                if (BiologyBigWorldDetailActivity.this.getViewBinding().bottomPanel.getVisibility() == View.VISIBLE) {
                     BiologyBigWorldDetailActivity.this.collapseBottomPanel();
                 } else {
                     BiologyBigWorldDetailActivity.this.finish();
@@ -170,7 +170,7 @@ public final class BiologyBigWorldDetailActivity
             }
         });
 
-        ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
+        ActivityBiologyBigWorldDetailBinding b = getViewBinding();
         // Every click is throttled to one per 500 ms.
         ViewClickUtils.setThrottledClick(b.bottomPanel, 500L, new CallbackDispatcher(9));
         ViewClickUtils.setThrottledClick(b.scrollCourse, 500L, new CallbackDispatcher(7));
@@ -190,12 +190,12 @@ public final class BiologyBigWorldDetailActivity
         ViewClickUtils.setThrottledClick(b.ivRight2, 500L, new ViewClickAction(this, 10));
         ViewClickUtils.setThrottledClick(b.ivRight1, 500L, new ViewClickAction(this, 0));
 
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setOnTouchListener((view, event) -> !view.isEnabled());
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        getViewBinding().seekPaintBig.setOnTouchListener((view, event) -> !view.isEnabled());
+        getViewBinding().seekPaintBig.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvCurrentTimeBig.setText(formatTime((long) progress));
+                    getViewBinding().tvCurrentTimeBig.setText(formatTime((long) progress));
                 }
             }
 
@@ -211,14 +211,14 @@ public final class BiologyBigWorldDetailActivity
         });
 
         if (id > 0) {
-            HomeViewModel model = (HomeViewModel) getViewModel();
+            HomeViewModel model = getViewModel();
             AppViewModel.launchRequest(model, model, true, false, new LessonSpeciesLoader(model, id, null),
                     new StoreLessonSpeciesData(model, id, null), true, null, 178);
         }
     }
 
     private final void initWaveViews() {
-        ViewGroup container = ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).soundWaveContainer;
+        ViewGroup container = getViewBinding().soundWaveContainer;
         // The bars are built only once. A second call would otherwise add another 18 views to the
         // container.
         if (!this.waveBars.isEmpty()) return;
@@ -252,7 +252,7 @@ public final class BiologyBigWorldDetailActivity
     }
 
     public final void enableControls() {
-        ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
+        ActivityBiologyBigWorldDetailBinding b = getViewBinding();
         b.tvCourseClose.setEnabled(true);
         b.ivPlay.setEnabled(true);
         b.ivStop.setEnabled(true);
@@ -267,8 +267,8 @@ public final class BiologyBigWorldDetailActivity
     }
 
     public final void enableSeekBar() {
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setEnabled(true);
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setClickable(true);
+        getViewBinding().seekPaintBig.setEnabled(true);
+        getViewBinding().seekPaintBig.setClickable(true);
     }
 
     public final void updateNavigationButtons() {
@@ -290,10 +290,10 @@ public final class BiologyBigWorldDetailActivity
         }
         boolean enablePrev = prevId > 0;
         boolean enableNext = nextId > 0;
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivLeft3.setEnabled(enablePrev);
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivLeft3.setAlpha(enablePrev ? 1.0f : 0.35f);
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivRight3.setEnabled(enableNext);
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivRight3.setAlpha(enableNext ? 1.0f : 0.35f);
+        getViewBinding().ivLeft3.setEnabled(enablePrev);
+        getViewBinding().ivLeft3.setAlpha(enablePrev ? 1.0f : 0.35f);
+        getViewBinding().ivRight3.setEnabled(enableNext);
+        getViewBinding().ivRight3.setAlpha(enableNext ? 1.0f : 0.35f);
     }
 
     public final void clearLoadingState() {
@@ -305,7 +305,7 @@ public final class BiologyBigWorldDetailActivity
     }
 
     public final void collapseBottomPanel() {
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).bottomPanel.setVisibility(View.GONE);
+        getViewBinding().bottomPanel.setVisibility(View.GONE);
         // A video that is playing keeps running after the panel collapses. Only a stopped player
         // is torn down.
         boolean keepPlaying = isVideoPlaying();
@@ -322,7 +322,7 @@ public final class BiologyBigWorldDetailActivity
         LessonSpeciesInfo current = this.currentSpecies;
         if (current == null) return;
         String video = StringUtils2.trim(current.getVideo()).toString();
-        ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
+        ActivityBiologyBigWorldDetailBinding b = getViewBinding();
         ViewEffects.setVisible(b.bottomPanel, true);
         b.tvCourseContent.setText(HtmlCompat.fromHtml(current.getContent(), 0));
         b.scrollCourse.scrollTo(0, 0);
@@ -361,7 +361,7 @@ public final class BiologyBigWorldDetailActivity
         this.switchingSpecies = true;
         this.loadingSpecies = true;
 
-        LessonSpeciesInfoData cached = (LessonSpeciesInfoData) ((HomeViewModel) getViewModel()).cacheMap.get(id);
+        LessonSpeciesInfoData cached = (LessonSpeciesInfoData) getViewModel().cacheMap.get(id);
         if (cached != null) {
             bindSpecies(cached);
             return;
@@ -370,7 +370,7 @@ public final class BiologyBigWorldDetailActivity
         // When the screen is off or the page is not resumed, the request runs without a loading
         // indicator.
         boolean showLoading = !isInBackground();
-        HomeViewModel model = (HomeViewModel) getViewModel();
+        HomeViewModel model = getViewModel();
         AppViewModel.launchRequest(model, model, showLoading, false, new LessonSpeciesLoader(model, id, null),
                 new StoreLessonSpeciesData(model, id, null), showLoading, null, 178);
     }
@@ -480,7 +480,7 @@ public final class BiologyBigWorldDetailActivity
         updateDetailsMoreButton(!StringUtils2.isBlank(trimmed), false);
 
         boolean hasVideo = !StringUtils2.isBlank(trimmed);
-        ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
+        ActivityBiologyBigWorldDetailBinding b = getViewBinding();
         ViewEffects.setVisible(b.layBottomTop, hasVideo);
         ViewEffects.setVisible(b.layBottom, hasVideo);
         ViewEffects.setVisible(b.tvCurrentTimeBig, hasVideo);
@@ -542,7 +542,7 @@ public final class BiologyBigWorldDetailActivity
         }
         this.progressRunnable = null;
         this.progressUpdating = false;
-        ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
+        ActivityBiologyBigWorldDetailBinding b = getViewBinding();
         b.seekPaintBig.setProgress(0);
         // The max stays 0 until a duration is known. updateProgress treats 0 as unknown.
         b.seekPaintBig.setMax(0);
@@ -599,7 +599,7 @@ public final class BiologyBigWorldDetailActivity
         this.currentSpecies = data.getInfo();
         updateNavigationButtons();
         LessonSpeciesInfo s = data.getInfo();
-        ActivityBiologyBigWorldDetailBinding b = (ActivityBiologyBigWorldDetailBinding) getViewBinding();
+        ActivityBiologyBigWorldDetailBinding b = getViewBinding();
 
         b.tvDetailTitle.setText(s.getNameCn());
         b.tvLatin.setText(s.getNameLatin());
@@ -837,7 +837,7 @@ public final class BiologyBigWorldDetailActivity
         // 预加载下一个物种
         int nextId = data.getNextId();
         if (nextId > 0 && !isFinishing() && !isDestroyed()) {
-            HomeViewModel model = (HomeViewModel) getViewModel();
+            HomeViewModel model = getViewModel();
             if (!model.cacheMap.containsKey(nextId)) {
                 AppViewModel.launchRequest(model, model, false, false, new FetchLessonSpeciesInfo(model, nextId, null),
                         new StoreLessonSpeciesInfo(model, nextId, null), false, null, 176);
@@ -995,7 +995,7 @@ public final class BiologyBigWorldDetailActivity
             return;
         }
         int duration = player.getDuration();
-        int max = duration > 0 ? duration : ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.getMax();
+        int max = duration > 0 ? duration : getViewBinding().seekPaintBig.getMax();
         if (max > 0) {
             position = ClampUtils.clamp(position, 0, max);
         } else if (position < 0) {
@@ -1124,7 +1124,7 @@ public final class BiologyBigWorldDetailActivity
             player.release();
         }
         this.audioPlayer = null;
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_play);
+        getViewBinding().tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_play);
     }
 
     public final void releaseVideoPlayer() {
@@ -1177,8 +1177,8 @@ public final class BiologyBigWorldDetailActivity
         // A non-positive duration means the length is unknown, so the max and end time are left as
         // they are.
         if (duration <= 0) return;
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setMax(duration);
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvEndTimeBig.setText(formatTime((long) duration));
+        getViewBinding().seekPaintBig.setMax(duration);
+        getViewBinding().tvEndTimeBig.setText(formatTime((long) duration));
         enableSeekBar();
     }
 
@@ -1225,7 +1225,7 @@ public final class BiologyBigWorldDetailActivity
         if (m != null) {
             max = m;
         } else {
-            max = ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.getMax();
+            max = getViewBinding().seekPaintBig.getMax();
         }
         if (max > 0) {
             setDurationMax(max);
@@ -1235,13 +1235,13 @@ public final class BiologyBigWorldDetailActivity
         } else if (current < 0) {
             current = 0;
         }
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).seekPaintBig.setProgress(current);
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvCurrentTimeBig.setText(formatTime((long) current));
+        getViewBinding().seekPaintBig.setProgress(current);
+        getViewBinding().tvCurrentTimeBig.setText(formatTime((long) current));
     }
 
     public final void updatePlayButtons(boolean playing) {
-        ViewEffects.setVisible(((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivPlay, !playing);
-        ViewEffects.setVisible(((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivStop, playing);
+        ViewEffects.setVisible(getViewBinding().ivPlay, !playing);
+        ViewEffects.setVisible(getViewBinding().ivStop, playing);
 
         LessonSpeciesInfo info = this.currentSpecies;
         boolean hasVideo = info != null && info.getVideo() != null && !StringUtils2.isBlank(info.getVideo());
@@ -1258,13 +1258,13 @@ public final class BiologyBigWorldDetailActivity
                 anim.setRepeatCount(-1);
                 anim.setInterpolator(new LinearInterpolator());
                 this.coverRotation = anim;
-                ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivPlayBg.startAnimation(this.coverRotation);
+                getViewBinding().ivPlayBg.startAnimation(this.coverRotation);
             }
-            ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivZhen.setRotation(0.0f);
+            getViewBinding().ivZhen.setRotation(0.0f);
         } else {
-            ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivPlayBg.clearAnimation();
+            getViewBinding().ivPlayBg.clearAnimation();
             this.coverRotation = null;
-            ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivZhen.setRotation(-30.0f);
+            getViewBinding().ivZhen.setRotation(-30.0f);
         }
     }
 
@@ -1277,17 +1277,17 @@ public final class BiologyBigWorldDetailActivity
         } else {
             iconRes = R.drawable.bg_biology_e_details_one_pause;
         }
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivDetailsMore.setImageResource(iconRes);
+        getViewBinding().ivDetailsMore.setImageResource(iconRes);
 
         // The playing GIF is shown only while video plays. Its drawable is cleared when hidden.
         if (videoPlaying) {
-            ViewEffects.setVisible(((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivDetailsMoreGif, true);
+            ViewEffects.setVisible(getViewBinding().ivDetailsMoreGif, true);
             ImageLoader2.load(
-                    ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivDetailsMoreGif,
+                    getViewBinding().ivDetailsMoreGif,
                     R.raw.biology_details_playing);
         } else {
-            ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivDetailsMoreGif.setVisibility(View.GONE);
-            ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).ivDetailsMoreGif.setImageDrawable(null);
+            getViewBinding().ivDetailsMoreGif.setVisibility(View.GONE);
+            getViewBinding().ivDetailsMoreGif.setImageDrawable(null);
         }
     }
 
@@ -1314,7 +1314,7 @@ public final class BiologyBigWorldDetailActivity
         releaseVideoPlayer();
         cancelProgressUpdate();
         cancelWakeLockRelease(this);
-        ((HomeViewModel) getViewModel()).categoryView.removeObserver(this.videoObserver);
+        getViewModel().categoryView.removeObserver(this.videoObserver);
         ActivityFactory holder = (ActivityFactory) this.playerHolder.getValue();
         MediaPlayer primary = holder.primaryPlayer;
         if (primary != null) {
@@ -1383,7 +1383,7 @@ public final class BiologyBigWorldDetailActivity
 
     private void onAudioPrepared(MediaPlayer player) {
         player.start();
-        ((ActivityBiologyBigWorldDetailBinding) getViewBinding()).tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_pause);
+        getViewBinding().tvSoundPlay.setImageResource(R.drawable.bg_biology_e_details_one_btn_pause);
         startWaveAnimation();
     }
 

@@ -89,7 +89,7 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
             return Unit.INSTANCE;
         });
         
-        for (View view : (List<View>) ObjectsUtil.toList(new View[]{binding.viewLeft, binding.viewRight})) {view.setOnTouchListener(new TouchConsumer(0));}
+        for (View view : ObjectsUtil.toList(new View[]{binding.viewLeft, binding.viewRight})) {view.setOnTouchListener(new TouchConsumer(0));}
 
         // Left opens the 2D world map, right the 3D world in Unity, over a snapshot of this screen.
         ViewClickUtils.setThrottledClick(binding.viewLeft, 500L, view -> {
@@ -103,7 +103,7 @@ public final class BiologyBigWorldEntryActivity extends AppActivity<ActivityBiol
             return Unit.INSTANCE;
         });
         
-        videoView = ((ActivityBiologyBigWorldEntryBinding) getViewBinding()).videoView;
+        videoView = getViewBinding().videoView;
     }
 
     @Override

@@ -56,8 +56,8 @@ public final class BiologyQsActivity extends AppActivity<ActivityBiologyQsBindin
      */
     public final float getSlideDistance(AppCompatImageView bg) {
         float minPx = 60f * getResources().getDisplayMetrics().density;
-        return Math.max((float) (bg.getWidth() + minPx),
-                (float) (getResources().getDisplayMetrics().widthPixels * 0.35f));
+        return Math.max((bg.getWidth() + minPx),
+                (getResources().getDisplayMetrics().widthPixels * 0.35f));
     }
 
     public final List<View> getTab1Views() {

@@ -165,10 +165,10 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
     public final void onInitExtras(Bundle bundle, Bundle bundle2) {
         getPlayerHolder().prepare();
         getPlayerHolder().start();
-        ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding = (ActivityBiologySpeciesSortBinding) getViewBinding();
+        ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding = getViewBinding();
         View root = activityBiologySpeciesSortBinding.getRoot();
         ViewClickUtils.disableSystemSound(root);
-        ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding2 = (ActivityBiologySpeciesSortBinding) getViewBinding();
+        ActivityBiologySpeciesSortBinding activityBiologySpeciesSortBinding2 = getViewBinding();
         AppCompatImageView ivBack = activityBiologySpeciesSortBinding2.ivBack;
         // Back clicks go through a 500 ms throttle.
         ViewClickUtils.setThrottledClick(ivBack, 500L, new ActionDispatcher(this, 4));
@@ -187,7 +187,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
 
     @Override
     public final void onReady(boolean z) {
-        HomeViewModel model = (HomeViewModel) getViewModel();
+        HomeViewModel model = getViewModel();
         AppViewModel.launchRequest(
                 model,
                 model,
@@ -203,7 +203,7 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
 
     @Override
     public final void onInitData(Bundle bundle, Bundle bundle2) {
-        LiveData liveData = ((HomeViewModel) getViewModel()).noticeData;
+        LiveData liveData = getViewModel().noticeData;
         SwitchCallback action = new SwitchCallback(this, 2);
         liveData.observe(this, new AppActivityFunctionObserver(action));
     }
@@ -339,10 +339,10 @@ public final class BiologySpeciesSortActivity extends AppActivity<ActivityBiolog
             matchedSpecies.add(item);
         }
         speciesAdapter.submitList(matchedSpecies);
-        View rvSpecies = ((ActivityBiologySpeciesSortBinding) getViewBinding()).rvSpecies;
+        View rvSpecies = getViewBinding().rvSpecies;
         // 0 is VISIBLE and 8 is GONE, so exactly one of the grid and the empty text is shown.
         rvSpecies.setVisibility(!matchedSpecies.isEmpty() ? 0 : 8);
-        View tvEmpty = ((ActivityBiologySpeciesSortBinding) getViewBinding()).tvEmpty;
+        View tvEmpty = getViewBinding().tvEmpty;
         tvEmpty.setVisibility(matchedSpecies.isEmpty() ? 0 : 8);
     }
 

@@ -672,10 +672,10 @@ public final class ChemicalElementsDetailsActivity extends AppActivity<ActivityC
                     if (controller.isPlaying()) {
                         this.enableSeekBar();
                         this.getCoverAnimator().resume();
-                        AppCompatImageView ivPlay = ((ActivityChemicalElementsDetailsBinding) this.getViewBinding()).ivPlay;
+                        AppCompatImageView ivPlay = this.getViewBinding().ivPlay;
                         ivPlay.getClass();
                         ivPlay.setVisibility(View.GONE);
-                        View ivStop = ((ActivityChemicalElementsDetailsBinding) this.getViewBinding()).ivStop;
+                        View ivStop = this.getViewBinding().ivStop;
                         ivStop.getClass();
                         ivStop.setVisibility(View.VISIBLE);
                     }

@@ -161,7 +161,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle extras) {
-        HomeViewModel viewModel = (HomeViewModel) getViewModel();
+        HomeViewModel viewModel = getViewModel();
 
         viewModel.configData.observe(this, new AppActivityFunctionObserver(new HomeDataObserver(this, viewModel, 0)));
         viewModel.examData.observe(this, new AppActivityFunctionObserver(new SwitchCallback(this, 5)));
@@ -173,9 +173,9 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         AppHelpers.register(this);
         setupTabs();
 
-        FragmentHomeBinding binding = (FragmentHomeBinding) getViewBinding();
+        FragmentHomeBinding binding = getViewBinding();
         // These three tab buttons share the same touch effect.
-        Iterator<ShapeConstraintLayout> iterator = ((List<ShapeConstraintLayout>) LangUtils.listOf(new ShapeConstraintLayout[]{binding.layTabMore, binding.layTab1, binding.layTab6})).iterator();
+        Iterator<ShapeConstraintLayout> iterator = LangUtils.listOf(new ShapeConstraintLayout[]{binding.layTabMore, binding.layTab1, binding.layTab6}).iterator();
         while (iterator.hasNext()) {
             ShapeConstraintLayout it = iterator.next();
             it.setOnTouchListener(new TouchEffectListener(0));
@@ -193,8 +193,8 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
 
     @Override
     public final void onReady(boolean reload) {
-        ((HomeViewModel) getViewModel()).loadData();
-        ((HomeViewModel) getViewModel()).refresh();
+        getViewModel().loadData();
+        getViewModel().refresh();
         // Every AppFragment in the list gets the call, including tabs the pager has not created
         // yet. Each fragment has to tolerate being detached.
         Iterator<Object> it = tabFragments.iterator();
@@ -233,7 +233,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         Config config;
         ConfigData configData;
         String isEncyclopedia = null;
-        config = ((HomeViewModel) getViewModel()).getConfig();
+        config = getViewModel().getConfig();
         if (config != null && (configData = config.getInfo()) != null) {
             isEncyclopedia = configData.is_encyclopedia();
         }
@@ -247,7 +247,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         // The extra tab, when present, is always at index 4, after the four subject tabs.
         tabFragments = tabFragmentsList;
 
-        FragmentHomeBinding binding = (FragmentHomeBinding) getViewBinding();
+        FragmentHomeBinding binding = getViewBinding();
         int currentItem = binding.viewpager.getCurrentItem();
 
         TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(this, tabFragments);
@@ -282,7 +282,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
         }
         updateSwipeEnabled();
 
-        FragmentHomeBinding tabBinding = (FragmentHomeBinding) getViewBinding();
+        FragmentHomeBinding tabBinding = getViewBinding();
         // Icon order must match the fragment order: physics, chemistry, biology, history.
         List selectedIcons = LangUtils.mutableListOf(new Integer[]{R.drawable.ic_home_physics_tab_selected, R.drawable.ic_home_chemistry_tab_selected, R.drawable.ic_home_biology_tab_selected, R.drawable.ic_home_history_tab_selected});
         List normalIcons = LangUtils.mutableListOf(new Integer[]{R.drawable.ic_home_physics_tab_normal, R.drawable.ic_home_chemistry_tab_normal, R.drawable.ic_home_biology_tab_normal, R.drawable.ic_home_history_tab_normal});
@@ -408,7 +408,7 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
     public final void onMessageEvent(MessageEvent event) {
         // All other event codes are ignored.
         if (event.code == 1009) {
-            ((HomeViewModel) getViewModel()).refresh();
+            getViewModel().refresh();
         }
     }
 
@@ -432,8 +432,8 @@ public final class HomeActivity extends AppActivity<FragmentHomeBinding, HomeVie
 
 
     public static void checkVersionUpdate(HomeActivity activity) {
-        Config config = ((HomeViewModel) activity.getViewModel()).getConfig();
-        UserInfo userInfo = (UserInfo) ((HomeViewModel) activity.getViewModel()).examData.getValue();
+        Config config = activity.getViewModel().getConfig();
+        UserInfo userInfo = (UserInfo) activity.getViewModel().examData.getValue();
         // Nothing is shown until both the user info and the config have arrived.
         if (userInfo != null && config != null) {
             ConfigData info = config.getInfo();

@@ -34,7 +34,7 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle extras) {
-        HomeViewModel viewModel = (HomeViewModel) getViewModel();
+        HomeViewModel viewModel = getViewModel();
         // The observers use the view lifecycle, so they stop when the fragment's view is destroyed
         // and are added again with a new view.
         viewModel.configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 6)));
@@ -55,7 +55,7 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         imageViews[1] = binding.ivTwoBg;
         imageViews[2] = binding.ivThreeBg;
         imageViews[3] = binding.ivFourBg;
-        for (AppCompatImageView it : (List<AppCompatImageView>) LangUtils.listOf(imageViews)) {
+        for (AppCompatImageView it : LangUtils.listOf(imageViews)) {
             it.setOnTouchListener(new TouchEffectListener(0));
         }
 
@@ -72,8 +72,8 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
         // skipped here and load their data in their own setup.
         if (isAdded()) {
             if (!isDetached()) {
-                ((HomeViewModel) getViewModel()).loadData();
-                ((HomeViewModel) getViewModel()).refresh();
+                getViewModel().loadData();
+                getViewModel().refresh();
             }
         }
     }
@@ -101,7 +101,7 @@ public final class HomeBiologyFragment extends AppFragment<FragmentHomeBiologyBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(MessageEvent event) {
         if (event.code == 1009) {
-            ((HomeViewModel) getViewModel()).refresh();
+            getViewModel().refresh();
         }
     }
 

@@ -28,7 +28,7 @@ import unnamed.TouchListener;
 public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemicalBinding, HomeViewModel> {
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+        HomeViewModel homeViewModel = getViewModel();
         // Both observers use getViewLifecycleOwner(), so they stop when the view is destroyed and
         // are attached again when the view is recreated.
         homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 7)));
@@ -40,7 +40,7 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
         // Registers this fragment for @Subscribe delivery. onMessageEvent is only called after
         // this.
         AppHelpers.register(this);
-        FragmentHomeChemicalBinding fragmentHomeChemicalBinding = (FragmentHomeChemicalBinding) binding;
+        FragmentHomeChemicalBinding fragmentHomeChemicalBinding = binding;
         ImageLoader2.load(fragmentHomeChemicalBinding.ivOne, R.raw.diqs);
         fragmentHomeChemicalBinding.ivOneBg.setOnTouchListener(new TouchListener(0));
         fragmentHomeChemicalBinding.ivTwoBg.setOnTouchListener(new TouchListener(0));
@@ -54,8 +54,8 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
     public final void onReady(boolean isInitialized) {
         // Requests are sent only while the fragment is attached. loadData runs before refresh.
         if (isAdded() && !isDetached()) {
-            ((HomeViewModel) getViewModel()).loadData();
-            ((HomeViewModel) getViewModel()).refresh();
+            getViewModel().loadData();
+            getViewModel().refresh();
         }
     }
 
@@ -63,7 +63,7 @@ public final class HomeChemicalFragment extends AppFragment<FragmentHomeChemical
     public final void onMessageEvent(MessageEvent messageEvent) {
         // Event code 1009 triggers only refresh(); loadData is not rerun.
         if (messageEvent.code == 1009) {
-            ((HomeViewModel) getViewModel()).refresh();
+            getViewModel().refresh();
         }
     }
 }

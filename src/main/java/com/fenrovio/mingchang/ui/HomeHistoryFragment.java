@@ -32,12 +32,12 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ((HomeViewModel) getViewModel()).configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 8)));
+        getViewModel().configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 8)));
     }
 
     @Override
     public final void onInitExtras(Bundle savedInstanceState, Bundle arguments) {
-        FragmentHomeHistoryBinding fragmentHomeHistoryBinding = (FragmentHomeHistoryBinding) binding;
+        FragmentHomeHistoryBinding fragmentHomeHistoryBinding = binding;
         fragmentHomeHistoryBinding.recyclerView.setAdapter(adapter);
         // Orientation 0 is horizontal, not reversed.
         fragmentHomeHistoryBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
@@ -62,7 +62,7 @@ public final class HomeHistoryFragment extends AppFragment<FragmentHomeHistoryBi
     public final void onReady(boolean isInitialized) {
         // Loads only while attached. Unlike the other home tabs, it does not call refresh here.
         if (isAdded() && !isDetached()) {
-            ((HomeViewModel) getViewModel()).loadData();
+            getViewModel().loadData();
         }
     }
 

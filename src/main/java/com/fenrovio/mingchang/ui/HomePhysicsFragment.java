@@ -28,7 +28,7 @@ import unnamed.TouchListener;
 public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBinding, HomeViewModel> {
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
+        HomeViewModel homeViewModel = getViewModel();
         // Observers are bound to the view lifecycle, so they are removed together with the
         // binding.
         homeViewModel.configData.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(new SwitchCallback(this, 9)));
@@ -39,7 +39,7 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
     public final void onInitExtras(Bundle savedInstanceState, Bundle arguments) {
         // Required for onMessageEvent to receive bus events.
         AppHelpers.register(this);
-        FragmentHomePhysicsBinding fragmentHomePhysicsBinding = (FragmentHomePhysicsBinding) binding;
+        FragmentHomePhysicsBinding fragmentHomePhysicsBinding = binding;
         ImageLoader2.load(fragmentHomePhysicsBinding.ivAnim, R.raw.diqu);
         fragmentHomePhysicsBinding.ivOneBg.setOnTouchListener(new TouchListener(0));
         fragmentHomePhysicsBinding.ivTwoBg.setOnTouchListener(new TouchListener(0));
@@ -53,8 +53,8 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
     public final void onReady(boolean isInitialized) {
         // Requests are skipped when not attached. loadData is issued before refresh.
         if (isAdded() && !isDetached()) {
-            ((HomeViewModel) getViewModel()).loadData();
-            ((HomeViewModel) getViewModel()).refresh();
+            getViewModel().loadData();
+            getViewModel().refresh();
         }
     }
 
@@ -62,7 +62,7 @@ public final class HomePhysicsFragment extends AppFragment<FragmentHomePhysicsBi
     public final void onMessageEvent(MessageEvent messageEvent) {
         // Code 1009 only refreshes and does not call loadData again.
         if (messageEvent.code == 1009) {
-            ((HomeViewModel) getViewModel()).refresh();
+            getViewModel().refresh();
         }
     }
 }

@@ -33,12 +33,12 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        EncyclopediaViewModel encyclopediaViewModel = (EncyclopediaViewModel) getViewModel();
+        EncyclopediaViewModel encyclopediaViewModel = getViewModel();
         encyclopediaViewModel.contentsView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(list -> {
             adapter.submitList((List) list);
             return Unit.INSTANCE;
         }));
-        ((EncyclopediaViewModel) getViewModel()).selectionView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(busy -> Unit.INSTANCE));
+        getViewModel().selectionView.observe(getViewLifecycleOwner(), new AppFragmentFunctionObserver(busy -> Unit.INSTANCE));
         // Starts the load right after both observers are attached, so the first result reaches
         // them. onReady may still trigger another load later.
         onReady(true);
@@ -51,7 +51,7 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
         // The adapter is assigned before use. The checks below throw an uninitialized-property
         // error named "mAdapter" if it is null.
         adapter = new SubjectHorizontalAdapter();
-        RecyclerView recyclerView = ((FragmentHomeSubjectListBinding) binding).rvList;
+        RecyclerView recyclerView = binding.rvList;
         // Orientation 0 is horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         SubjectHorizontalAdapter subjectHorizontalAdapter = adapter;
@@ -77,7 +77,7 @@ public final class HomeSubjectListFragment extends AppFragment<FragmentHomeSubje
     public final void onReady(boolean isInitialized) {
         // The load is only started while the fragment is attached.
         if (isAdded() && !isDetached()) {
-            EncyclopediaViewModel encyclopediaViewModel = (EncyclopediaViewModel) getViewModel();
+            EncyclopediaViewModel encyclopediaViewModel = getViewModel();
             encyclopediaViewModel.getClass();
             // Uses the ViewModel's scope, so the job ends when the ViewModel is cleared.
             AppHelpers.launch(ViewModelKt.getViewModelScope(encyclopediaViewModel), null, null, new EncyclopediaListCoroutine(encyclopediaViewModel), 3);

@@ -63,15 +63,15 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
 
     @Override
     public final void onInitData(Bundle savedInstanceState, Bundle arguments) {
-        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getViewBinding();
-        LiveData liveData = ((QuestionViewModel) getViewModel()).configData;
+        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = getViewBinding();
+        LiveData liveData = getViewModel().configData;
         KnowledgeObserver knowledgeObserver = new KnowledgeObserver(activityKnowledgeHomeBinding, this);
         AppActivityFunctionObserver activityLiveDataObserver = new AppActivityFunctionObserver(knowledgeObserver);
         // Observed with the activity as owner, so updates stop when the activity is destroyed.
         liveData.observe(this, activityLiveDataObserver);
-        ((QuestionViewModel) getViewModel()).extraView.observe(this, new AppActivityFunctionObserver(new KnowledgeObserver(this, activityKnowledgeHomeBinding)));
-        ((QuestionViewModel) getViewModel()).refresh();
-        ((QuestionViewModel) getViewModel()).loadData();
+        getViewModel().extraView.observe(this, new AppActivityFunctionObserver(new KnowledgeObserver(this, activityKnowledgeHomeBinding)));
+        getViewModel().refresh();
+        getViewModel().loadData();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         // With no extras or no key present, type falls back to 1 and subjectId falls back to 12.
         type = extras != null ? extras.getInt("type", 1) : 1;
         subjectId = extras != null ? extras.getInt("intent_class_subjects", 12) : 12;
-        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = (ActivityKnowledgeHomeBinding) getViewBinding();
+        ActivityKnowledgeHomeBinding activityKnowledgeHomeBinding = getViewBinding();
 
         int subject = subjectId;
 
@@ -164,7 +164,7 @@ public final class KnowledgeHomeActivity extends AppActivity<ActivityKnowledgeHo
         // Runs on every resume, so the subject's home data is fetched again each time the activity
         // returns to the foreground.
         super.onResume();
-        QuestionViewModel questionViewModel = (QuestionViewModel) getViewModel();
+        QuestionViewModel questionViewModel = getViewModel();
         // The subject id is read at resume time, so the value set in onInitExtras is used.
         int subject = subjectId;
         AppViewModel.launchRequest(questionViewModel, questionViewModel, false, false, new KnowledgeHomeLoader(questionViewModel, subject), new PostKnowledgeHomeBean(questionViewModel), false, null, 243);

@@ -83,7 +83,7 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             adapter.category = subjectId;
             adapter.selectedId = ckIndex;
 
-            ActivityKnowledgeHomePointsBinding binding = (ActivityKnowledgeHomePointsBinding) getViewBinding();
+            ActivityKnowledgeHomePointsBinding binding = getViewBinding();
             binding.tvTop.setText(name);
             // The modulo wraps number into the six drawables, e.g. number 7 gives index 1. A
             // negative number would give a negative index and throw.
@@ -100,7 +100,7 @@ public final class KnowledgeHomePointsActivity extends AppActivity<ActivityKnowl
             adapter.setOnItemClickListener(new DispatchingCallback(this, 1));
             // A long press shows the point's description next to it.
             adapter.setOnItemLongClickListener((a, view, i) -> {
-                new PositionAwarePopup(this).setContent(((KnowledgeHomeItemSubBean) adapter.getItem(i)).getDescription()).show(view);
+                new PositionAwarePopup(this).setContent(adapter.getItem(i).getDescription()).show(view);
                 return true;
             });
             binding.vRecyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -60,7 +60,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
 
     @Override
     public final void onInitExtras(@Nullable Bundle savedInstanceState, @Nullable Bundle persistentState) {
-        ActivityLoginBinding binding = (ActivityLoginBinding) getViewBinding();
+        ActivityLoginBinding binding = getViewBinding();
 
         // The phone field is filled in from the stored user_mobile value.
         binding.etPhone.setText(PreferenceStore.get("user_mobile").toString());
@@ -102,7 +102,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
      * when the phone, the field for the active mode and the protocol box are all filled in.
      */
     public final void updateLoginButton() {
-        ActivityLoginBinding binding = (ActivityLoginBinding) getViewBinding();
+        ActivityLoginBinding binding = getViewBinding();
         boolean buttonSelected = StringsKt.trim(String.valueOf(binding.etPhone.getText())).toString().length() > 0;
         // In SMS mode the send button is enabled only once a phone number is entered.
         if (currentTab == defaultMode) {
@@ -120,7 +120,7 @@ public final class LoginActivity extends AppActivity<ActivityLoginBinding, Login
     public final void showTab(int position) {
         currentTab = position;
         boolean buttonShowSMS = position == defaultMode;
-        ActivityLoginBinding binding = (ActivityLoginBinding) getViewBinding();
+        ActivityLoginBinding binding = getViewBinding();
         binding.tvSmsSend.setVisibility(buttonShowSMS ? View.VISIBLE : View.GONE);
         binding.tvSmsTips.setVisibility(buttonShowSMS ? View.VISIBLE : View.GONE);
         binding.tvPwdTips.setVisibility(buttonShowSMS ? View.GONE : View.VISIBLE);

@@ -41,7 +41,7 @@ public final class PasswordActivity extends AppActivity<ActivityPasswordBinding,
      * over the typed text.
      */
     private String phoneText() {
-        ActivityPasswordBinding binding = (ActivityPasswordBinding) getViewBinding();
+        ActivityPasswordBinding binding = getViewBinding();
         if (binding.etPhone.getTag() == null) {
             return StringsKt.trim(String.valueOf(binding.etPhone.getText())).toString();
         }
@@ -68,7 +68,7 @@ public final class PasswordActivity extends AppActivity<ActivityPasswordBinding,
 
     @Override
     public final void onInitExtras(@Nullable Bundle extras, @Nullable Bundle persistentState) {
-        ActivityPasswordBinding binding = (ActivityPasswordBinding) getViewBinding();
+        ActivityPasswordBinding binding = getViewBinding();
         login = extras != null && extras.getBoolean("login", false);
         String phone = extras != null ? extras.getString("phone") : null;
         if (login && phone != null && phone.length() != 0) {
@@ -108,7 +108,7 @@ public final class PasswordActivity extends AppActivity<ActivityPasswordBinding,
      */
     public final void switchMode(int mode) {
         this.mode = mode;
-        ActivityPasswordBinding binding = (ActivityPasswordBinding) getViewBinding();
+        ActivityPasswordBinding binding = getViewBinding();
         binding.tvSmsSend.setEnabled(mode == DEFAULT_MODE);
         if (mode == DEFAULT_MODE) {
             binding.tvSmsSend.setText(R.string.login_sms_send);
@@ -128,7 +128,7 @@ public final class PasswordActivity extends AppActivity<ActivityPasswordBinding,
      * @param confirm sent as the login request's confirm flag
      */
     public final void submitForm(int confirm) {
-        ActivityPasswordBinding binding = (ActivityPasswordBinding) getViewBinding();
+        ActivityPasswordBinding binding = getViewBinding();
         String phone = phoneText();
         String smsCode = StringsKt.trim(String.valueOf(binding.etSMS.getText())).toString();
         String pwd = StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString();
@@ -166,7 +166,7 @@ public final class PasswordActivity extends AppActivity<ActivityPasswordBinding,
         if (login) {
             AppExtKt.setData("token", data.getToken());
         } else {
-            ActivityPasswordBinding binding = (ActivityPasswordBinding) getViewBinding();
+            ActivityPasswordBinding binding = getViewBinding();
             setResult(RESULT_OK, new Intent()
                     .putExtra("phone", phoneText())
                     .putExtra("pwd", StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString()));

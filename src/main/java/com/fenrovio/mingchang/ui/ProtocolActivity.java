@@ -32,7 +32,7 @@ public final class ProtocolActivity extends AppActivity<ActivityProtocolBinding,
 
     @Override
     public final void onInitExtras(@Nullable Bundle savedInstanceState, @Nullable Bundle persistentState) {
-        ActivityProtocolBinding binding = (ActivityProtocolBinding) getViewBinding();
+        ActivityProtocolBinding binding = getViewBinding();
         // Each tappable view gets its own press listener. tvVersion gets one too because it also
         // appears in the click list below.
         binding.ivBack.setOnTouchListener(new TouchListener(0));

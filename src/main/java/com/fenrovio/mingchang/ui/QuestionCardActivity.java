@@ -229,7 +229,7 @@ public final class QuestionCardActivity extends AppActivity<ActivityQuestionCard
                 // question's id. Chapter types fetch after the last question's sort_index. All
                 // other types finish.
                 if (currentIndex >= value.size()) {
-                    QuestionBean lastBean = (QuestionBean) CollectionExtKt.last(value);
+                    QuestionBean lastBean = CollectionExtKt.last(value);
                     if (questionType == 0) {
                         QuestionViewModel viewModel2 = getViewModel();
                         int questionId2 = questionId;

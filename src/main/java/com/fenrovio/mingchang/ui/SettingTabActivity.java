@@ -38,7 +38,7 @@ public final class SettingTabActivity extends AppActivity<FragmentSettingTabBind
 
     @Override
     public final void onInitExtras(@Nullable Bundle extras, @Nullable Bundle persistentState) {
-        FragmentSettingTabBinding binding = (FragmentSettingTabBinding) getViewBinding();
+        FragmentSettingTabBinding binding = getViewBinding();
         String[] titles = getResources().getStringArray(R.array.setting_tab_title);
         TypedArray icons = getResources().obtainTypedArray(R.array.setting_tab_icon);
         for (int i = 0; i < titles.length; i++) {

@@ -39,7 +39,7 @@ public final class SplashActivity extends AppActivity<FragmentSplashBinding, App
 
     @Override
     public final void onInitData(@Nullable Bundle extras, @Nullable Bundle state) {
-        FragmentSplashBinding binding = (FragmentSplashBinding) getViewBinding();
+        FragmentSplashBinding binding = getViewBinding();
         binding.video.setOnPreparedListener(mp -> {
             binding.fl.post(new FitVideoToScreen(this, mp.getVideoWidth(), mp.getVideoHeight(), binding.video));
         });

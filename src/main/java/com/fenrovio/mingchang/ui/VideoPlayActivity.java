@@ -200,7 +200,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     public static void playNextLesson(VideoPlayActivity activity) {
         ConfigData configData = PracticeListHelpersKt.getConfigData();
         (activity.getViewBinding()).videoPlayer.onPause();
-        ActivityVideoPlayBinding binding = (ActivityVideoPlayBinding) activity.getViewBinding();
+        ActivityVideoPlayBinding binding = activity.getViewBinding();
         List<Lesson> currentLessons = activity.currentLessons;
         int lessonsCount = (currentLessons != null) ? currentLessons.size() : 0;
         // An index of -1, meaning the requested id was not in the list, skips straight to the
@@ -251,7 +251,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      * The cue sound plays only after the first load, and the first call here clears firstLoad.
      */
     public final void showLesson(Lesson lesson) {
-        ActivityVideoPlayBinding binding = (ActivityVideoPlayBinding) getViewBinding();
+        ActivityVideoPlayBinding binding = getViewBinding();
         binding.tvTitle.setText(lesson.getName());
         boolean isHistory = ObjectsUtil.isEqual(pageType, "history");
         TextView btPlay = binding.btPlay;
@@ -282,7 +282,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
-            Group groupEmpty = ((ActivityVideoPlayBinding) getViewBinding()).groupEmpty;
+            Group groupEmpty = getViewBinding().groupEmpty;
             groupEmpty.getClass();
             groupEmpty.setVisibility(8);
         }
@@ -511,7 +511,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
     @Override
     public final void onInitData(Bundle extras, Bundle savedInstanceState) {
-        MediaViewModel vm = (MediaViewModel) getViewModel();
+        MediaViewModel vm = getViewModel();
         LiveData mediaView = vm.mediaView;
         VideoPlayCallback2 mediaCallback = new VideoPlayCallback2(0, this);
         mediaView.observe(this, new AppActivityFunctionObserver(mediaCallback));
@@ -533,7 +533,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         }
 
         Lifecycle lifecycle = getLifecycle();
-        ExoVideoView videoPlayer = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+        ExoVideoView videoPlayer = getViewBinding().videoPlayer;
         videoPlayer.getClass();
         Lifecycle notNullLifecycle = Objects.requireNonNull(lifecycle);
         watermarkManager = new VideoWatermarkManager(this, videoPlayer, notNullLifecycle);
@@ -557,7 +557,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                         castPopup.dismiss();
                     }
                 } else {
-                    View layCastOverlay = ((ActivityVideoPlayBinding) activity.getViewBinding()).layCastOverlay;
+                    View layCastOverlay = activity.getViewBinding().layCastOverlay;
                     layCastOverlay.getClass();
                     // While the cast overlay is visible, back first leaves or refreshes the cast
                     // state instead of closing the page. An open cast popup is dismissed before
@@ -579,7 +579,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         // without attaching because the attach happens after the listeners are set up.
         createPlayer(false);
 
-        View touchView = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.findViewById(R.id.ivTouPing);
+        View touchView = getViewBinding().videoPlayer.findViewById(R.id.ivTouPing);
         if (touchView != null) {
             touchView.setOnClickListener(new MultiClickListener(touchView, this, 6));
             // The cast overlay and its buttons are wired only when the player layout contains the
@@ -589,14 +589,14 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                 showCastOverlay();
             }
 
-            ((ActivityVideoPlayBinding) getViewBinding()).btnCastChangeDevice.setOnClickListener(new CastClickListener(0, this));
-            ((ActivityVideoPlayBinding) getViewBinding()).btnCastExit.setOnClickListener(new CastClickListener(1, this));
-            ((ActivityVideoPlayBinding) getViewBinding()).ivCastBack.setOnClickListener(new CastClickListener(2, this));
-            ((ActivityVideoPlayBinding) getViewBinding()).btnCastPrev.setOnClickListener(new CastClickListener(3, this));
-            ((ActivityVideoPlayBinding) getViewBinding()).btnCastNext.setOnClickListener(new CastClickListener(4, this));
+            getViewBinding().btnCastChangeDevice.setOnClickListener(new CastClickListener(0, this));
+            getViewBinding().btnCastExit.setOnClickListener(new CastClickListener(1, this));
+            getViewBinding().ivCastBack.setOnClickListener(new CastClickListener(2, this));
+            getViewBinding().btnCastPrev.setOnClickListener(new CastClickListener(3, this));
+            getViewBinding().btnCastNext.setOnClickListener(new CastClickListener(4, this));
         }
 
-        ActivityVideoPlayBinding binding = (ActivityVideoPlayBinding) getViewBinding();
+        ActivityVideoPlayBinding binding = getViewBinding();
 
         ExoVideoView videoView = binding.videoPlayer;
         Lifecycle lc = getLifecycle();
@@ -650,10 +650,10 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         long position = (playerInstance != null) ? playerInstance.getCurrentPosition() : 0L;
         resumePosition = position;
 
-        Group groupEmpty = ((ActivityVideoPlayBinding) getViewBinding()).groupEmpty;
+        Group groupEmpty = getViewBinding().groupEmpty;
         groupEmpty.getClass();
         groupEmpty.setVisibility(8);
-        Group groupError = ((ActivityVideoPlayBinding) getViewBinding()).groupError;
+        Group groupError = getViewBinding().groupError;
         groupError.getClass();
         ViewExtensions.setVisible(groupError, true);
         return true;
@@ -859,7 +859,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         long position = startPosition.longValue();
 
         cancelSound();
-        ExoVideoView videoPlayer = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+        ExoVideoView videoPlayer = getViewBinding().videoPlayer;
         Player localPlayer = videoPlayer.getPlayer();
         if (localPlayer != null) {
             localPlayer.stop();
@@ -870,7 +870,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             localPlayer.setPlayWhenReady(true);
         }
 
-        Player playerInstance = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.getPlayer();
+        Player playerInstance = getViewBinding().videoPlayer.getPlayer();
         if (playerInstance != null) {
             playerInstance.seekTo(position);
         }
@@ -884,7 +884,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         // While casting, local playback is paused and the new media is sent to the connected
         // device, so the lesson does not play in both places.
         if (castState.isConnected()) {
-            ExoVideoView castVideoPlayer = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+            ExoVideoView castVideoPlayer = getViewBinding().videoPlayer;
             Player pausedPlayer = castVideoPlayer.getPlayer();
             if (pausedPlayer != null) {
                 castVideoPlayer.playWhenReady = false;
@@ -908,7 +908,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
     }
 
     public final void updatePlayButton(boolean isPlaying) {
-        Player playerInstance = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.getPlayer();
+        Player playerInstance = getViewBinding().videoPlayer.getPlayer();
         if (playerInstance == null) {
             return;
         }
@@ -916,11 +916,11 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         // The play icon shows only when paused and not in STATE_ENDED (4), so a finished video
         // shows no play overlay.
         boolean shouldShowPlay = !isPlaying && playbackState != 4;
-        AppCompatImageView ivPlay = ((ActivityVideoPlayBinding) getViewBinding()).ivPlay;
+        AppCompatImageView ivPlay = getViewBinding().ivPlay;
         ivPlay.getClass();
         ViewExtensions.setVisible(ivPlay, shouldShowPlay);
 
-        ((ActivityVideoPlayBinding) getViewBinding()).ivPlay.setSelected(isPlaying);
+        getViewBinding().ivPlay.setSelected(isPlaying);
     }
 
     /**
@@ -995,23 +995,23 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (ObjectsUtil.isEqual(pageType, "history")) {
             // On history pages, the return_list label means the finished screen is showing, so the
             // button closes the page instead of advancing.
-            if (ObjectsUtil.isEqual(((ActivityVideoPlayBinding) getViewBinding()).btQuestion.getText(), getString(R.string.return_list))) {
+            if (ObjectsUtil.isEqual(getViewBinding().btQuestion.getText(), getString(R.string.return_list))) {
                 finish();
             } else {
-                Group groupLessonMore = ((ActivityVideoPlayBinding) getViewBinding()).groupLessonMore;
+                Group groupLessonMore = getViewBinding().groupLessonMore;
                 groupLessonMore.getClass();
                 groupLessonMore.setVisibility(8);
                 navigateLesson(1, false, false);
             }
         } else {
-            Group groupLessonMore = ((ActivityVideoPlayBinding) getViewBinding()).groupLessonMore;
+            Group groupLessonMore = getViewBinding().groupLessonMore;
             groupLessonMore.getClass();
             groupLessonMore.setVisibility(8);
             // The button text decides this branch. It reads video_action_question only when
             // showLesson set it, and the finished screen sets a different text, which makes the
             // question card be skipped. Label changes in showLesson or playNextLesson must keep
             // these comparisons in step.
-            boolean skipQuestion = !ObjectsUtil.isEqual(((ActivityVideoPlayBinding) getViewBinding()).btQuestion.getText(), getString(R.string.video_action_question));
+            boolean skipQuestion = !ObjectsUtil.isEqual(getViewBinding().btQuestion.getText(), getString(R.string.video_action_question));
             navigateLesson(0, true, skipQuestion);
         }
     }
@@ -1039,7 +1039,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         }
         progressJob = null;
 
-        View layCastOverlay = ((ActivityVideoPlayBinding) getViewBinding()).layCastOverlay;
+        View layCastOverlay = getViewBinding().layCastOverlay;
         layCastOverlay.getClass();
         layCastOverlay.setVisibility(8);
 
@@ -1060,13 +1060,13 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         pendingSeekPosition = null;
 
         if (seekPos > 0L) {
-            Player playerInstance = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.getPlayer();
+            Player playerInstance = getViewBinding().videoPlayer.getPlayer();
             if (playerInstance != null) {
                 playerInstance.seekTo(seekPos);
             }
         }
 
-        ExoVideoView videoPlayer = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+        ExoVideoView videoPlayer = getViewBinding().videoPlayer;
         Player viewPlayer = videoPlayer.getPlayer();
         if (viewPlayer != null) {
             videoPlayer.playWhenReady = true;
@@ -1114,7 +1114,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             // Running off the end while going forward shows the finished tip and stops progress
             // polling. Running off the start does nothing.
             if (offset > 0) {
-                TextView tvCastFinishedTip = ((ActivityVideoPlayBinding) getViewBinding()).tvCastFinishedTip;
+                TextView tvCastFinishedTip = getViewBinding().tvCastFinishedTip;
                 tvCastFinishedTip.getClass();
                 ViewExtensions.setVisible(tvCastFinishedTip, true);
                 Job progressJobOffset = progressJob;
@@ -1147,7 +1147,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             return;
         }
         if (!isFinishing() && !isDestroyed()) {
-            ExoVideoView videoPlayer = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+            ExoVideoView videoPlayer = getViewBinding().videoPlayer;
             Player player = videoPlayer.getPlayer();
             if (player != null) {
                 videoPlayer.playWhenReady = false;
@@ -1155,7 +1155,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             }
         }
         updateCastInfo(getCurrentLesson());
-        ConstraintLayout layCastOverlay = ((ActivityVideoPlayBinding) getViewBinding()).layCastOverlay;
+        ConstraintLayout layCastOverlay = getViewBinding().layCastOverlay;
         layCastOverlay.getClass();
         ViewExtensions.setVisible(layCastOverlay, true);
         startCastProgress();
@@ -1171,7 +1171,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
             lesson = getCurrentLesson();
         }
 
-        TextView tvCastPlayingInfo = ((ActivityVideoPlayBinding) getViewBinding()).tvCastPlayingInfo;
+        TextView tvCastPlayingInfo = getViewBinding().tvCastPlayingInfo;
         String infoText;
         if (lesson == null) {
             infoText = getString(R.string.casting_title);
@@ -1195,31 +1195,31 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
 
         long durationMs = durationSeconds * 1000L;
         if (durationMs > 0L) {
-            ((ActivityVideoPlayBinding) getViewBinding()).tbCastProgress.setDuration(durationMs);
-            ((ActivityVideoPlayBinding) getViewBinding()).tbCastProgress.setPosition(0L);
-            ((ActivityVideoPlayBinding) getViewBinding()).tvCastDuration.setText(formatTime(durationMs));
-            ((ActivityVideoPlayBinding) getViewBinding()).tvCastPosition.setText(formatTime(0L));
+            getViewBinding().tbCastProgress.setDuration(durationMs);
+            getViewBinding().tbCastProgress.setPosition(0L);
+            getViewBinding().tvCastDuration.setText(formatTime(durationMs));
+            getViewBinding().tvCastPosition.setText(formatTime(0L));
         }
 
         boolean hasNext = findLessonAt(1, false) != null;
-        ((ActivityVideoPlayBinding) getViewBinding()).btnCastNext.setEnabled(hasNext);
-        View btnCastNext = ((ActivityVideoPlayBinding) getViewBinding()).btnCastNext;
+        getViewBinding().btnCastNext.setEnabled(hasNext);
+        View btnCastNext = getViewBinding().btnCastNext;
         // Prev and next buttons are disabled and dimmed to 0.4 alpha when findLessonAt finds no
         // lesson in that direction.
         float nextAlpha = hasNext ? 1.0f : 0.4f;
         btnCastNext.setAlpha(nextAlpha);
 
         boolean hasPrev = findLessonAt(-1, false) != null;
-        ((ActivityVideoPlayBinding) getViewBinding()).btnCastPrev.setEnabled(hasPrev);
+        getViewBinding().btnCastPrev.setEnabled(hasPrev);
         float prevAlpha = hasPrev ? 1.0f : 0.4f;
-        ((ActivityVideoPlayBinding) getViewBinding()).btnCastPrev.setAlpha(prevAlpha);
+        getViewBinding().btnCastPrev.setAlpha(prevAlpha);
 
         if (hasNext) {
-            TextView tvCastFinishedTip = ((ActivityVideoPlayBinding) getViewBinding()).tvCastFinishedTip;
+            TextView tvCastFinishedTip = getViewBinding().tvCastFinishedTip;
             tvCastFinishedTip.getClass();
             tvCastFinishedTip.setVisibility(8);
         } else {
-            TextView tvCastFinishedTip = ((ActivityVideoPlayBinding) getViewBinding()).tvCastFinishedTip;
+            TextView tvCastFinishedTip = getViewBinding().tvCastFinishedTip;
             tvCastFinishedTip.getClass();
             ViewExtensions.setVisible(tvCastFinishedTip, true);
         }
@@ -1329,7 +1329,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         List<LessonSubject> list = subjects;
         List lessons = null;
         if (list != null) {
-            LessonSubject subject = (LessonSubject) IntListUtils.getOrNull(chapterIndex, list);
+            LessonSubject subject = IntListUtils.getOrNull(chapterIndex, list);
             if (subject != null) {
                 lessons = subject.getLessons();
             }
@@ -1354,7 +1354,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
      */
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        updatePlayButton(((ActivityVideoPlayBinding) getViewBinding()).videoPlayer.isVideoPlaying());
+        updatePlayButton(getViewBinding().videoPlayer.isVideoPlaying());
         if (playbackState == 4) {
             reportCourseEvent(CourseEndType.INSTANCE.getVideo_ended(), true);
             if (ObjectsUtil.isEqual(pageType, "physics")) {
@@ -1363,9 +1363,9 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                     player.pause();
                 }
             }
-            MediaInfo mediaInfo = (MediaInfo) ((MediaViewModel) getViewModel()).mediaView.getValue();
+            MediaInfo mediaInfo = (MediaInfo) getViewModel().mediaView.getValue();
             if (mediaInfo != null) {
-                MediaViewModel viewModel = (MediaViewModel) getViewModel();
+                MediaViewModel viewModel = getViewModel();
                 int id = mediaInfo.getId();
                 Player player = this.player;
                 player.getClass();
@@ -1398,7 +1398,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
                     || StringUtils2.containsText(errorMsg, "MediaCodecVideoRenderer", false);
 
             if (isDecoderError) {
-                MediaInfo mediaInfo = (MediaInfo) ((MediaViewModel) getViewModel()).mediaView.getValue();
+                MediaInfo mediaInfo = (MediaInfo) getViewModel().mediaView.getValue();
                 if (mediaInfo != null) {
                     Player currentPlayer = this.player;
                     long position = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0L;
@@ -1438,14 +1438,14 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (error.errorCode == 2001) {
             Player currentPlayer = this.player;
             resumePosition = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0L;
-            Group groupEmpty = ((ActivityVideoPlayBinding) getViewBinding()).groupEmpty;
+            Group groupEmpty = getViewBinding().groupEmpty;
             groupEmpty.getClass();
             groupEmpty.setVisibility(8);
-            Group groupError = ((ActivityVideoPlayBinding) getViewBinding()).groupError;
+            Group groupError = getViewBinding().groupError;
             groupError.getClass();
             ViewExtensions.setVisible(groupError, true);
         } else {
-            Group groupEmpty = ((ActivityVideoPlayBinding) getViewBinding()).groupEmpty;
+            Group groupEmpty = getViewBinding().groupEmpty;
             groupEmpty.getClass();
             ViewExtensions.setVisible(groupEmpty, true);
         }
@@ -1470,7 +1470,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         playerInstance.addListener(this);
         player = playerInstance;
         if (attachToView) {
-            ExoVideoView videoPlayer = ((ActivityVideoPlayBinding) getViewBinding()).videoPlayer;
+            ExoVideoView videoPlayer = getViewBinding().videoPlayer;
             Lifecycle lifecycle = getLifecycle();
             lifecycle.getClass();
             ExoPlayer playerInstance2 = player;
@@ -1521,7 +1521,7 @@ public final class VideoPlayActivity extends AppActivity<ActivityVideoPlayBindin
         if (gen != progressGeneration || position == null || isFinishing() || isDestroyed()) {
             return;
         }
-        ((ActivityVideoPlayBinding) getViewBinding()).tbCastProgress.setPosition(position);
-        ((ActivityVideoPlayBinding) getViewBinding()).tvCastPosition.setText(formatTime(position));
+        getViewBinding().tbCastProgress.setPosition(position);
+        getViewBinding().tvCastPosition.setText(formatTime(position));
     }
 }

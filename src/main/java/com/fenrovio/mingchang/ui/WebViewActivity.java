@@ -59,7 +59,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding, 
         );
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
-        ActivityWebViewBinding binding = (ActivityWebViewBinding) getBinding();
+        ActivityWebViewBinding binding = getBinding();
         binding.toolbar.binding.toolbarTitleText.setText(title);
 
         ProgressChromeClient chromeClient = new ProgressChromeClient();

@@ -380,7 +380,7 @@ public final class ScientistCardCarouselView extends RecyclerView {
             // Beyond one item the extra spread tapers linearly and reaches 0 at visibleRange.
             float currentSpreadFactor = spreadFactor;
             if (absOffset > 1f) {
-                float spreadScale = 1f - absOffset / (float) visibleRange;
+                float spreadScale = 1f - absOffset / visibleRange;
                 if (spreadScale < 0f) {
                     spreadScale = 0f;
                 }

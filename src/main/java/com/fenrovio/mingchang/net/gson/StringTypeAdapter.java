@@ -41,7 +41,7 @@ public final class StringTypeAdapter extends TypeAdapter<String> {
     @Override
     public void write(JsonWriter jsonWriter, String value) throws IOException {
         // A null value is written as JSON null, which reading turns back into "".
-        String str = (String) value;
+        String str = value;
         jsonWriter.getClass();
         if (str == null) {
             jsonWriter.nullValue();

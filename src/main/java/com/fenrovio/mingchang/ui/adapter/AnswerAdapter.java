@@ -21,7 +21,7 @@ public final class AnswerAdapter extends BaseAdapter<AnswerBean> {
 
     @Override
     public final void onBindItem(BaseViewHolder baseViewHolder, AnswerBean o, int position, List<Object> list) {
-        AnswerBean answerBean = (AnswerBean) o;
+        AnswerBean answerBean = o;
         ((TextView) baseViewHolder.getView(R.id.tvAnswer)).setText(answerBean.getAnswer());
         // answerType 1 picks the right background, 2 the error one, and any other value the
         // default. The option background below follows the same rule.

@@ -24,7 +24,7 @@ public final class ChooseAvatarAdapter extends BaseAdapter<TabBean> {
 
     @Override
     public final void onBindItem(BaseViewHolder baseViewHolder, TabBean o, int i, List<Object> list) {
-        TabBean tabBean = (TabBean) o;
+        TabBean tabBean = o;
         ((ImageView) baseViewHolder.getView(R.id.ivAvatar)).setImageResource(tabBean.getId());
         // The click handler receives the bound position.
         MathUtils2.setClickListener(baseViewHolder.itemView, new PositionClickListener(this, i, 0));

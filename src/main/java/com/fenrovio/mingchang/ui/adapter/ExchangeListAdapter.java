@@ -15,7 +15,7 @@ public final class ExchangeListAdapter extends MyBaseQuickAdapter<ExchangeListIt
 
     @Override
     public final void onBindViewHolder(ViewBindingHolder<ItemExchangeListBinding> viewHolder, int i, ExchangeListItemBean o) {
-        ExchangeListItemBean exchangeListItemBean = (ExchangeListItemBean) o;
+        ExchangeListItemBean exchangeListItemBean = o;
         ItemExchangeListBinding itemExchangeListBinding = (ItemExchangeListBinding) ((ViewBindingHolder) viewHolder).binding;
         itemExchangeListBinding.tvTitle.setText(exchangeListItemBean.getActivity_name());
         itemExchangeListBinding.tvExchangeCode.setText(exchangeListItemBean.getCode());

@@ -13,7 +13,7 @@ public final class HomeHistoryAdapter extends MyBaseQuickAdapter<HistoryItem, It
     @Override
     public final void onBindViewHolder(ViewBindingHolder viewHolder, int i, HistoryItem o) {
         HistoryItem item = o;
-        ItemHomeHistoryBinding itemHomeHistoryBinding = (ItemHomeHistoryBinding) ((ViewBindingHolder) viewHolder).binding;
+        ItemHomeHistoryBinding itemHomeHistoryBinding = (ItemHomeHistoryBinding) viewHolder.binding;
         // A new touch listener is set on every bind, replacing any one left on a recycled row.
         itemHomeHistoryBinding.getRoot().setOnTouchListener(new TouchListener(0));
         // Only the first row uses home_history_0. All later rows share home_history_1.

@@ -38,7 +38,7 @@ public final class KnowledgeHomeAdapter extends MyBaseQuickAdapter<KnowledgeHome
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
     public final void onBindViewHolder(ViewBindingHolder<ItemKnowledageHomeBinding> viewHolder, int i, KnowledgeHomeItemBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
-        KnowledgeHomeItemBean knowledgeHomeItemBean = (KnowledgeHomeItemBean) obj;
+        KnowledgeHomeItemBean knowledgeHomeItemBean = obj;
         ItemKnowledageHomeBinding binding = (ItemKnowledageHomeBinding) viewBindingHolder.binding;
 
         ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();

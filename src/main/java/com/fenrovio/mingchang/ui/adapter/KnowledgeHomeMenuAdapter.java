@@ -34,18 +34,18 @@ public final class KnowledgeHomeMenuAdapter extends MyBaseQuickAdapter<Knowledge
         this.category = i;
         // The twelve colours are indexed with a hard-coded i % 12, so this list must keep at least
         // twelve entries. Position 13 gets the second colour.
-        this.colors = ObjectsUtil.arrayListOf(new Integer[]{Integer.valueOf((int) Color.parseColor("#FFF6EF")),
-                Integer.valueOf((int) Color.parseColor("#EAFFF3")),
-                Integer.valueOf((int) Color.parseColor("#F6F2FF")),
-                Integer.valueOf((int) Color.parseColor("#EEFAFF")),
-                Integer.valueOf((int) Color.parseColor("#F8F2FF")),
-                Integer.valueOf((int) Color.parseColor("#EEFAFF")),
-                Integer.valueOf((int) Color.parseColor("#FFFBDB")),
-                Integer.valueOf((int) Color.parseColor("#EAFFF3")),
-                Integer.valueOf((int) Color.parseColor("#EAFFF3")),
-                Integer.valueOf((int) Color.parseColor("#FFF3F8")),
-                Integer.valueOf((int) Color.parseColor("#EEFAFF")),
-                Integer.valueOf((int) Color.parseColor("#FFF6EF"))});
+        this.colors = ObjectsUtil.arrayListOf(new Integer[]{Integer.valueOf(Color.parseColor("#FFF6EF")),
+                Integer.valueOf(Color.parseColor("#EAFFF3")),
+                Integer.valueOf(Color.parseColor("#F6F2FF")),
+                Integer.valueOf(Color.parseColor("#EEFAFF")),
+                Integer.valueOf(Color.parseColor("#F8F2FF")),
+                Integer.valueOf(Color.parseColor("#EEFAFF")),
+                Integer.valueOf(Color.parseColor("#FFFBDB")),
+                Integer.valueOf(Color.parseColor("#EAFFF3")),
+                Integer.valueOf(Color.parseColor("#EAFFF3")),
+                Integer.valueOf(Color.parseColor("#FFF3F8")),
+                Integer.valueOf(Color.parseColor("#EEFAFF")),
+                Integer.valueOf(Color.parseColor("#FFF6EF"))});
     }
 
     // Picks the entry for the position from a resource array, wrapping around at its end.
@@ -59,7 +59,7 @@ public final class KnowledgeHomeMenuAdapter extends MyBaseQuickAdapter<Knowledge
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
     public final void onBindViewHolder(ViewBindingHolder<ItemKnowledgeHomeMenuBinding> viewHolder, int i, KnowledgeHomeItemBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
-        KnowledgeHomeItemBean knowledgeHomeItemBean = (KnowledgeHomeItemBean) obj;
+        KnowledgeHomeItemBean knowledgeHomeItemBean = obj;
 
         ItemKnowledgeHomeMenuBinding binding = (ItemKnowledgeHomeMenuBinding) viewBindingHolder.binding;
 

@@ -35,7 +35,7 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
     @Override // com.fenrovio.mingchang.view.MyBaseQuickAdapter
     public final void onBindViewHolder(ViewBindingHolder<ItemKnowledgeHomePointsBinding> viewHolder, int position, KnowledgeHomeItemSubBean obj) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
-        KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = (KnowledgeHomeItemSubBean) obj;
+        KnowledgeHomeItemSubBean knowledgeHomeItemSubBean = obj;
 
         ItemKnowledgeHomePointsBinding binding = (ItemKnowledgeHomePointsBinding) viewBindingHolder.binding;
 
@@ -70,7 +70,7 @@ public final class KnowledgeHomePointsAdapter extends MyBaseQuickAdapter<Knowled
         shapeDrawableBuilder.strokeColor = ((Number) PointsStyles.colors.get(position % PointsStyles.colors.size())).intValue();
         shapeDrawableBuilder.strokeGradientColors = null;
         shapeDrawableBuilder.strokeSize = DensityUtils.dpToPx(1);
-        shapeDrawableBuilder.gradientColors = (int[]) PointsStyles.gradients.get(position % PointsStyles.gradients.size());
+        shapeDrawableBuilder.gradientColors = PointsStyles.gradients.get(position % PointsStyles.gradients.size());
         shapeDrawableBuilder.intoBackground();
 
         // Positions below 10 are shown with a leading zero

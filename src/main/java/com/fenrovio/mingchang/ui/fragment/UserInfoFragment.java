@@ -51,12 +51,12 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         viewModel.userInfoDataAlias.observe(this.getViewLifecycleOwner(), new AppFragmentObserver(new UserInfoCallback(this, 1)));
         viewModel.userInfoViewAlias.observe(this.getViewLifecycleOwner(), new AppFragmentObserver(new UserInfoCallback(this, 2)));
 
-        ((UserInfoViewModel) this.getViewModel()).refresh();
+        this.getViewModel().refresh();
     }
 
     @Override
     public final void onInitExtras(final Bundle savedInstanceState, final Bundle arguments) {
-        FragmentUserInfoBinding binding = (FragmentUserInfoBinding) this.binding;
+        FragmentUserInfoBinding binding = this.binding;
         TextView etNick = binding.etNick;
         etNick.addTextChangedListener(new TextChangeWatcher(this, 0));
         TextView etSchool = binding.etSchool;
@@ -83,7 +83,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         this.province = province;
         this.city = city;
         this.area = area;
-        ((FragmentUserInfoBinding) this.binding).tvArea.setText(joinArea(province, city, area));
+        this.binding.tvArea.setText(joinArea(province, city, area));
         if (isChanged) {
             onFormChanged(this);
         }
@@ -94,22 +94,22 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
      * sex. Both label variants count as a match. Any other text clears both options.
      */
     public final void setSex(final String text, final boolean allow) {
-        ((FragmentUserInfoBinding) this.binding).tvSex.setTag(text);
+        this.binding.tvSex.setTag(text);
         if (ObjectsUtil.areEqual(text, getString(R.string.man)) || ObjectsUtil.areEqual(text, getString(R.string.setting_man))) {
-            ((FragmentUserInfoBinding) this.binding).tvMan.setSelected(true);
-            ((FragmentUserInfoBinding) this.binding).ivMan.setSelected(true);
-            ((FragmentUserInfoBinding) this.binding).tvWoman.setSelected(false);
-            ((FragmentUserInfoBinding) this.binding).ivWoman.setSelected(false);
+            this.binding.tvMan.setSelected(true);
+            this.binding.ivMan.setSelected(true);
+            this.binding.tvWoman.setSelected(false);
+            this.binding.ivWoman.setSelected(false);
         } else if (ObjectsUtil.areEqual(text, getString(R.string.woman)) || ObjectsUtil.areEqual(text, getString(R.string.setting_women))) {
-            ((FragmentUserInfoBinding) this.binding).tvMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.binding).ivMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.binding).tvWoman.setSelected(true);
-            ((FragmentUserInfoBinding) this.binding).ivWoman.setSelected(true);
+            this.binding.tvMan.setSelected(false);
+            this.binding.ivMan.setSelected(false);
+            this.binding.tvWoman.setSelected(true);
+            this.binding.ivWoman.setSelected(true);
         } else {
-            ((FragmentUserInfoBinding) this.binding).tvMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.binding).ivMan.setSelected(false);
-            ((FragmentUserInfoBinding) this.binding).tvWoman.setSelected(false);
-            ((FragmentUserInfoBinding) this.binding).ivWoman.setSelected(false);
+            this.binding.tvMan.setSelected(false);
+            this.binding.ivMan.setSelected(false);
+            this.binding.tvWoman.setSelected(false);
+            this.binding.ivWoman.setSelected(false);
         }
         if (allow) {
             onFormChanged(this);
@@ -120,29 +120,29 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
     public final void updateSaveState(final UserInfo userInfo) {
         // With no user info loaded there is nothing to compare against, so saving stays off.
         if (userInfo == null) {
-            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(false);
+            this.binding.btSave.setSelected(false);
             return;
         }
-        FragmentUserInfoBinding fragmentUserInfoBinding = (FragmentUserInfoBinding) this.binding;
+        FragmentUserInfoBinding fragmentUserInfoBinding = this.binding;
         // Fields are checked in order and the first difference turns saving on. Only when every
         // field matches is it turned off. Edited text is trimmed before comparing.
         String s = StringUtils2.trim(String.valueOf(fragmentUserInfoBinding.etNick.getText())).toString();
         if (!ObjectsUtil.areEqual(userInfo.getTruename(), s)) {
-            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
+            this.binding.btSave.setSelected(true);
             return;
         }
         Object o = fragmentUserInfoBinding.tvSex.getTag();
         // Expects the tag set by setSex to be a non-null String.
         if (!((String) o).equals(userInfo.getSex())) {
-            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
+            this.binding.btSave.setSelected(true);
             return;
         }
         if (!ObjectsUtil.areEqual(StringUtils2.trim(fragmentUserInfoBinding.tvGrade.getText().toString()).toString(), userInfo.getGrade_name())) {
-            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
+            this.binding.btSave.setSelected(true);
             return;
         }
         if (!ObjectsUtil.areEqual(StringUtils2.trim(String.valueOf(fragmentUserInfoBinding.etSchool.getText())).toString(), userInfo.getSchool_name())) {
-            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
+            this.binding.btSave.setSelected(true);
             return;
         }
         // The stored area goes through the same joinArea rule as the shown text. Two addresses
@@ -150,17 +150,17 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
         String joinArea = UserInfoFragment.joinArea(userInfo.getProvince_name(), userInfo.getCity_name(), userInfo.getArea_name());
         String s2 = StringUtils2.trim(fragmentUserInfoBinding.tvArea.getText().toString()).toString();
         if (!joinArea.equals(s2)) {
-            ((FragmentUserInfoBinding) this.binding).btSave.setSelected(true);
+            this.binding.btSave.setSelected(true);
             return;
         }
-        ((FragmentUserInfoBinding) this.binding).btSave.setSelected(false);
+        this.binding.btSave.setSelected(false);
     }
 
     /**
      * Re-checks against whatever examData holds now. A null value turns saving off.
      */
     public static void onFormChanged(final UserInfoFragment userInfoFragment) {
-        userInfoFragment.updateSaveState((UserInfo) ((UserInfoViewModel) userInfoFragment.getViewModel()).examData.getValue());
+        userInfoFragment.updateSaveState((UserInfo) userInfoFragment.getViewModel().examData.getValue());
     }
 
     /**
@@ -168,7 +168,7 @@ public final class UserInfoFragment extends AppFragment<FragmentUserInfoBinding,
      */
     public static void showAreaDialog(final UserInfoFragment userInfoFragment, CityInfo data) {
         final List<Children> list = data.getList();
-        final UserInfo userInfo = (UserInfo) ((UserInfoViewModel) userInfoFragment.getViewModel()).examData.getValue();
+        final UserInfo userInfo = (UserInfo) userInfoFragment.getViewModel().examData.getValue();
         final String province_name = (userInfo != null) ? userInfo.getProvince_name() : null;
         final String city_name = (userInfo != null) ? userInfo.getCity_name() : null;
         final String area_name = (userInfo != null) ? userInfo.getArea_name() : null;

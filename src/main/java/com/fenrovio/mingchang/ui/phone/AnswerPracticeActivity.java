@@ -78,13 +78,13 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
     @Override
     public final void initListener() {
         // All four buttons share one throttled callback, tagged 0.
-        ViewClickUtils.setThrottledClicks(new View[]{((ActivityAnswerAskBinding) getBinding()).tvNext, ((ActivityAnswerAskBinding) getBinding()).tvScreen, ((ActivityAnswerAskBinding) getBinding()).tvCheck, ((ActivityAnswerAskBinding) getBinding()).tvReplay}, new AnswerPracticeCallbacks(this, 0));
+        ViewClickUtils.setThrottledClicks(new View[]{getBinding().tvNext, getBinding().tvScreen, getBinding().tvCheck, getBinding().tvReplay}, new AnswerPracticeCallbacks(this, 0));
     }
 
     @Override
     public final void initObserver() {
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).questionListData, this, true, new AnswerPracticeCallbacks(this, 1));
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).questionResultData, this, true, new AnswerPracticeCallbacks(this,2));
+        LiveDataObserver2.observeWithCallback(this.getViewModel().questionListData, this, true, new AnswerPracticeCallbacks(this, 1));
+        LiveDataObserver2.observeWithCallback(this.getViewModel().questionResultData, this, true, new AnswerPracticeCallbacks(this,2));
     }
 
     public CheckPopup checkPop;
@@ -98,7 +98,7 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
         // The list and adapter must exist before getAdapter is called below, or getAdapter throws.
         this.mQuestionList = new ArrayList();
         this.mAdapter = new AnswerAskAdapter();
-        ((ActivityAnswerAskBinding) this.getBinding()).reOption.setAdapter(this.getAdapter());
+        this.getBinding().reOption.setAdapter(this.getAdapter());
         this.getAdapter().clickListener = this;
         checkPop = new CheckPopup(this.getActivity());
         checkPop.listener = new ScreenSelectCallback(this);
@@ -106,9 +106,9 @@ public final class AnswerPracticeActivity extends BaseActivity<ActivityAnswerAsk
         screenPop = new ScreenPopup(this.getActivity());
         screenPop.listener = new ScreenSelectCallback(this);
         screenPop.screenItems = new ArrayList();
-        RecyclerView reOption = ((ActivityAnswerAskBinding) this.getBinding()).reOption;
+        RecyclerView reOption = this.getBinding().reOption;
         (Hooks.current = new OnInitListener(reOption, getAdapter())).init();
-        ((UserViewModel)this.getViewModel()).fetchOne(questionId);
+        this.getViewModel().fetchOne(questionId);
 
     }
 

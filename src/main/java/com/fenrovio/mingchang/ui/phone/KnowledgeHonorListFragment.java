@@ -41,7 +41,7 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 
 	@Override
 	public final void initObserve() {
-		LiveDataObserver2.observeWithCallback(((UserViewModel) getViewModel()).honorLiveData, this, true, new KnowledgeHonorCallback(this, 0));
+		LiveDataObserver2.observeWithCallback(getViewModel().honorLiveData, this, true, new KnowledgeHonorCallback(this, 0));
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public final class KnowledgeHonorListFragment extends BaseFragment<FragmentKnowl
 		// The loading state is shown before the request is launched.
 		showLoading();
 		// Load the honors for the current filter in the view model's scope
-		UserViewModel model = (UserViewModel) getViewModel();
+		UserViewModel model = getViewModel();
 		KotlinExtensions.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadHonorsJob(model, filterType, null), 3);
 	}
 

@@ -28,7 +28,7 @@ public final class ScientistCardAllFragment extends BaseFragment<FragmentScienti
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(((UserViewModel) getViewModel()).cardLiveData, this, true, new ScientistCardCallback(this, 0));
+        LiveDataObserver2.observeWithCallback(getViewModel().cardLiveData, this, true, new ScientistCardCallback(this, 0));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ScientistCardAllFragment extends BaseFragment<FragmentScienti
         this.cardId = requireArguments().getInt("id", 0);
         // Both values are read before the fetch that sends them.
         showLoading();
-        ((UserViewModel) getViewModel()).fetchByRange(this.filterType, this.cardId);
+        getViewModel().fetchByRange(this.filterType, this.cardId);
     }
 
     /** The request failed: only the loading indicator goes, the current cards stay. */

@@ -33,7 +33,7 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(((UserViewModel) getViewModel()).cardLiveData, this, true, new ScientistCardListCallback(this, 0));
+        LiveDataObserver2.observeWithCallback(getViewModel().cardLiveData, this, true, new ScientistCardListCallback(this, 0));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ScientistCardListFragment extends BaseFragment<FragmentScient
         getBinding().tvAllCards.setOnClickListener(v -> startActivity(new Intent(requireContext(), ScientistCardAllActivity.class).putExtra("id", classSubjects).putExtra("name", subjectName)));
         // The subject read above is sent with the request, so it must be read first.
         showLoading();
-        ((UserViewModel) getViewModel()).fetchByRange(0, this.classSubjects);
+        getViewModel().fetchByRange(0, this.classSubjects);
     }
 
     /**

@@ -70,8 +70,8 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).lessonSubjectsData, this, false, new SubjectObserver(this, 0));
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).quarterListData, this, true, new SubjectObserver(this, 1));
+        LiveDataObserver2.observeWithCallback(this.getViewModel().lessonSubjectsData, this, false, new SubjectObserver(this, 0));
+        LiveDataObserver2.observeWithCallback(this.getViewModel().quarterListData, this, true, new SubjectObserver(this, 1));
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
         clickListAdapter.setOnItemClickListener(new VideoHomeAdapterListener(this, 1));
         this.afterInitView();
-        ((UserViewModel) this.getViewModel()).fetchBySpan(1, this.subjectCode);
+        this.getViewModel().fetchBySpan(1, this.subjectCode);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class VideoHomeActivity extends BaseActivity<ActivityVideoHomeBindi
 
             adapter.submitList(this.quarters);
         } else {
-            UserViewModel model = (UserViewModel) this.getViewModel();
+            UserViewModel model = this.getViewModel();
             int subjectId = ((LessonSubject) this.subjects.get(this.selectedIndex)).getId();
             // Runs in the view-model scope, so the load is cancelled when the view model is
             // cleared.

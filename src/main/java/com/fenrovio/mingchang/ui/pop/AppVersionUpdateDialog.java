@@ -52,7 +52,7 @@ public final class AppVersionUpdateDialog extends AppDialogFragment<DialogAppVer
 
     @Override
     public final void initView(Bundle savedInstanceState, Bundle persistentState) {
-        DialogAppVersionUpdateBinding viewBinding = (DialogAppVersionUpdateBinding) this.binding;
+        DialogAppVersionUpdateBinding viewBinding = this.binding;
 
         bindText(viewBinding.tvTitle, getString(R.string.dialog_upgrade_title), true);
 

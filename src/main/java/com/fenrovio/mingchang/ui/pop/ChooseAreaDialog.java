@@ -97,7 +97,7 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
             clamped = 0;
         }
         this.provinceIndex = clamped;
-        bindWheel(((DialogChooseAreaBinding) this.binding).wheelProvince, this.provinces, clamped);
+        bindWheel(this.binding.wheelProvince, this.provinces, clamped);
         // Must run after provinceIndex is set. refreshCity then calls refreshArea, so the wheels
         // fill top-down.
         refreshCity();
@@ -111,24 +111,24 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
         // lookup only runs while the index is -1.
         this.provinceIndex = (i < 0 || i >= size) ? 0 : i;
 
-        ((DialogChooseAreaBinding) this.binding).wheelProvince.setOnItemSelectedListener(index -> {
+        this.binding.wheelProvince.setOnItemSelectedListener(index -> {
             this.provinceIndex = index;
             refreshCity();
         });
 
-        ((DialogChooseAreaBinding) this.binding).wheelCity.setOnItemSelectedListener(index -> {
+        this.binding.wheelCity.setOnItemSelectedListener(index -> {
             this.cityIndex = index;
             refreshArea();
         });
 
-        ((DialogChooseAreaBinding) this.binding).wheelArea.setOnItemSelectedListener(index -> this.areaIndex = index);
+        this.binding.wheelArea.setOnItemSelectedListener(index -> this.areaIndex = index);
 
         OptionsUtil.setOnClick(new View[] {
-                ((DialogChooseAreaBinding) this.binding).textCancel, 
-                ((DialogChooseAreaBinding) this.binding).textSure
+                this.binding.textCancel, 
+                this.binding.textSure
         }, view -> {
             dismiss();
-            if (view.equals(((DialogChooseAreaBinding) this.binding).textSure)) {
+            if (view.equals(this.binding.textSure)) {
                 Children province = (Children) this.provinces.get(this.provinceIndex);
                 Children city = province.getChildren().get(this.cityIndex);
                 List<Children> areas = city.getChildren();
@@ -172,13 +172,13 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
             clamped = 0;
         }
         this.cityIndex = clamped;
-        bindWheel(((DialogChooseAreaBinding) this.binding).wheelCity, children, clamped);
+        bindWheel(this.binding.wheelCity, children, clamped);
         refreshArea();
     }
 
     public final void refreshArea() {
         // Relies on refreshCity having clamped cityIndex first. The city list must not be empty.
-        List<Children> children = ((Children) ((Children) this.provinces.get(this.provinceIndex)).getChildren().get(this.cityIndex)).getChildren();
+        List<Children> children = ((Children) this.provinces.get(this.provinceIndex)).getChildren().get(this.cityIndex).getChildren();
         if (this.areaIndex == -1) {
             Iterator<Children> iterator = children.iterator();
             int index = 0;
@@ -197,6 +197,6 @@ public final class ChooseAreaDialog extends AppDialogFragment<DialogChooseAreaBi
             clamped = 0;
         }
         this.areaIndex = clamped;
-        bindWheel(((DialogChooseAreaBinding) this.binding).wheelArea, children, clamped);
+        bindWheel(this.binding.wheelArea, children, clamped);
     }
 }

@@ -31,7 +31,7 @@ public final class ChooseAvatarDialog extends AppDialogFragment<DialogChooseAvat
     @Override
     public final void initData(Bundle savedInstanceState, Bundle persistentState) {
         // getTabAt returns null for an index outside the tab count. The selection is then skipped.
-        TabLayout.Tab tabAt = ((DialogChooseAvatarBinding) this.binding).tabChoose.getTabAt(tabIndex);
+        TabLayout.Tab tabAt = this.binding.tabChoose.getTabAt(tabIndex);
         if (tabAt != null) {
             tabAt.select();
         }
@@ -41,7 +41,7 @@ public final class ChooseAvatarDialog extends AppDialogFragment<DialogChooseAvat
 
     @Override
     public final void initView(Bundle savedInstanceState, Bundle persistentState) {
-        DialogChooseAvatarBinding viewBinding = (DialogChooseAvatarBinding) this.binding;
+        DialogChooseAvatarBinding viewBinding = this.binding;
 
         viewBinding.btSure.setSelected(true);
 
@@ -118,9 +118,9 @@ public final class ChooseAvatarDialog extends AppDialogFragment<DialogChooseAvat
         ChooseAvatarAdapter adapter2 = this.avatarAdapter;
 
         // Not null here: itemCount > 0 means the adapter existed above.
-        TabBean avatarItem = (TabBean) adapter2.avatars.get(index);
+        TabBean avatarItem = adapter2.avatars.get(index);
 
-        ((DialogChooseAvatarBinding) this.binding).ivAvatar.setImageResource(avatarItem.getId());
+        this.binding.ivAvatar.setImageResource(avatarItem.getId());
     }
 
     @Override

@@ -41,16 +41,16 @@ public final class ChooseDialog extends AppDialogFragment<DialogChooseBinding> {
 
     @Override
     public final void initView(Bundle savedInstanceState, Bundle persistentState) {
-        ((DialogChooseBinding) this.binding).textTitle.setText(this.title);
-        ((DialogChooseBinding) this.binding).wheel.setAdapter(new ListWheelAdapter(this.items));
-        ((DialogChooseBinding) this.binding).wheel.setOnItemSelectedListener(index -> selectedIndex = index);
+        this.binding.textTitle.setText(this.title);
+        this.binding.wheel.setAdapter(new ListWheelAdapter(this.items));
+        this.binding.wheel.setOnItemSelectedListener(index -> selectedIndex = index);
         OptionsUtil.setOnClick(new View[] {
-                ((DialogChooseBinding) this.binding).textCancel, 
-                ((DialogChooseBinding) this.binding).textSure
+                this.binding.textCancel, 
+                this.binding.textSure
         }, view -> {
             dismiss();
             // Cancel reports -1 (nothing chosen); sure reports the row the wheel shows.
-            listener.invoke(view.equals(((DialogChooseBinding) this.binding).textSure) ? ((DialogChooseBinding) this.binding).wheel.numberPicker.getValue() : -1);
+            listener.invoke(view.equals(this.binding.textSure) ? this.binding.wheel.numberPicker.getValue() : -1);
             return Unit.INSTANCE;
         });
     }

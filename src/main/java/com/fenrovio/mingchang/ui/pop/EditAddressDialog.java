@@ -52,7 +52,7 @@ public final class EditAddressDialog extends BaseDialogFragment<PopAddressBindin
         // Missing arguments or a missing "code_goods" key both leave code as "".
         code = string == null ? "" : string;
 
-        EditText[] editTextArr = new EditText[] {((PopAddressBinding) this.binding).tvUserName, ((PopAddressBinding) this.binding).tvAddress, ((PopAddressBinding) this.binding).tvPhone};
+        EditText[] editTextArr = new EditText[] {this.binding.tvUserName, this.binding.tvAddress, this.binding.tvPhone};
         WeakHashMap viewCache = ViewClickUtils.viewMap;
         // Each of the three fields gets its own watcher, and all three share one listener.
         for (int i = 0; i < 3; i++) {
@@ -68,7 +68,7 @@ public final class EditAddressDialog extends BaseDialogFragment<PopAddressBindin
                 @Override
                 public void afterTextChanged(Editable s) {
                     // The save button turns active once all three fields hold text.
-                    PopAddressBinding b = (PopAddressBinding) binding;
+                    PopAddressBinding b = binding;
                     if (ViewClickUtils.allNotEmpty(b.tvUserName, b.tvAddress, b.tvPhone)) {
                         b.tvSave.setBackgroundResource(R.drawable.bg_btn_save);
                     } else {
@@ -79,8 +79,8 @@ public final class EditAddressDialog extends BaseDialogFragment<PopAddressBindin
         }
 
         OptionsUtil.setOnClick(new View[] {
-                ((PopAddressBinding) this.binding).tvSave, 
-                ((PopAddressBinding) this.binding).ivCancel
+                this.binding.tvSave, 
+                this.binding.ivCancel
         }, new DialogClickHandler(this, 1));
 
         UserViewModel model = this.viewModel;

@@ -42,7 +42,7 @@ public final class HtmlTipsDialog extends AppDialogFragment<DialogHtmlTipsBindin
 
     @Override
     public final void initView(Bundle savedInstanceState, Bundle persistentState) {
-        DialogHtmlTipsBinding binding = (DialogHtmlTipsBinding) this.binding;
+        DialogHtmlTipsBinding binding = this.binding;
 
         // Disabled from the start, so the tip cannot be dismissed at once.
         binding.btSure.setEnabled(false);
@@ -52,7 +52,7 @@ public final class HtmlTipsDialog extends AppDialogFragment<DialogHtmlTipsBindin
 
         OptionsUtil.setOnClick(new View[] {btSure}, new ClickLambda(binding, this, 18));
 
-        ((DialogHtmlTipsBinding) this.binding).htmlView.post(new RunnableTask(this, 3));
+        this.binding.htmlView.post(new RunnableTask(this, 3));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class HtmlTipsDialog extends AppDialogFragment<DialogHtmlTipsBindin
      * label.
      */
     public final void updateButtonText(int seconds) {
-        TextView btSure = ((DialogHtmlTipsBinding) this.binding).btSure;
+        TextView btSure = this.binding.btSure;
         if (seconds > 0) {
             btSure.setText("我知道了" + "(" + seconds + ")");
         } else {

@@ -66,7 +66,7 @@ public final class EnlargeImageActivity extends BaseActivity<ActivityEnlargeImag
             builder.orientation = ScrollOrientation.HORIZONTAL;
             final ViewTouchListener touchListener = new ViewTouchListener(builder, 4);
 
-            ActivityEnlargeImageBinding v = (ActivityEnlargeImageBinding) getBinding();
+            ActivityEnlargeImageBinding v = getBinding();
             RecyclerView reList = v.reList;
 
             // Without reList the screen only logs an error and gets no adapter.

@@ -20,7 +20,7 @@ public final class ImgActivity extends AppActivity<ActivityImgBinding, ChemicalV
 
     @Override
     public final void onInitExtras(Bundle extras, Bundle savedState) {
-        ActivityImgBinding binding = (ActivityImgBinding) getViewBinding();
+        ActivityImgBinding binding = getViewBinding();
 
         // Back
         ViewClickUtils.setThrottledClick(binding.ivBack, 500L, view -> {

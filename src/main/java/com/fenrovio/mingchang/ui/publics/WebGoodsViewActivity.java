@@ -82,13 +82,13 @@ public final class WebGoodsViewActivity extends BaseActivity<ActivityWebViewBind
             // 显示购买按钮
             getBinding().tvSure.setVisibility(View.VISIBLE);
 
-            UserViewModel model = (UserViewModel) getViewModel();
+            UserViewModel model = getViewModel();
             id.getClass();
             // Runs in the view model scope, so the load is cancelled when the model is cleared.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null, new LoadGoodsDetail(model, id), 3);
 
             // Observes dataV with this activity as the lifecycle owner.
-            LiveDataObserver2.observeWithCallback(((UserViewModel) getViewModel()).dataV, this, true, new WebGoodsActions(this, 1));
+            LiveDataObserver2.observeWithCallback(getViewModel().dataV, this, true, new WebGoodsActions(this, 1));
         }
 
     }

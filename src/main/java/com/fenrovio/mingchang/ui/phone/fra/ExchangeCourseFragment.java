@@ -56,7 +56,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
     @Override
     public final void initClick() {
-        FragmentExchangeCourseBinding binding = (FragmentExchangeCourseBinding) this.getBinding();
+        FragmentExchangeCourseBinding binding = this.getBinding();
         TextView tvVideo = binding.tvVideo;
         TextView tvAudio = binding.tvAudio;
         TextView tvGive = binding.tvGive;
@@ -70,11 +70,11 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
     public final void initObserve() {
         // All three observers are registered with the same flag (true), each with its own listener
         // variant.
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataS, this, true,
+        LiveDataObserver2.observeWithCallback(this.getViewModel().dataS, this, true,
                 new ExchangeClickListener(this, 1));
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataT, this, true,
+        LiveDataObserver2.observeWithCallback(this.getViewModel().dataT, this, true,
                 new ExchangeClickListener(this, 2));
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataP, this, true,
+        LiveDataObserver2.observeWithCallback(this.getViewModel().dataP, this, true,
                 new ExchangeClickListener(this, 3));
     }
 
@@ -116,7 +116,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
 
         // The course lists use one column. Only the give tab uses two.
         gridManager.setSpanCount(1);
-        UserViewModel model = (UserViewModel) this.getViewModel();
+        UserViewModel model = this.getViewModel();
         // Type 1 matches the video tab number that selectTab passes for the same load.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new LoadVideoSuspend(model, 1), 3);
@@ -193,7 +193,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             }
 
             gridManager.setSpanCount(1);
-            UserViewModel model = (UserViewModel) this.getViewModel();
+            UserViewModel model = this.getViewModel();
             // The tab number is passed as the load type, so this is 1 here.
             int type = this.selectedTab;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
@@ -211,7 +211,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             }
 
             gridManager.setSpanCount(1);
-            UserViewModel model = (UserViewModel) this.getViewModel();
+            UserViewModel model = this.getViewModel();
             // The tab number is passed as the load type, so this is 2 here.
             int type = this.selectedTab;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
@@ -223,7 +223,7 @@ public final class ExchangeCourseFragment extends BaseFragment<FragmentExchangeC
             Hooks.current = new OnInitListener(reList, adapter);
             Hooks.current.init();
             // The give tab loads user data instead of a typed course list.
-            UserViewModel model = (UserViewModel) this.getViewModel();
+            UserViewModel model = this.getViewModel();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                     new LoadUserDataSuspend(model), 3);
             GridLayoutManager gridManager = this.layoutManager;

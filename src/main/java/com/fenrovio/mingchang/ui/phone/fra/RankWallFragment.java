@@ -46,7 +46,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
 
     @Override
     public final void initObserve() {
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataU, this, true,
+        LiveDataObserver2.observeWithCallback(this.getViewModel().dataU, this, true,
                 new RankClickListener(this, 1));
     }
 
@@ -62,7 +62,7 @@ public final class RankWallFragment extends BaseFragment<FragmentRankWallBinding
 
         // The adapter is attached before the load starts, so the results have a list to fill.
         reAudioList.setAdapter(adapter);
-        UserViewModel model = (UserViewModel) this.getViewModel();
+        UserViewModel model = this.getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, null,
                 new UserViewModelLoader(model), 3);
         this.getBinding().getRoot().post(new RunnableTask(this, 24));

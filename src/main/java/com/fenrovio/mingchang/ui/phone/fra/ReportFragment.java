@@ -45,7 +45,7 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
 
     @Override
     public final void initClick() {
-        FragmentReportBinding binding = (FragmentReportBinding) this.getBinding();
+        FragmentReportBinding binding = this.getBinding();
         TextView tvAudio = binding.tvAudio;
         TextView tvVideo = binding.tvVideo;
         TextView tvClass = binding.tvClass;
@@ -67,7 +67,7 @@ public final class ReportFragment extends BaseFragment<FragmentReportBinding, Us
         // The first tab is styled before the observer is registered. The observer is registered
         // here rather than in initObserve.
         this.selectTab(1);
-        LiveDataObserver2.observeWithCallback(((UserViewModel) this.getViewModel()).dataQ, this, true,
+        LiveDataObserver2.observeWithCallback(this.getViewModel().dataQ, this, true,
                 new ReportClickListener(this, 0));
     }
 
