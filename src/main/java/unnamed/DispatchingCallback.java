@@ -205,7 +205,6 @@ public final class DispatchingCallback implements BaseQuickAdapter.OnItemClickLi
                 return;
             default:
                 VideoListActivity videoListActivity = (VideoListActivity) obj;
-                int i8 = VideoListActivity.NO_FLAG;
                 // Plays the lesson at the clicked index inside the chapter currently selected in
                 // the left list.
                 videoListActivity.playLesson(videoListActivity.getMLeftAdapter().selectedPosition, i, new LazyProvider(29));

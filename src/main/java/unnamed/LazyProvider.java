@@ -4,7 +4,6 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.ssm.comm.response.ResultBuilder;
 import com.fenrovio.mingchang.data.MedalListData;
-import com.fenrovio.mingchang.ui.phone.VideoListActivity;
 import com.fenrovio.mingchang.ui.phone.fra.RankWallFragment;
 import com.fenrovio.mingchang.ui.phone.fra.ReportFragment;
 
@@ -108,12 +107,10 @@ public final class LazyProvider implements Function0 {
          // coil3's disk cache "coil3_disk_cache" in the temporary directory, 2% of the volume within 10 MB to 250 MB.
          return null;
       case 28: {
-         int stable = VideoListActivity.NO_FLAG;
          ToastUtils.showToast("\u5148\u770b\u8bfe\u624d\u53ef\u4ee5\u505a\u9898\u5466");
          return Unit.INSTANCE;
       }
       default: {
-         int stable = VideoListActivity.NO_FLAG;
          return Unit.INSTANCE;
       }
       }

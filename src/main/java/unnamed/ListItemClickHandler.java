@@ -58,7 +58,6 @@ public final class ListItemClickHandler implements BaseQuickAdapter.OnItemChildC
                 return;
             default:
                 VideoListActivity videoListActivity = (VideoListActivity) appCompatActivity;
-                int defaultIndex = VideoListActivity.NO_FLAG;
                 videoListActivity.selectItem(videoListActivity.getMLeftAdapter().getItems(), position);
                 return;
         }

@@ -424,7 +424,6 @@ public final class ViewClickListener implements Callback {
       case 12: {
         ActivityVideoListBinding binder2 = (ActivityVideoListBinding) this.firstArg;
         VideoListActivity actRef = (VideoListActivity) this.secondArg;
-        int listFlag = VideoListActivity.NO_FLAG;
         ShapeLinearLayout layChange = binder2.layChange;
         // This toggles the left panel. Hiding it gives the switch button the `white90` fill and
         // showing it gives `white50`. The gradient is cleared so only the solid colour is set.
@@ -455,7 +454,6 @@ public final class ViewClickListener implements Callback {
         }
         activityObj.cancelSound();
         if (clickedView.equals(bindPlay.btPlay)) {
-          int groupFlag = ViewExtensions.NO_FLAG;
           bindPlay.groupLessonMore.setVisibility(View.GONE);
           // The button label decides the action: return to the list, go home, or jump one lesson
           // ahead.
@@ -473,13 +471,11 @@ public final class ViewClickListener implements Callback {
         } else if (clickedView.equals(bindPlay.btQuestion)) {
           activityObj.onNextClicked();
         } else if (clickedView.equals(bindPlay.tvErrorReload)) {
-          int groupFlag = ViewExtensions.NO_FLAG;
           bindPlay.groupError.setVisibility(View.GONE);
           VideoPlayActivity scopeActivity = activityObj;
           // Reload replays the current media from the saved resume position.
           scopeActivity.playMedia((MediaInfo) scopeActivity.getViewModel().mediaView.getValue(), scopeActivity.resumePosition);
         } else if (clickedView.equals(bindPlay.tvSure)) {
-          int groupFlag = ViewExtensions.NO_FLAG;
           bindPlay.groupTips.setVisibility(View.GONE);
           ExoVideoView vp = bindPlay.videoPlayer;
           Player p = vp.getPlayer();
