@@ -252,14 +252,22 @@ public class VideoPlayJobTest {
         assertEquals(View.VISIBLE, activity.getViewBinding().layCastOverlay.getVisibility());
         assertFalse(activity.player.getPlayWhenReady());
 
-        // Leaving the overlay stops the renderer and playback resumes here.
+        // Leaving the overlay stops the renderer and playback resumes here. The half-second placeholder
+        // has already ended, so the resumed lesson may end and pause again at once: record the request.
+        List<Boolean> playRequests = new CopyOnWriteArrayList<>();
+        activity.player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                playRequests.add(playWhenReady);
+            }
+        });
         activity.getViewBinding().btnCastExit.performClick();
         // The renderer's Stop answer comes back on a worker thread; wait for it on a loaded machine too.
-        for (int i = 0; i < 10 && !activity.player.getPlayWhenReady(); i++) await();
+        for (int i = 0; i < 10 && !playRequests.contains(true); i++) await();
         assertTrue(actions.stream().anyMatch(a -> a.startsWith("Stop")));
         assertFalse(CastManager.castState.isConnected());
         assertEquals(View.GONE, activity.getViewBinding().layCastOverlay.getVisibility());
-        assertTrue(activity.player.getPlayWhenReady());
+        assertTrue(playRequests.contains(true));
         tv.stop(0);
         play.destroy();
     }
