@@ -137,12 +137,13 @@ public final class ActionDispatcher implements Callback1 {
                 CommDialog commDialog = (CommDialog) target;
                 View view = (View) arg;
                 ViewDataBinding binding = commDialog.binding;
+                // CommDialog holds no listeners of its own, so either button only closes it.
                 if (view.equals(((DialogViewCommBinding) binding).cancel)) {
-                    throw null;
+                    commDialog.dismiss();
                 }
                 ViewDataBinding currentBinding = commDialog.binding;
                 if (view.equals(((DialogViewCommBinding) currentBinding).confirm)) {
-                    throw null;
+                    commDialog.dismiss();
                 }
                 return Unit.INSTANCE;
             }

@@ -22,6 +22,7 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.module.GlideModule;
 import com.fenrovio.mingchang.entity.ConfigData;
 import com.fenrovio.mingchang.entity.UserInfo;
 import com.fenrovio.mingchang.ui.publics.WebGoodsViewActivity;
@@ -907,7 +908,7 @@ public abstract class AppUtils {
       throw new RuntimeException(Messages.withClass(moduleClass, "Unable to instantiate GlideModule implementation for "), cause);
    }
 
-   public static void instantiateGlideModule(String className) {
+   public static GlideModule instantiateGlideModule(String className) {
       Class moduleClass;
       try {
          moduleClass = Class.forName(className);
@@ -933,6 +934,9 @@ public abstract class AppUtils {
          throw null;
       }
 
+      if (module instanceof GlideModule) {
+         return (GlideModule) module;
+      }
       throw new RuntimeException(Messages.withObject(module, "Expected instanceof GlideModule, but found: "));
    }
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CodedException
         extends RuntimeException {
-    private final String code;
+    public final String code;
     private final String message;
-    private final Object details;
+    public final Object details;
 
     public final String getCode() {
         return this.code;

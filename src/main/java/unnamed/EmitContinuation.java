@@ -15,8 +15,8 @@ extends ContinuationImpl {
     int label;
 
     public EmitContinuation(PreferenceFlowCollector preferenceFlowCollector, Continuation continuation) {
-        this.owner = preferenceFlowCollector;
         super(continuation);
+        this.owner = preferenceFlowCollector;
     }
 
     @Override

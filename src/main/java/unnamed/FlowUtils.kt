@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.first as firstElement
 import kotlinx.coroutines.flow.firstOrNull as firstElementOrNull
+import kotlinx.coroutines.flow.singleOrNull as singleElementOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -100,8 +101,8 @@ fun <T : Any> findPolymorphicSerializer(
 // kotlinx Flow.firstOrNull: an empty flow gives null.
 suspend fun <T> Flow<T>.firstOrNull(): T? = firstElementOrNull()
 
-// kotlinx Flow.firstOrNull: without any emission the result is null.
-suspend fun <T> Flow<T>.singleOrNull(): T? = firstElementOrNull()
+// kotlinx Flow.singleOrNull: without any emission, or with more than one, the result is null.
+suspend fun <T> Flow<T>.singleOrNull(): T? = singleElementOrNull()
 
 /**
  * Returns this flow itself for the default capacity with suspending overflow and an empty context,

@@ -31,19 +31,24 @@ public abstract class ViewEffects {
             }
         }
         if (view instanceof RecyclerView) {
-            ((RecyclerView) view)
-                    .addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-                        @Override
-                        public void onChildViewAttachedToWindow(View child) {
-                            disableSystemClickSoundRecursively(child);
-                        }
-
-                        @Override
-                        public void onChildViewDetachedFromWindow(View child) {
-                        }
-                    });
+            // One shared listener, removed before it is added, so a nested list that is visited
+            // again on each re-attach still holds it once.
+            ((RecyclerView) view).removeOnChildAttachStateChangeListener(SOUND_OFF_ON_ATTACH);
+            ((RecyclerView) view).addOnChildAttachStateChangeListener(SOUND_OFF_ON_ATTACH);
         }
     }
+
+    private static final RecyclerView.OnChildAttachStateChangeListener SOUND_OFF_ON_ATTACH =
+            new RecyclerView.OnChildAttachStateChangeListener() {
+                @Override
+                public void onChildViewAttachedToWindow(View child) {
+                    disableSystemClickSoundRecursively(child);
+                }
+
+                @Override
+                public void onChildViewDetachedFromWindow(View child) {
+                }
+            };
 
     public static void setDebouncedClickListener(View view, Function1 action) {
         view.setOnClickListener(v -> throttleClick(() -> action.invoke(v)));

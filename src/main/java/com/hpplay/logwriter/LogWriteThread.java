@@ -29,6 +29,7 @@ public class LogWriteThread extends Thread {
     private final ReentrantLock flushLock;                                                              // flush同步锁
     private Condition writeCondition;                                                      // 写入线程被唤醒需要的锁
     private Condition flushCondition;                                                      // flush线程被唤醒需要的锁
+    private boolean writerSignalled;                                                       // notifyWriter是否已唤醒(受writeLock保护)
 
     private String logPath;                                                                          // 日志目录路径
     private LogCallback completeListener;                                                              // 完成一次flush的监听
@@ -115,24 +116,22 @@ public class LogWriteThread extends Thread {
      * 通知写入方式已写入
      */
     private void notifyFlushDone() {
-        // Signals only when no thread currently holds the lock; otherwise it returns without
-        // signalling.
-        if (!flushLock.isLocked()) {
-            flushLock.lock();
-            flushCondition.signal();
-            flushLock.unlock();
-        }
+        // The flag is cleared under the lock, so a waiter that has not reached await yet sees the
+        // flush as done.
+        flushLock.lock();
+        flushRequested.set(false);
+        flushCondition.signalAll();
+        flushLock.unlock();
     }
 
     /**
      * 通知写入线程可以开始写入了
      */
     private void notifyWriter() {
-        if (!writeLock.isLocked()) {
-            writeLock.lock();
-            writeCondition.signal();
-            writeLock.unlock();
-        }
+        writeLock.lock();
+        writerSignalled = true;
+        writeCondition.signal();
+        writeLock.unlock();
     }
 
 
@@ -143,6 +142,7 @@ public class LogWriteThread extends Thread {
             try {
                 if (!flushRequested.get()) {
                     if (!flushRequested.getAndSet(true)) {
+                        completeListener = null;
                         notifyWriter();
                         awaitFlush();
                     }
@@ -171,9 +171,11 @@ public class LogWriteThread extends Thread {
     }
 
     public void shutdown() {
-        // A final flush is requested before the interrupt so that queued entries get a chance to
-        // be written.
-        flushWithCallback(null);
+        // A final flush is awaited before the interrupt so that queued entries are written before
+        // the files are closed. A writer that never started has nothing to wait for.
+        if (isAlive()) {
+            flush();
+        }
         interrupt();
         if (logcatCollect != null) {
             logcatCollect.stop();
@@ -202,8 +204,12 @@ public class LogWriteThread extends Thread {
                     return;
                 }
                 writeLock.lock();
-                // Every pass starts by waiting for a signal from notifyWriter.
-                writeCondition.await();
+                // Every pass starts by waiting for a signal from notifyWriter, unless one came
+                // while the writer was busy.
+                while (!writerSignalled) {
+                    writeCondition.await();
+                }
+                writerSignalled = false;
                 if (isPrimaryFull() || flushRequested.get()) {
                     writeQueue(false);
                     // The counter is reset only after its queue has been drained.
@@ -214,14 +220,11 @@ public class LogWriteThread extends Thread {
                     secondaryBytes = 0;
                 }
                 if (completeListener != null && flushRequested.get()) {
-                    // The flush waiter is released before the callback runs. The flag is cleared
-                    // last, so a new flush can be requested only after this one is reported.
+                    // The flush waiter is released, and the flag cleared, before the callback runs.
                     notifyFlushDone();
                     completeListener.onCompleted();
-                    flushRequested.set(false);
                 } else if (flushRequested.get()) {
                     notifyFlushDone();         //完成了手动触发flush的操作
-                    flushRequested.set(false);
                 }
                 writeLock.unlock();
             } catch (InterruptedException e) {
@@ -253,9 +256,12 @@ public class LogWriteThread extends Thread {
      * Blocks until the writer thread calls notifyFlushDone.
      */
     private void awaitFlush() throws InterruptedException {
-        if (!flushLock.isLocked()) {
-            flushLock.lock();
-            flushCondition.await();
+        flushLock.lock();
+        try {
+            while (flushRequested.get()) {
+                flushCondition.await();
+            }
+        } finally {
             flushLock.unlock();
         }
     }

@@ -182,8 +182,11 @@ public class HomeJobTest {
         form.binding.etNick.setText("李明");
         form.binding.llNv.performClick();
         form.binding.etSchool.setText("实验中学");
+        int[] dismissed = {0};
+        form.onDismiss = () -> dismissed[0]++;
         form.binding.tvSave.performClick();
         settle();
+        assertEquals(1, dismissed[0]);
         JsonObject user = api("User/info", token).getAsJsonObject("data");
         assertEquals("李明", user.get("nickname").getAsString());
         assertEquals("李明", user.get("truename").getAsString());

@@ -2,6 +2,7 @@ package com.fenrovio.mingchang.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -106,9 +107,17 @@ public abstract class AppDialogFragment<VB extends ViewBinding>
             windowInsetsControllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
 
-        dialog.setOnDismissListener(d -> onDismiss.invoke());
-
         return dialog;
+    }
+
+    /**
+     * DialogFragment sets its own dismiss listener on the dialog after onCreateDialog and calls
+     * this from it, so the onDismiss callback runs here.
+     */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        onDismiss.invoke();
     }
 
     @Override

@@ -27,6 +27,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -262,13 +264,14 @@ public class UnityBridgeActivity extends UnityPlayerActivity {
                 new IntentFilter("com.DefaultCompany.MapAndroid.ACTION_CLOSE_UNITY");
 
         // From API 33 on, dynamic receivers must declare export status. RECEIVER_NOT_EXPORTED
-        // keeps broadcasts from other apps out.
+        // keeps broadcasts from other apps out; below 33, ContextCompat does it with the app's
+        // signature permission that the manifest declares.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(androidMessageReceiver, androidMessageFilter, Context.RECEIVER_NOT_EXPORTED);
             registerReceiver(closeUnityReceiver, closeFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(androidMessageReceiver, androidMessageFilter);
-            registerReceiver(closeUnityReceiver, closeFilter);
+            ContextCompat.registerReceiver(this, androidMessageReceiver, androidMessageFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(this, closeUnityReceiver, closeFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
         receiverRegistered = true;

@@ -475,8 +475,9 @@ class AudioHomeIpadActivity : BaseActivity<ActivityAudioHomePadBinding, UserView
                         changeMuteState()
                     }
                     it == mDataBinding.ivPrevious || it == mDataBinding.ivPreviousBig -> {
-                        // Steps back one lesson. At the first lesson the index falls below 0 and
+                        // Steps back one lesson. At the first lesson the index stays at 0 and
                         // nothing is requested.
+                        if (mPlayPage <= 0) return@isNotFastRequest
                         mPlayPage--
                         if (mPlayPage < 0 || mPlayPage >= mPlayAudioList!!.size) return@isNotFastRequest
                         getLessonInfo()

@@ -42,6 +42,9 @@ class AudioPlayActivity: BaseActivity<ActivityAudioPlayBinding,UserViewModel>(Us
 
     var mPosition = 0
 
+    // Lesson loads that failed in a row; once every lesson has failed, no further one is asked for.
+    var mFailedCount = 0
+
 
     override fun initView() {
         val mCourseId = intent.getStringExtra("id")
@@ -195,14 +198,16 @@ class AudioPlayActivity: BaseActivity<ActivityAudioPlayBinding,UserViewModel>(Us
         super.initRequest()
         mViewModel.getLessonInfoLiveData.observeState(this){
             onSuccess = { data, _ ->
+                mFailedCount = 0
                 if (data != null) {
                     mData = data
                     changeMusic(data)
                 }
             }
-            // If a lesson fails to load, playback moves on to the next lesson.
+            // If a lesson fails to load, playback moves on to the next lesson, until each lesson
+            // has failed once in a row.
             onFailed = { _, _ ->
-                getMusicList()
+                if (++mFailedCount < (mMusicList?.size ?: 0)) getMusicList()
             }
         }
     }

@@ -147,12 +147,16 @@ public class EglHelper {
     }
 
     /**
-     * Also destroys the context, so this helper cannot make anything current afterwards.
+     * Also destroys the context, so this helper cannot make anything current afterwards. The
+     * context is unbound first, as a context still current on this thread is only marked for
+     * deletion, and the thread's EGL state is released last.
      */
     public void destroySurfaces(EGLSurface surface, EGLSurface readSurface) {
+        EGL14.eglMakeCurrent(this.display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
         EGL14.eglDestroySurface(this.display, surface);
         EGL14.eglDestroySurface(this.display, readSurface);
         EGL14.eglDestroyContext(this.display, this.context);
+        EGL14.eglReleaseThread();
     }
 
     public void makeCurrent(EGLSurface eglSurface) {

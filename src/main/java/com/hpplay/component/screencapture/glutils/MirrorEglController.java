@@ -156,8 +156,8 @@ public class MirrorEglController implements OnEglRenderListener {
                 if (screenshotPending) {
                     screenshotPending = false;
                     if (screenshotListener != null) {
-                        Bitmap bitmap = GlUtil.saveFrameToFile(new File(screenshotPath), screenshotWidth, screenshotHeight, this.width, height);
-                        screenshotListener.onScreenshot(bitmap);
+                        int result = GlUtil.saveFrameToFile(new File(screenshotPath), Math.max(1, this.width / Math.max(1, screenshotWidth)), 90, this.width, height);
+                        screenshotListener.onScreenshot(result);
                     }
                 }
                 if (secondMirrorView != null) {

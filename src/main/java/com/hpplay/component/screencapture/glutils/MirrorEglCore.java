@@ -325,7 +325,8 @@ public class MirrorEglCore {
         }
 
         /**
-         * The context itself is not destroyed here; only the window and pbuffer surfaces are.
+         * Destroys the window and pbuffer surfaces and the context. The display is not terminated,
+         * as it is the process's one display, which the shared context also uses.
          */
         public void releaseEgl() {
             CLog.i(TAG, "egl core release");

@@ -88,8 +88,8 @@ public class ScreenRecorder {
             audioMuxerThread.release();
             audioMuxerThread = null;
         }
-        // MediaMuxer.stop throws if start was never reached; the catch lets release still reach
-        // the listener.
+        // MediaMuxer.stop throws if start was never reached; the catch still releases and clears
+        // the muxer, and lets release reach the listener.
         try {
             if (muxer != null) {
                 muxer.stop();
@@ -98,6 +98,8 @@ public class ScreenRecorder {
             }
         } catch (Exception e) {
             CLog.w(TAG, e);
+            muxer.release();
+            muxer = null;
         }
         if (recordListener != null) {
             recordListener.onStopRecord(path);
@@ -132,9 +134,11 @@ public class ScreenRecorder {
         try {
             long startTime = System.currentTimeMillis();
             // await returns after 3 s without throwing, and the muxer then starts with whatever
-            // tracks were added. MediaMuxer rejects addTrack after start, so a format arriving
-            // later fails there.
-            muxerStartLatch.await(3, TimeUnit.SECONDS);
+            // tracks were added; with none, the timeout is reported below. MediaMuxer rejects
+            // addTrack after start, so a format arriving later fails there.
+            if (!muxerStartLatch.await(3, TimeUnit.SECONDS) && muxerStartLatch.getCount() == trackCount) {
+                throw new InterruptedException("no media format within 3 s");
+            }
             muxer.start();
             if (videoMuxerThread != null) {
                 videoMuxerThread.start();

@@ -75,12 +75,15 @@ public class MirrorDataParser extends Thread {
                     }
                     wroteLen = 0;
                     data = new byte[frameLen];
-                    if (buf.length - i == frameLen) {
+                    // A read may hold more than one frame; the loop then goes on to the next length.
+                    if (buf.length - i >= frameLen) {
                         System.arraycopy(buf, i, data, wroteLen, frameLen);
                         i += frameLen;
                         frameLen = 0;
                         dispatchPacket(data);
-                        break;
+                        if (i == buf.length) {
+                            break;
+                        }
                     } else {
                         System.arraycopy(buf, i, data, wroteLen, buf.length - i);
                         wroteLen += buf.length - i;
@@ -88,16 +91,19 @@ public class MirrorDataParser extends Thread {
                     }
                 } else {
                     remaining = frameLen - wroteLen;
-                    if (buf.length + wroteLen != frameLen) {
+                    if (buf.length < remaining) {
                         System.arraycopy(buf, 0, data, wroteLen, buf.length);
                         wroteLen += buf.length;
                         break;
                     } else {
-                        System.arraycopy(buf, 0, data, wroteLen, buf.length);
-                        i += frameLen;
+                        System.arraycopy(buf, 0, data, wroteLen, remaining);
+                        i += remaining;
+                        remaining = 4;
                         frameLen = 0;
                         dispatchPacket(data);
-                        break;
+                        if (i == buf.length) {
+                            break;
+                        }
                     }
                 }
             }
